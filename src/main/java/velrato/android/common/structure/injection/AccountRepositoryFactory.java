@@ -1,0 +1,36 @@
+package velrato.android.common.structure.injection;
+
+import b.a.a_2;
+import velrato.android.common.structure.domain.measure.WeightMeasure;
+
+/**
+ * Serves the WeightMeasure held in DomainServices; every call returns that same instance.
+ */
+public final class AccountRepositoryFactory implements a_2<WeightMeasure> {
+
+    private final DomainServices services;
+
+    public AccountRepositoryFactory(DomainServices services) {
+        assert services != null;
+        this.services = services;
+    }
+
+    @Override
+    public WeightMeasure a() {
+        return provideAccountRepository();
+    }
+
+    public WeightMeasure provideAccountRepository() {
+        WeightMeasure result = services.getAccountRepository();
+        // A null passed into DomainServices surfaces here, on the first request, not when
+        // DomainServices is built.
+        if (result == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return result;
+    }
+
+    public static a_2<WeightMeasure> create(DomainServices services) {
+        return new AccountRepositoryFactory(services);
+    }
+}

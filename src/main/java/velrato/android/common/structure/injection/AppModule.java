@@ -1,0 +1,58 @@
+package velrato.android.common.structure.injection;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.c.a.b_2;
+import com.c.a.m;
+
+import velrato.android.common.CommonSettings;
+import velrato.android.common.structure.data.source.ObservableSource;
+import velrato.android.common.structure.domain.plan.SubscriptionPlan;
+
+/**
+ * Provides the context, the client, the subscription plan and the data source.
+ */
+public class AppModule {
+
+    private Context context;
+
+    public AppModule(Context context) {
+        this.context = context;
+    }
+
+    Context getContext() {
+        return context;
+    }
+
+    /**
+     * A new client is built on every call; nothing here keeps it.
+     */
+    b_2 provideClient() {
+        return new b_2(m.a);
+    }
+
+    SubscriptionPlan provideSubscriptionType() {
+        // The preference is read again on each call, so a changed subscription shows on the next
+        // request.
+        if (CommonSettings.preferences.hasProSubscription()) {
+            return SubscriptionPlan.PRO;
+        } else {
+            return SubscriptionPlan.STANDARD;
+        }
+    }
+
+    ObservableSource provideDataSubscriptionType() {
+        return createDataSubscriptionType();
+    }
+
+    /**
+     * Subclasses supply the data source; this base version logs an error and returns null.
+     */
+    protected ObservableSource createDataSubscriptionType() {
+        // The null returned here makes AppModuleDataSubscriptionTypeFactory throw a
+        // NullPointerException.
+        Log.e(getClass().getSimpleName(), "Should be overridden");
+        return null;
+    }
+}

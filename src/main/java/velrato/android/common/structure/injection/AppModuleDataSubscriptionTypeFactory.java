@@ -1,0 +1,36 @@
+package velrato.android.common.structure.injection;
+
+import b.a.a_2;
+import velrato.android.common.structure.data.source.ObservableSource;
+
+/**
+ * Works only with an AppModule subclass that overrides createDataSubscriptionType.
+ */
+public final class AppModuleDataSubscriptionTypeFactory implements a_2<ObservableSource> {
+
+    private final AppModule module;
+
+    public AppModuleDataSubscriptionTypeFactory(AppModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public ObservableSource a() {
+        return provideDataSubscriptionType();
+    }
+
+    public ObservableSource provideDataSubscriptionType() {
+        ObservableSource result = module.provideDataSubscriptionType();
+        // The base AppModule returns null, so without an override every call ends here in a
+        // NullPointerException.
+        if (result == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return result;
+    }
+
+    public static a_2<ObservableSource> create(AppModule module) {
+        return new AppModuleDataSubscriptionTypeFactory(module);
+    }
+}

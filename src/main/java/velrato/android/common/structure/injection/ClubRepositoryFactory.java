@@ -1,0 +1,35 @@
+package velrato.android.common.structure.injection;
+
+import b.a.a_2;
+import velrato.android.common.structure.domain.measure.HeightMeasure;
+
+/**
+ * Serves the HeightMeasure held in DomainServices; every call returns that same instance.
+ */
+public final class ClubRepositoryFactory implements a_2<HeightMeasure> {
+
+    private final DomainServices services;
+
+    public ClubRepositoryFactory(DomainServices services) {
+        assert services != null;
+        this.services = services;
+    }
+
+    @Override
+    public HeightMeasure a() {
+        return provideClubRepository();
+    }
+
+    public HeightMeasure provideClubRepository() {
+        HeightMeasure result = services.getClubRepository();
+        // Turns a null HeightMeasure from DomainServices into an exception at request time.
+        if (result == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return result;
+    }
+
+    public static a_2<HeightMeasure> create(DomainServices services) {
+        return new ClubRepositoryFactory(services);
+    }
+}

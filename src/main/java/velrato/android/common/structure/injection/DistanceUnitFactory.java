@@ -1,0 +1,35 @@
+package velrato.android.common.structure.injection;
+
+import b.a.a_2;
+import velrato.android.common.structure.domain.unit.LengthUnit;
+
+/**
+ * Re-reads the length preference on every call, so a changed setting shows in the next unit
+ * returned.
+ */
+public final class DistanceUnitFactory implements a_2<LengthUnit> {
+
+    private final UnitsModule module;
+
+    public DistanceUnitFactory(UnitsModule module) {
+        assert module != null;
+        this.module = module;
+    }
+
+    @Override
+    public LengthUnit a() {
+        return provideDistanceUnit();
+    }
+
+    public LengthUnit provideDistanceUnit() {
+        LengthUnit result = module.getDistanceUnit();
+        if (result == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return result;
+    }
+
+    public static a_2<LengthUnit> create(UnitsModule module) {
+        return new DistanceUnitFactory(module);
+    }
+}

@@ -1,0 +1,36 @@
+package velrato.android.common.structure.injection;
+
+import b.a.a_2;
+import velrato.android.common.structure.domain.measure.BodyMeasure;
+
+/**
+ * Serves the BodyMeasure held in DomainServices; every call returns the same instance.
+ */
+public final class SessionRepositoryFactory implements a_2<BodyMeasure> {
+
+    private final DomainServices services;
+
+    public SessionRepositoryFactory(DomainServices services) {
+        assert services != null;
+        this.services = services;
+    }
+
+    @Override
+    public BodyMeasure a() {
+        return provideSessionRepository();
+    }
+
+    public BodyMeasure provideSessionRepository() {
+        BodyMeasure result = services.getSessionRepository();
+        // A null BodyMeasure given to DomainServices is only detected here, when the measure is
+        // first requested.
+        if (result == null) {
+            throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
+        }
+        return result;
+    }
+
+    public static a_2<BodyMeasure> create(DomainServices services) {
+        return new SessionRepositoryFactory(services);
+    }
+}

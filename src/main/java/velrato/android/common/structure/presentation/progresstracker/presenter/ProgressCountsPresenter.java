@@ -1,0 +1,30 @@
+package velrato.android.common.structure.presentation.progresstracker.presenter;
+
+import velrato.android.common.structure.domain.measure.BodyMeasure;
+import velrato.android.common.structure.domain.measure.HeightMeasure;
+import velrato.android.common.structure.domain.measure.WeightMeasure;
+
+public class ProgressCountsPresenter {
+
+    WeightMeasure metricCountUseCase;
+    HeightMeasure selectedCountUseCase;
+    BodyMeasure totalCountUseCase;
+
+    private ProgressCountsView view;
+
+    /**
+     * Counts are pushed once on attach. The fields must already be assigned by
+     * ProgressCountsPresenterInjector, or this throws NullPointerException.
+     */
+    public void attachView(ProgressCountsView view) {
+        this.view = view;
+
+        updateCounts();
+    }
+
+    private void updateCounts() {
+        view.setMetricCount(metricCountUseCase.execute());
+        view.setSelectedCount(selectedCountUseCase.execute());
+        view.setTotalCount(totalCountUseCase.execute());
+    }
+}

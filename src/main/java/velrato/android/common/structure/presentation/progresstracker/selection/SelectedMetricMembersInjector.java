@@ -1,0 +1,42 @@
+package velrato.android.common.structure.presentation.progresstracker.selection;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionManager;
+import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionReader;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+
+/**
+ * Sets the three package-private fields of SelectedMetric. Without them, setSelectedMetric and
+ * getSelectedMetric fail on null collaborators.
+ */
+public final class SelectedMetricMembersInjector implements MembersInjector<SelectedMetric> {
+  private final Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider;
+  private final Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider;
+  private final Provider<ProgressTrackerFragment2> listenerProvider;
+
+  public SelectedMetricMembersInjector(Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider, Provider<ProgressTrackerFragment2> listenerProvider) {
+    // These null checks hold only when assertions are enabled.
+    assert metricDefinitionRepositoryProvider != null;
+    this.metricDefinitionRepositoryProvider = metricDefinitionRepositoryProvider;
+    assert metricDefinitionStoreProvider != null;
+    this.metricDefinitionStoreProvider = metricDefinitionStoreProvider;
+    assert listenerProvider != null;
+    this.listenerProvider = listenerProvider;
+  }
+
+  @Override
+  public void injectMembers(SelectedMetric instance) {
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.metricDefinitionRepository = metricDefinitionRepositoryProvider.get();
+    instance.metricDefinitionStore = metricDefinitionStoreProvider.get();
+    // This listener is notified each time SelectedMetric saves a selected metric key.
+    instance.listener = listenerProvider.get();
+  }
+
+  public static MembersInjector<SelectedMetric> create(Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider, Provider<ProgressTrackerFragment2> listenerProvider) {
+    return new SelectedMetricMembersInjector(metricDefinitionRepositoryProvider, metricDefinitionStoreProvider, listenerProvider);
+  }
+}

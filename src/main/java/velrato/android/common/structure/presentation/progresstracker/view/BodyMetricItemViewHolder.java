@@ -1,0 +1,39 @@
+package velrato.android.common.structure.presentation.progresstracker.view;
+
+import android.view.View;
+
+import velrato.android.common.ColorResourceIds;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+
+/**
+ * Row for one metric. It shows the name and the pro badge, highlights itself when it is the
+ * selected metric, and reports the metric when clicked.
+ */
+class BodyMetricItemViewHolder extends BodyMetricSelectorViewHolder {
+
+    public BodyMetricItemViewHolder(BodyMetricSelectorAdapter adapter, View itemView) {
+        super(adapter, itemView);
+    }
+
+    @Override
+    public void bind(BodyMetricDefinition bodyMetric) {
+        setSelectedBackground(bodyMetric);
+        itemView.setOnClickListener(new BodyMetricItemClickListener(this, bodyMetric));
+        nameView.setText(bodyMetric.getName());
+        // INVISIBLE keeps the badge's space, so names line up whether or not a row shows the
+        // badge.
+        int proVisibility = bodyMetric.isPro() ? View.VISIBLE : View.INVISIBLE;
+        proIcon.setVisibility(proVisibility);
+    }
+
+    private void setSelectedBackground(BodyMetricDefinition bodyMetric) {
+        int backgroundColor = android.R.color.transparent;
+        // Compared by key rather than by reference, so an equal definition loaded separately still
+        // matches.
+        if (adapter.selectedBodyMetric.getKey().equals(bodyMetric.getKey())) {
+            backgroundColor = ColorResourceIds.color_background_selected;
+        }
+        itemView.setBackgroundResource(backgroundColor);
+    }
+
+}

@@ -1,0 +1,36 @@
+package velrato.android.virtuagym;
+
+import android.net.Uri;
+
+import rx.af;
+import rx.ag;
+
+final class UriOnSubscribe implements af<LinkTarget> {
+    final Uri uri;
+
+    UriOnSubscribe(Uri uri) {
+        this.uri = uri;
+    }
+
+    @Override
+    public void a(ag<? super LinkTarget> subscriber) {
+        // The host picks the target type, "activity" or "plan". Any other host emits null. The id
+        // is 0 when the path does not parse.
+        final String type = uri.getHost();
+        LinkTarget res = null;
+
+        if ("activity".equals(type)) {
+            final long id = QrCodeUtils.parseQrId(uri.getPath());
+
+            res = new LinkTarget("activity", id);
+
+        } else if ("plan".equals(type)) {
+            long id = QrCodeUtils.parseQrId(uri.getPath());
+
+            res = new LinkTarget("plan", id);
+        }
+
+        subscriber.a(res);
+    }
+
+}

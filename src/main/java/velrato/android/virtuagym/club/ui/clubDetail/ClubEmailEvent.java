@@ -1,0 +1,18 @@
+package velrato.android.virtuagym.club.ui.clubDetail;
+
+/**
+ * Bus event carrying the header holder and one string value for subscribers.
+ */
+public class ClubEmailEvent {
+    final ClubDetailHeaderViewHolder holder;
+    private String value;
+
+    public ClubEmailEvent(ClubDetailHeaderViewHolder holder, String value) {
+        this.holder = holder;
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+}

@@ -1,0 +1,19 @@
+package velrato.android.virtuagym.club.ui.clubDetail;
+
+/**
+ * Bus event carrying the header holder and one string value for subscribers.
+ */
+public class ClubPhoneEvent {
+    final ClubDetailHeaderViewHolder holder;
+    private String value;
+
+    public ClubPhoneEvent(ClubDetailHeaderViewHolder holder, String value) {
+        this.holder = holder;
+        this.value = value;
+    }
+
+    public String getValue() {
+        return value;
+    }
+
+}

@@ -1,0 +1,31 @@
+package velrato.android.virtuagym.club.ui.clubFinder;
+
+import android.os.Handler;
+
+import com.google.android.gms.maps.model.CameraPosition;
+
+/**
+ * Polls the camera until it stops moving, then re-enables map interaction
+ */
+class CameraIdleChecker2 implements Runnable {
+    final ClubFinder finder;
+    public CameraPosition lastPosition;
+    final Handler handler;
+
+    CameraIdleChecker2(ClubFinder finder, Handler handler) {
+        this.finder = finder;
+        this.handler = handler;
+    }
+
+    @Override
+    public void run() {
+        // Idle means two reads 200 ms apart are equal. The first run always reposts, since
+        // lastPosition starts null.
+        if (finder.map.a().equals(lastPosition)) {
+            finder.markerManager.setInteractionEnabled(true);
+        } else {
+            lastPosition = finder.map.a();
+            handler.postDelayed(this, 200);
+        }
+    }
+}

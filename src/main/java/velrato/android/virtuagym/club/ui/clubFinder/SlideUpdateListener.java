@@ -1,0 +1,28 @@
+package velrato.android.virtuagym.club.ui.clubFinder;
+
+import android.animation.ValueAnimator;
+
+class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    final ClubFinder finder;
+    private float lastOffset;
+
+    SlideUpdateListener(ClubFinder finder) {
+        this.finder = finder;
+        lastOffset = 0;
+    }
+
+    /**
+     * Applies only the change since the previous frame, so the total shift equals the animator's
+     * end value. For example, values 0, 120, 480 shift the camera by -120 then -360.
+     */
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        float currentValue = (Float) (valueAnimator.getAnimatedValue());
+        float deltaY = (lastOffset - currentValue);
+
+        com.google.android.gms.maps.a_2 cameraUpdate = com.google.android.gms.maps.b_2.a(0, deltaY);
+
+        finder.map.a(cameraUpdate);
+        lastOffset = currentValue;
+    }
+}

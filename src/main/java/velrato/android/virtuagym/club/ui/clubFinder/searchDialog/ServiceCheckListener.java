@@ -1,0 +1,19 @@
+package velrato.android.virtuagym.club.ui.clubFinder.searchDialog;
+
+import android.widget.CompoundButton;
+
+import velrato.android.virtuagym.BusProvider;
+
+class ServiceCheckListener implements CompoundButton.OnCheckedChangeListener {
+
+    final ClubFinderSearchServiceItemViewHolder holder;
+
+    ServiceCheckListener(ClubFinderSearchServiceItemViewHolder holder) {
+        this.holder = holder;
+    }
+
+    @Override
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        BusProvider.getInstance().c(new ServiceCheckChangedEvent(holder, holder.getAdapterPosition(), isChecked));
+    }
+}

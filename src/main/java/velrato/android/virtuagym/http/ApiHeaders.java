@@ -1,0 +1,19 @@
+package velrato.android.virtuagym.http;
+
+import android.util.Base64;
+
+import velrato.android.virtuagym.Virtuagym;
+
+import okhttp3.av;
+
+public class ApiHeaders extends av {
+
+    public ApiHeaders() {
+        super();
+
+        b("Content-Type", "application/json");
+        String credentials = String.format("%s:%s", Virtuagym.settings.getUsername(), Virtuagym.settings.getPassword());
+        String authHeader = String.format("Basic %s", Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP | Base64.URL_SAFE));
+        b("Authorization", authHeader);
+    }
+}

@@ -1,0 +1,36 @@
+package velrato.android.virtuagym.injection;
+
+import android.bluetooth.BluetoothAdapter;
+
+import velrato.android.common.structure.injection.component.AppComponent;
+
+class BluetoothAdapterProvider2 implements b.a.a_2 {
+  private final AppComponent applicationModule;
+  
+  final VirtuagymComponent component;
+  
+  final ServiceComponentBuilder builder;
+
+  BluetoothAdapterProvider2(VirtuagymComponent component, ServiceComponentBuilder builder) {    
+    this.component = component;
+    this.builder = builder;
+    // The application component is captured at construction. Replacing
+    // builder.applicationComponent afterwards has no effect on this provider.
+    this.applicationModule = builder.applicationComponent;
+  }
+
+  @Override
+  public Object a() {
+    return getBluetoothAdapter();
+  }
+
+  public BluetoothAdapter getBluetoothAdapter() {  
+    // The adapter is required to be non-null. A null from the application component throws here
+    // instead of reaching BluetoothAdapterWrapper.
+    BluetoothAdapter provided = applicationModule.getBluetoothAdapter();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;  
+  }
+}

@@ -1,0 +1,7 @@
+package velrato.android.virtuagym.injection;
+
+/**
+ * Has no fields or methods, so it carries no state or behaviour.
+ */
+class ComponentHelper {
+}

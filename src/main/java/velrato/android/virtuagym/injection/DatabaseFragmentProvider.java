@@ -1,0 +1,33 @@
+package velrato.android.virtuagym.injection;
+
+import android.database.sqlite.SQLiteDatabase;
+import velrato.android.common.structure.injection.component.AppComponent;
+
+/**
+ * Supplies the database for FragmentComponent. Each call fetches from the AppComponent again;
+ * nothing is cached.
+ */
+class DatabaseFragmentProvider implements b.a.a_2<SQLiteDatabase> {
+  private final AppComponent applicationComponent;
+
+  final FragmentComponent component;
+
+  final FragmentComponentBuilder2 module;
+
+  DatabaseFragmentProvider(FragmentComponent component, FragmentComponentBuilder2 module) {
+    this.component = component;
+    this.module = module;
+    this.applicationComponent = module.applicationComponent;
+  }
+
+  @Override
+  public SQLiteDatabase a() {
+    SQLiteDatabase provided = applicationComponent.getDatabase();
+    // A null database throws here instead of reaching callers.
+    if (provided == null) {
+      throw new NullPointerException(
+          "Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

@@ -1,0 +1,38 @@
+package velrato.android.virtuagym.injection;
+
+import android.database.sqlite.SQLiteDatabase;
+
+import velrato.android.common.structure.injection.component.AppComponent;
+
+/**
+ * Supplies the SQLiteDatabase from the application component. a() returns the same value as
+ * getDatabase().
+ */
+class DatabaseProvider implements b.a.a_2 {
+  private final AppComponent applicationComponent;
+
+  final NeoHealthServiceComponent component;
+
+  final ServiceComponentBuilder builder;
+
+  DatabaseProvider(NeoHealthServiceComponent component,  ServiceComponentBuilder builder) {
+    this.component = component;
+    this.builder = builder;
+    // Captured at construction, so the application component must be set on the builder first.
+    this.applicationComponent = builder.applicationComponent;
+  }
+
+  @Override
+  public Object a() {
+    return getDatabase();
+  }
+
+  public SQLiteDatabase getDatabase() {
+    SQLiteDatabase databaseService = applicationComponent.getDatabase();
+    // A null database fails here at injection time instead of at first query.
+    if (databaseService == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return databaseService;
+  }
+}

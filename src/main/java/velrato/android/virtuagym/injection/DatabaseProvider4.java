@@ -1,0 +1,33 @@
+package velrato.android.virtuagym.injection;
+
+import android.database.sqlite.SQLiteDatabase;
+import velrato.android.common.structure.injection.component.AppComponent;
+
+/**
+ * Supplies the database for FitnessComponent. Each call of a() asks the AppComponent again;
+ * nothing is cached.
+ */
+class DatabaseProvider4 implements b.a.a_2<SQLiteDatabase> {
+  private final AppComponent applicationComponent;
+
+  final FitnessComponent component;
+
+  final FitnessComponentBuilder module;
+
+  DatabaseProvider4(FitnessComponent component, FitnessComponentBuilder module) {
+    this.component = component;
+    this.module = module;
+    this.applicationComponent = module.applicationComponent;
+  }
+
+  @Override
+  public SQLiteDatabase a() {
+    SQLiteDatabase provided = applicationComponent.getDatabase();
+    // A null answer throws here, so callers never receive a null database.
+    if (provided == null) {
+      throw new NullPointerException(
+          "Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

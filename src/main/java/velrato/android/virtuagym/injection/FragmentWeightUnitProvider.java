@@ -1,0 +1,33 @@
+package velrato.android.virtuagym.injection;
+
+import velrato.android.common.structure.domain.unit.WeightUnit;
+import velrato.android.common.structure.injection.component.AppComponent;
+
+/**
+ * Supplies the WeightUnit from getStudioRepository() for FragmentComponent. The AppComponent is
+ * copied from the builder once.
+ */
+class FragmentWeightUnitProvider implements b.a.a_2<WeightUnit> {
+  private final AppComponent applicationComponent;
+
+  final FragmentComponent component;
+
+  final FragmentComponentBuilder2 module;
+
+  FragmentWeightUnitProvider(FragmentComponent component, FragmentComponentBuilder2 module) {
+    this.component = component;
+    this.module = module;
+    this.applicationComponent = module.applicationComponent;
+  }
+
+  @Override
+  public WeightUnit a() {
+    WeightUnit provided = applicationComponent.getStudioRepository();
+    // Fetched on every call. A null unit throws here instead of being returned.
+    if (provided == null) {
+      throw new NullPointerException(
+          "Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

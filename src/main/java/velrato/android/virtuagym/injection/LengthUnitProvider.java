@@ -1,0 +1,33 @@
+package velrato.android.virtuagym.injection;
+
+import velrato.android.common.structure.domain.unit.LengthUnit;
+import velrato.android.common.structure.injection.component.AppComponent;
+
+/**
+ * Supplies the LengthUnit from getClassRepository(). The AppComponent reference is copied from the
+ * builder when the provider is constructed.
+ */
+class LengthUnitProvider implements b.a.a_2<LengthUnit> {
+  private final AppComponent applicationComponent;
+
+  final FitnessComponent component;
+
+  final FitnessComponentBuilder module;
+
+  LengthUnitProvider(FitnessComponent component, FitnessComponentBuilder module) {
+    this.component = component;
+    this.module = module;
+    this.applicationComponent = module.applicationComponent;
+  }
+
+  @Override
+  public LengthUnit a() {
+    LengthUnit provided = applicationComponent.getClassRepository();
+    // Each call fetches again. A null result throws instead of being returned.
+    if (provided == null) {
+      throw new NullPointerException(
+          "Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

@@ -1,0 +1,34 @@
+package velrato.android.virtuagym.injection;
+
+import velrato.android.common.structure.domain.unit.WeightUnit;
+import velrato.android.common.structure.injection.component.AppComponent;
+
+/**
+ * Supplies the AppComponent's WeightUnit on every a() call, with no caching. The AppComponent is
+ * taken from the builder once, at construction.
+ */
+class ProfileProvider implements b.a.a_2 {
+    final ApplicationComponent component;
+    final ApplicationComponentBuilder module;
+    private final AppComponent applicationComponent;
+
+    ProfileProvider(ApplicationComponent component, ApplicationComponentBuilder module) {
+        this.component = component;
+        this.module = module;
+        this.applicationComponent = module.applicationComponent;
+    }
+
+    public WeightUnit getProfile() {
+        WeightUnit weightUnit = this.applicationComponent.getStudioRepository();
+        if (weightUnit != null) {
+            return weightUnit;
+        }
+        // A null here fails at once rather than reaching whatever depends on this provider.
+        throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+
+    @Override
+    public Object a() {
+        return getProfile();
+    }
+}

@@ -1,0 +1,34 @@
+package velrato.android.virtuagym.injection;
+
+import velrato.android.common.structure.domain.unit.WeightUnit;
+import velrato.android.common.structure.injection.component.AppComponent;
+
+class SettingsProvider2 implements b.a.a_2 {
+  private final AppComponent applicationModule;
+  
+  final VirtuagymComponent component;
+  
+  final ServiceComponentBuilder builder;
+
+  SettingsProvider2(VirtuagymComponent component, ServiceComponentBuilder builder) {    
+    this.component = component;
+    this.builder = builder;
+    // The application component is captured at construction and never re-read from the builder.
+    this.applicationModule = builder.applicationComponent;
+  }
+
+  @Override
+  public Object a() {
+    return getSettings();
+  }
+
+  public WeightUnit getSettings() {  
+    // The weight unit is taken from getStudioRepository(). A null value throws here rather than
+    // reaching BodyMetricFormatter.
+    WeightUnit provided = applicationModule.getStudioRepository();
+    if (provided == null) {
+      throw new NullPointerException("Cannot return null from a non-@Nullable component method");
+    }
+    return provided;  
+  }
+}

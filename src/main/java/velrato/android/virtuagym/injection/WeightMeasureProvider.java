@@ -1,0 +1,33 @@
+package velrato.android.virtuagym.injection;
+
+import velrato.android.common.structure.domain.measure.WeightMeasure;
+import velrato.android.common.structure.injection.component.AppComponent;
+
+/**
+ * Supplies the WeightMeasure from getClubRepository(). The AppComponent is copied from the builder
+ * once, in the constructor.
+ */
+class WeightMeasureProvider implements b.a.a_2<WeightMeasure> {
+  private final AppComponent applicationComponent;
+
+  final FragmentComponent component;
+
+  final FragmentComponentBuilder2 module;
+
+  WeightMeasureProvider(FragmentComponent component, FragmentComponentBuilder2 module) {
+    this.component = component;
+    this.module = module;
+    this.applicationComponent = module.applicationComponent;
+  }
+
+  @Override
+  public WeightMeasure a() {
+    WeightMeasure provided = applicationComponent.getClubRepository();
+    // Nothing is cached here. A null answer on any call throws instead of being returned.
+    if (provided == null) {
+      throw new NullPointerException(
+          "Cannot return null from a non-@Nullable component method");
+    }
+    return provided;
+  }
+}

@@ -1,0 +1,63 @@
+package velrato.android.virtuagym.injection2;
+
+import android.content.Context;
+import android.support.annotation.NonNull;
+
+import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.component.AppComponent;
+import velrato.android.common.structure.injection.component.AppComponentBuilder;
+import velrato.android.common.structure.injection.BluetoothModule;
+import velrato.android.common.structure.injection.DatabaseHolder;
+import velrato.android.common.structure.injection.DomainServices;
+import velrato.android.common.structure.injection.HttpClientHolder;
+import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.injection.FitnessComponent;
+import velrato.android.virtuagym.injection.GroupInjector;
+import velrato.android.virtuagym.injection.module.AppDataHelper;
+
+public class ComponentProvider {
+
+    /**
+     * Virtuagym.database must exist before this runs, because its writable database is opened
+     * here.
+     */
+    public static AppComponent createApplicationComponent(Virtuagym mApplication) {
+        Context context = mApplication.getApplicationContext();
+
+        AppDataHelper dataHelper = createServiceModule(context);
+        DomainServices domainModule = createDomainModule(context);
+
+        return AppComponentBuilder.builder().setDataHelper(dataHelper)
+                .setDomainServices(domainModule)
+                .setDatabaseHolder(new DatabaseHolder(Virtuagym.database.getWritableDatabase()))
+                .setBluetoothModule(new BluetoothModule(context))
+                .setHttpClientHolder(new HttpClientHolder())
+                .build();
+    }
+
+    /**
+     * Takes the application component from ComponentHolder, so that component must be set first.
+     * Each call creates a new AppDataHelper.
+     */
+    public static GroupInjector createServiceComponent(Context context) {
+        AppDataHelper dataHelper = createServiceModule(context);
+
+        return FitnessComponent.createBuilder()
+                .setApplicationComponent(ComponentHolder.getComponent())
+                .setDataHelper(dataHelper)
+                .build();
+    }
+
+    @NonNull
+    private static AppDataHelper createServiceModule(Context context) {
+        return new AppDataHelper(context);
+    }
+
+    @NonNull
+    private static DomainServices createDomainModule(Context context) {
+        // Argument order matters. The three providers return the accent colour, the gradient start
+        // colour and the gradient end colour, in that order.
+        return new DomainServices(new AppCodeProvider(context), new AppVersionProvider(context), new AppLevelProvider(context));
+    }
+
+}

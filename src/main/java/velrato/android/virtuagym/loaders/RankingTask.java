@@ -1,0 +1,57 @@
+package velrato.android.virtuagym.loaders;
+
+import android.os.AsyncTask;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import velrato.android.common.Api;
+import velrato.android.common.vitalence.VitalenceResponse;
+import velrato.android.virtuagym.db.RankedUser;
+
+import java.io.IOException;
+import java.util.List;
+
+/**
+ * Loads and returns a list ranking for a specific challenge.
+ */
+public class RankingTask extends AsyncTask<Void, Void, VitalenceResponse> {
+
+    /**
+     * Fetches the ranking in the background and reports it on the main thread.
+     */
+    private RankingCallback callback;
+    private int challengeId;
+    private String rankingType;
+
+    public RankingTask(RankingCallback callback, int challengeId, String rankingType) {
+        this.callback = callback;
+        this.challengeId = challengeId;
+        this.rankingType = rankingType;
+    }
+
+    @Override
+    protected VitalenceResponse doInBackground(Void... not) {
+
+        String path = "challenge/" + challengeId + "/ranking";
+        String query = "ranking_type=" + rankingType;
+        // rankingType is added to the query exactly as given.
+        String url = Api.requester.buildUrl(path, new String[] {query});
+
+        return Api.requester.get(url);
+    }
+
+    @Override
+    protected void onPostExecute(VitalenceResponse response) {
+        // If parsing fails, neither callback method is called.
+        if (response.isOk() && response.body != null) {
+            try {
+                List<RankedUser> rankedUsers = LoganSquare.parseList(response.body.toString(), RankedUser.class);
+                callback.onRankingLoaded(rankedUsers);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        } else {
+            callback.onRankingError();
+        }
+    }
+}

@@ -1,0 +1,181 @@
+package velrato.android.virtuagym.structure.domain.api.activity.jsonmodel;
+
+import com.bluelinelabs.logansquare.JsonMapper;
+import com.fasterxml.jackson.core.JsonGenerator;
+import com.fasterxml.jackson.core.JsonParser;
+import com.fasterxml.jackson.core.JsonToken;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Reads and writes ActivityJsonModel with keys in alphabetical order. A new field needs a branch
+ * in parseField and a write in serialize, or it is silently dropped.
+ */
+public final class ActivityJsonModel$$JsonObjectMapper extends JsonMapper<ActivityJsonModel> {
+    @Override
+    public ActivityJsonModel parse(JsonParser jsonParser) throws IOException {
+        ActivityJsonModel instance = new ActivityJsonModel();
+        if (jsonParser.c() == null) {
+            jsonParser.a();
+        }
+        // Anything other than an object start yields null rather than a partly filled model.
+        if (jsonParser.c() != JsonToken.START_OBJECT) {
+            jsonParser.b();
+            return null;
+        }
+        // Handles one key per pass until END_OBJECT, handing each value to parseField.
+        while (jsonParser.a() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.d();
+            jsonParser.a();
+            parseField(instance, fieldName, jsonParser);
+            jsonParser.b();
+        }
+        return instance;
+    }
+
+    @Override
+    public void parseField(ActivityJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
+        // Keys not listed here fall through every branch and are ignored, so extra keys leave the
+        // model unchanged.
+        if ("act_id".equals(fieldName)) {
+            instance.activityId = jsonParser.m();
+        } else if ("act_inst_id".equals(fieldName)) {
+            instance.activityInstanceId = jsonParser.m();
+        } else if ("deleted".equals(fieldName)) {
+            instance.deleted = jsonParser.m();
+        } else if ("distance".equals(fieldName)) {
+            // Narrowed from double to float, so 12.345678901 is kept as about 12.345679. speed and
+            // weights are handled the same way.
+            instance.distance = (float) jsonParser.o();
+        } else if ("done".equals(fieldName)) {
+            instance.done = jsonParser.m();
+        } else if ("duration".equals(fieldName)) {
+            instance.duration = jsonParser.n();
+        } else if ("kcal".equals(fieldName)) {
+            // JSON null gives null, which serialize later omits. A number is boxed.
+            instance.kcal = jsonParser.c() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.m()) : null;
+        } else if ("note".equals(fieldName)) {
+            instance.note = jsonParser.a((String) null);
+        } else if ("order".equals(fieldName)) {
+            instance.order = jsonParser.m();
+        } else if ("plan_id".equals(fieldName)) {
+            instance.planId = jsonParser.c() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.n()) : null;
+        } else if ("plan_instance_id".equals(fieldName)) {
+            instance.planInstanceId = jsonParser.c() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.n()) : null;
+        } else if ("reps".equals(fieldName)) {
+            // A non-array value, including null, sets the list to null rather than empty. Null
+            // entries inside the array are kept as null.
+            if (jsonParser.c() == JsonToken.START_ARRAY) {
+                ArrayList<Integer> collection1 = new ArrayList<Integer>();
+                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                    Integer item1;
+                    item1 = jsonParser.c() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.m());
+                    collection1.add(item1);
+                }
+                instance.reps = collection1;
+            } else {
+                instance.reps = null;
+            }
+        } else if ("rest_after_exercise".equals(fieldName)) {
+            instance.restAfterExercise = jsonParser.c() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.m()) : null;
+        } else if ("rest_period".equals(fieldName)) {
+            instance.restPeriod = jsonParser.c() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.m()) : null;
+        } else if ("speed".equals(fieldName)) {
+            instance.speed = (float) jsonParser.o();
+        } else if ("steps".equals(fieldName)) {
+            instance.steps = jsonParser.c() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.n()) : null;
+        } else if ("strength_duration".equals(fieldName)) {
+            instance.strengthDuration = jsonParser.m();
+        } else if ("timestamp".equals(fieldName)) {
+            instance.timestamp = jsonParser.c() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.n()) : null;
+        } else if ("timestamp_edit".equals(fieldName)) {
+            instance.timestampEdit = jsonParser.n();
+        } else if ("weights".equals(fieldName)) {
+            if (jsonParser.c() == JsonToken.START_ARRAY) {
+                ArrayList<Float> collection2 = new ArrayList<Float>();
+                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                    Float item2;
+                    item2 = jsonParser.c() == JsonToken.VALUE_NULL ? null : new Float((float) jsonParser.o());
+                    collection2.add(item2);
+                }
+                instance.weights = collection2;
+            } else {
+                instance.weights = null;
+            }
+        }
+    }
+
+    @Override
+    public void serialize(ActivityJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
+        // With writeStartAndEnd false, the caller owns the enclosing object and only the field
+        // writes below run.
+        if (writeStartAndEnd) {
+            jsonGenerator.c();
+        }
+        // Primitive fields are always written, 0 included.
+        jsonGenerator.a("act_id", object.activityId);
+        jsonGenerator.a("act_inst_id", object.activityInstanceId);
+        jsonGenerator.a("deleted", object.deleted);
+        jsonGenerator.a("distance", object.distance);
+        jsonGenerator.a("done", object.done);
+        jsonGenerator.a("duration", object.duration);
+        // Null boxed fields are left out entirely rather than written as JSON null.
+        if (object.kcal != null) {
+            jsonGenerator.a("kcal", object.kcal.intValue());
+        }
+        if (object.note != null) {
+            jsonGenerator.a("note", object.note);
+        }
+        jsonGenerator.a("order", object.order);
+        if (object.planId != null) {
+            jsonGenerator.a("plan_id", object.planId.longValue());
+        }
+        if (object.planInstanceId != null) {
+            jsonGenerator.a("plan_instance_id", object.planInstanceId.longValue());
+        }
+        List<Integer> lredps = object.reps;
+        if (lredps != null) {
+            jsonGenerator.a("reps");
+            jsonGenerator.a();
+            // Null elements are skipped, so [3, null, 5] is written as [3,5] and later positions
+            // shift.
+            for (Integer element1 : lredps) {
+                if (element1 != null) {
+                    jsonGenerator.b(element1.intValue());
+                }
+            }
+            jsonGenerator.b();
+        }
+        if (object.restAfterExercise != null) {
+            jsonGenerator.a("rest_after_exercise", object.restAfterExercise.intValue());
+        }
+        if (object.restPeriod != null) {
+            jsonGenerator.a("rest_period", object.restPeriod.intValue());
+        }
+        jsonGenerator.a("speed", object.speed);
+        if (object.steps != null) {
+            jsonGenerator.a("steps", object.steps.longValue());
+        }
+        jsonGenerator.a("strength_duration", object.strengthDuration);
+        if (object.timestamp != null) {
+            jsonGenerator.a("timestamp", object.timestamp.longValue());
+        }
+        jsonGenerator.a("timestamp_edit", object.timestampEdit);
+        List<Float> lweights = object.weights;
+        if (lweights != null) {
+            jsonGenerator.a("weights");
+            jsonGenerator.a();
+            for (Float element2 : lweights) {
+                if (element2 != null) {
+                    jsonGenerator.a(element2.floatValue());
+                }
+            }
+            jsonGenerator.b();
+        }
+        if (writeStartAndEnd) {
+            jsonGenerator.d();
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package velrato.android.virtuagym.structure.domain.cleanup.definitions;
+
+import velrato.android.virtuagym.structure.domain.model.activitydefinition.ActivityDefinition;
+
+import java.util.List;
+
+import rx.o;
+
+/**
+ * Turns the fetched list into the store's deleteDefinitions result; the parent's injected store
+ * must already be set when this runs.
+ */
+class ActivityDefinitionCleanFunc implements rx.b.h<List<ActivityDefinition>, o<Integer>> {
+
+    final CleanActivityDefinitions parent;
+
+    ActivityDefinitionCleanFunc(CleanActivityDefinitions parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public o<Integer> a(List<ActivityDefinition> activityDefinitions) {
+        return parent.activityDefinitionDeleter.deleteDefinitions(activityDefinitions);
+    }
+
+}

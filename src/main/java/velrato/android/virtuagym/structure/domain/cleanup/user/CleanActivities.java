@@ -1,0 +1,29 @@
+package velrato.android.virtuagym.structure.domain.cleanup.user;
+
+import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInstanceRepository;
+import velrato.android.virtuagym.structure.domain.sync.ClearSyncSubscriber;
+import velrato.android.virtuagym.structure.domain.sync.SyncType;
+import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
+
+import javax.inject.Inject;
+
+import rx.ag;
+
+/**
+ * Clean task that calls deleteAll on the activity instance repository with no filtering, reporting
+ * under SyncType.ACTIVITY.
+ */
+public class CleanActivities extends CleanTask {
+
+    @Inject ActivityInstanceRepository activityRepository;
+
+    @Override
+    public void run(ag<? super Long> subscriber) {
+        executeSync(new ClearSyncSubscriber(subscriber, "clean activities", SyncType.ACTIVITY));
+    }
+
+    private void executeSync(ClearSyncSubscriber subscriber) {
+        activityRepository.deleteAll().a(subscriber);
+    }
+
+}

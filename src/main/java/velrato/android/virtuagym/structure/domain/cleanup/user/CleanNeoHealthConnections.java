@@ -1,0 +1,33 @@
+package velrato.android.virtuagym.structure.domain.cleanup.user;
+
+import android.util.Log;
+
+import velrato.android.common.Preferences;
+import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
+
+import rx.ag;
+
+/**
+ * Runs Preferences.clearNeoHealthConnections() synchronously, with no injected fields.
+ */
+public class CleanNeoHealthConnections extends CleanTask {
+
+    private long startTime;
+
+    @Override
+    public void run(ag<? super Long> subscriber) {
+        startTime = System.currentTimeMillis();
+
+        Preferences.clearNeoHealthConnections();
+
+        // Reached only if the clear returned normally; the log reads, for example, "clean neo
+        // health connections : 3ms".
+        logElapsed();
+        subscriber.a(0L);
+    }
+
+    private void logElapsed() {
+        Log.d("OnSuccess", String.format("%s : %dms", "clean neo health connections", (System.currentTimeMillis() - startTime)));
+    }
+
+}

@@ -1,0 +1,15 @@
+package velrato.android.virtuagym.structure.domain.db.challenge;
+
+import velrato.android.common.structure.data.db.SelectionHelper;
+import velrato.android.virtuagym.structure.domain.db.challenge.operation.ChallengeDeleteAll;
+
+import rx.o;
+
+public class ChallengeCounter extends SelectionHelper {
+
+    public o<Integer> count() {
+        // Each call builds a new query object, and nothing is kept between calls.
+        return new ChallengeDeleteAll().asObservable();
+    }
+
+}

@@ -1,0 +1,20 @@
+package velrato.android.virtuagym.structure.domain.model.device.neohealth.one.service;
+
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.event.DeviceNameSetEvent;
+
+/**
+ * Posted instead of SettingsScreenRunnable when the final acknowledged reply had first byte 61
+ * (SET_NAME).
+ */
+class NameSetRunnable implements Runnable {
+    final NeoHealthOneResponseHandler responseHandler;
+
+    NameSetRunnable(NeoHealthOneResponseHandler responseHandler) {
+        this.responseHandler = responseHandler;
+    }
+
+    @Override
+    public void run() {
+        this.responseHandler.eventBus.c(new DeviceNameSetEvent());
+    }
+}

@@ -1,0 +1,49 @@
+package velrato.android.virtuagym.structure.domain.preload;
+
+import android.util.Log;
+
+import velrato.android.common.Api;
+
+/**
+ * Stores the preload timestamp and logs the execution times.
+ */
+@SuppressWarnings("WeakerAccess") class PreloadCompletionAction implements rx.b.j<Long, Long, Long, Object> {
+
+    final Preloader preloader;
+    private final long startTime;
+
+    public PreloadCompletionAction(Preloader preloader) {
+        this.preloader = preloader;
+        // Taken at construction, which in preloadAll happens before the three preloads are
+        // chained, so the total covers all of them.
+        startTime = System.currentTimeMillis();
+    }
+
+    @Override
+    public Object a(Long aLong, Long aLong2, Long aLong3) {
+        // The timestamp is stored first, so needsPreload returns false even if logging fails.
+        saveTimestamp();
+        logTimings(aLong, aLong2, aLong3);
+        return null;
+    }
+
+    private void saveTimestamp() {
+        Api.Preferences.setLong("preload_timestamp", System.currentTimeMillis());
+    }
+
+    private void logTimings(Long aLong, Long aLong2, Long aLong3) {
+        logTime("activity definitions", aLong);
+        logTime("bodymetric definitions", aLong2);
+        logTime("plan definitions", aLong3);
+        // The total is wall time since construction; started at 1000 and finished at 4500, it logs
+        // 3500ms.
+        logTime("total", System.currentTimeMillis() - startTime);
+    }
+
+    /**
+     * The Long is unboxed here, so a null value throws NullPointerException.
+     */
+    private void logTime(String prefix, long value) {
+        Log.d("Preloader", String.format("Execution time %s : %dms", prefix, value));
+    }
+}

@@ -1,0 +1,7 @@
+package velrato.android.virtuagym.structure.domain.preload;
+
+/**
+ * Package-private class with no fields or methods.
+ */
+class PreloadHelper {
+}

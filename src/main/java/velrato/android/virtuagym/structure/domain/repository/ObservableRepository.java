@@ -1,0 +1,24 @@
+package velrato.android.virtuagym.structure.domain.repository;
+
+import velrato.android.common.structure.data.source.ObservableSource;
+import velrato.android.virtuagym.structure.domain.syncjobs.CleanupTasks;
+
+import rx.o;
+
+/**
+ * Supplies the observable for this source from the injected CleanupTasks.
+ */
+public class ObservableRepository implements ObservableSource {
+
+    /**
+     * Package-private so ObservableRepositoryInjector in the same package can assign it. It stays
+     * null until that happens.
+     */
+    CleanupTasks source;
+
+    @Override
+    public o observe() {
+        // Throws NullPointerException if called before source has been injected.
+        return source.syncAll();
+    }
+}

@@ -1,0 +1,34 @@
+package velrato.android.virtuagym.structure.domain.sync.activities;
+
+import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
+
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Actions;
+import rx.schedulers.Schedulers;
+
+class ActivitySyncSubscribe implements Observable.OnSubscribe<Long> {
+    final ActivitySyncTask parent;
+
+    ActivitySyncSubscribe(ActivitySyncTask parent) {
+        this.parent = parent;
+    }
+
+    @Override
+    public void call(Subscriber<? super Long> subscriber) {
+        // The four sub-task observables are listed as insert, unsynced, delete, updated, using
+        // ActivitySyncTask's field names. The caller's subscriber comes last, wrapped in a
+        // TimedSubscriber.
+        Observable.a(
+                Observable.create(parent.insertTask),
+                Observable.create(parent.unsyncedTask),
+                Observable.create(parent.deleteTask),
+                Observable.create(parent.updatedTask))
+                .b(Schedulers.io())
+                .a(Schedulers.io())
+                .a(
+                        Actions.a(),
+                        Actions.a(),
+                        new TimedSubscriber(subscriber, "activity sync task finished"));
+    }
+}

@@ -1,0 +1,41 @@
+package velrato.android.virtuagym.structure.domain.sync.activities;
+
+import javax.inject.Inject;
+
+import velrato.android.virtuagym.structure.domain.api.activity.repository.ActivityRepository;
+import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInstanceReader;
+import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInstanceRepository;
+import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
+import rx.functions.Action1;
+import rx.functions.Actions;
+
+/**
+ * Upload side of deletion: activities marked deleted locally are deleted on the API, then removed
+ * from the local store.
+ */
+class DeletedActivitiesOnSubscribe implements rx.Observable.OnSubscribe<Long> {
+
+    @Inject
+    ActivityRepository activityApi;
+
+    @Inject
+    ActivityInstanceReader activityDeleteRepository;
+
+    @Inject
+    ActivityInstanceRepository activityRepository;
+
+    public DeletedActivitiesOnSubscribe() {
+    }
+
+    @Override
+    public void call(rx.Subscriber<? super Long> finalSubscriber) {
+        TimedSubscriber<Number> intermediateSubscriber = new TimedSubscriber<>(finalSubscriber, "deleted activities deleted");
+
+        Action1<Throwable> deletedActivitiesSubsctriber = Actions.empty();
+
+        // Read what needs to be deleted
+        activityDeleteRepository.getDeleted()
+                .a(new DeleteActivitiesMapper(this))
+                .a(intermediateSubscriber, deletedActivitiesSubsctriber);
+    }
+}

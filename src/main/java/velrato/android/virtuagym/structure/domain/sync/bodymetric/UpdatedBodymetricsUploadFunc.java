@@ -1,0 +1,49 @@
+package velrato.android.virtuagym.structure.domain.sync.bodymetric;
+
+import android.support.annotation.NonNull;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import rx.Observable;
+import rx.functions.Func1;
+
+/**
+ * Receives: List<BodyMetric>
+ * Will do: Upload all the bodymetrics in the list, and signal when it is done.
+ */
+class UpdatedBodymetricsUploadFunc implements Func1<List<BodyMetric>, Observable<Number>> {
+
+    final UpdatedBodymetricsUploader uploader;
+
+    UpdatedBodymetricsUploadFunc(UpdatedBodymetricsUploader uploader) {
+        this.uploader = uploader;
+    }
+
+    @Override
+    public Observable<Number> call(List<BodyMetric> bodymetrics) {
+        // One request per dirty record, in list order. An empty list gives an empty request list
+        // to mergeAll.
+        List<Observable<Integer>> uploadRequests = buildUploadRequests(bodymetrics);
+
+        return uploader.bodymetricApi.mergeAll(uploadRequests);
+    }
+
+    @NonNull
+    private List<Observable<Integer>> buildUploadRequests(List<BodyMetric> bodymetrics) {
+        List<Observable<Integer>> uploadRequests = new ArrayList<>();
+        for (int i = 0; i < bodymetrics.size(); i++) {
+            uploadRequests.add(uploadBodymetric(bodymetrics.get(i)));
+        }
+        return uploadRequests;
+    }
+
+    private Observable<Integer> uploadBodymetric(BodyMetric bodymetric) {
+
+        // Each response is mapped together with the record that was sent, so follow-up storage
+        // acts on that same record.
+        return uploader.bodymetricApi.upload(bodymetric)
+            .flatMap(new UpdatedBodymetricItemMapper(this, bodymetric));
+    }
+}

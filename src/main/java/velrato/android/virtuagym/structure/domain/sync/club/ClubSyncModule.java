@@ -1,0 +1,7 @@
+package velrato.android.virtuagym.structure.domain.sync.club;
+
+/**
+ * Holds no bindings, fields or methods.
+ */
+class ClubSyncModule {
+}

@@ -1,0 +1,25 @@
+package velrato.android.virtuagym.structure.domain.sync.club;
+
+import velrato.android.virtuagym.structure.domain.model.club.navigationitem.NavigationItem;
+
+import java.util.List;
+
+/**
+ * Runs only after the club's old items are deleted. The incoming value is ignored and the stored
+ * list is saved.
+ */
+class NavigationItemsLoader implements rx.b.h<Integer, rx.o<Integer>> {
+
+    final ClubLoader loader;
+    private List<NavigationItem> navigationItems;
+
+    public NavigationItemsLoader(ClubLoader loader, List navigationItems) {
+        this.loader = loader;
+        this.navigationItems = navigationItems;
+    }
+
+    @Override
+    public rx.o<Integer> a(Integer ignored) {
+        return loader.clubRepository.saveNavigationItems(navigationItems);
+    }
+}

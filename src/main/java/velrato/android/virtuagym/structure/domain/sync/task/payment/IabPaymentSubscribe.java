@@ -1,0 +1,56 @@
+package velrato.android.virtuagym.structure.domain.sync.task.payment;
+
+import android.util.Log;
+
+import velrato.android.common.Api;
+import velrato.android.virtuagym.structure.domain.purchase.payment.PaymentData;
+import velrato.android.virtuagym.structure.domain.purchase.payment.ProductSku;
+
+import rx.Observable;
+import rx.Subscriber;
+
+class IabPaymentSubscribe implements Observable.OnSubscribe<Long> {
+
+    final IabPaymentSyncTask task;
+
+    IabPaymentSubscribe(IabPaymentSyncTask task){
+        this.task = task;
+    }
+
+    @Override
+    public void call(Subscriber<? super Long> subscriber) {
+        PaymentData paymentData = task.paymentManager.load();
+
+        // With no stored payment data there is nothing to send, so the task finishes at once.
+        if(paymentData==null){
+            finish(subscriber);
+        } else if(isTestPurchase(paymentData)){
+            clearPaymentData();
+            finish(subscriber);
+        } else {
+
+            //noinspection unchecked
+            task.purchaseApi
+                    .request(paymentData)
+                    .a(new PaymentResponseAction(this, subscriber));
+        }
+    }
+
+    /**
+     * The null, test-purchase and server-response paths all end here, each handing 0L to the
+     * subscriber.
+     */
+    final void finish(Subscriber<? super Long> subscriber){
+        Log.d("SyncTask", "iab payment sync task finished");
+        subscriber.a(0L);
+    }
+
+    private boolean isTestPurchase(PaymentData paymentData){
+        return ProductSku.TEST_PURCHASED.getSku().equals(paymentData.getPaymentData());
+    }
+
+    final void clearPaymentData(){
+        Api.Preferences.setString("profile.prefs_profile_payment_data", "");
+    }
+
+}

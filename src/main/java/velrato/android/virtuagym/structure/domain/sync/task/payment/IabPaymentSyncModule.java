@@ -1,0 +1,9 @@
+package velrato.android.virtuagym.structure.domain.sync.task.payment;
+
+/**
+ * This class has no members. The annotation suppresses the unused and weaker-access warnings for
+ * it.
+ */
+@SuppressWarnings("WeakerAccess,unused")
+class IabPaymentSyncModule {
+}

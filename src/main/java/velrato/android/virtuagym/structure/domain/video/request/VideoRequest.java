@@ -1,0 +1,38 @@
+package velrato.android.virtuagym.structure.domain.video.request;
+
+import velrato.android.common.structure.data.network.SignedRequest;
+
+import java.util.Locale;
+
+public class VideoRequest extends SignedRequest {
+
+    private String videoId;
+
+    public VideoRequest(String videoId) {
+        this.videoId = videoId;
+    }
+
+    @Override
+    protected String getQuery() {
+        // Locale.ENGLISH keeps the formatting independent of the device locale. A videoId of "abc"
+        // gives "videos/abc", and a null id gives "videos/null".
+        return String.format(Locale.ENGLISH, "videos/%s", videoId);
+    }
+
+    @Override
+    protected void prepare() {
+        applyDefaults();
+    }
+
+    @Override
+    protected String getPath() {
+        return "https://static.fitapp.example/";
+    }
+
+    /**
+     * Adds no request headers.
+     */
+    @Override
+    protected void addHeaders() {
+    }
+}

@@ -1,0 +1,24 @@
+package velrato.android.virtuagym.structure.presentation.screen.device.mydevices.view;
+
+import android.view.View;
+
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.NeoHealthDevice;
+
+/**
+ * Passes card clicks for a bonded device to the holder's listener.
+ */
+class CardClickListener implements View.OnClickListener {
+
+    final MyDeviceViewHolder viewHolder;
+    final NeoHealthDevice neoHealthDevice;
+
+    CardClickListener(MyDeviceViewHolder viewHolder, NeoHealthDevice neoHealthDevice) {
+        this.viewHolder = viewHolder;
+        this.neoHealthDevice = neoHealthDevice;
+    }
+
+    @Override
+    public void onClick(View view) {
+        viewHolder.listener.onDeviceClicked(neoHealthDevice);
+    }
+}

@@ -1,0 +1,55 @@
+package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.model;
+
+import dagger.MembersInjector;
+
+import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter.BluetoothAdapterWrapper;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.OneDeviceController;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.device.NeoHealthOneDevice;
+
+import javax.inject.Provider;
+
+/**
+ * Sets SettingsModel's package-private fields from the providers. Those fields cannot become
+ * private while this class assigns them.
+ */
+public final class SettingsModel_MembersInjector implements MembersInjector<SettingsModel> {
+  private final Provider<NeoHealthOneDevice> deviceProvider;
+  
+  private final Provider<OneDeviceController> controllerProvider;
+  
+  private final Provider<BluetoothAdapterWrapper> adapterProvider;
+  
+  private final Provider<UserProfile2> profileProvider;
+  
+  /**
+   * The null checks are asserts, which run only when assertions are enabled. A null provider may
+   * therefore surface later, in injectMembers.
+   */
+  public SettingsModel_MembersInjector(Provider<NeoHealthOneDevice> paramProvider, Provider<OneDeviceController> paramProvider1, Provider<BluetoothAdapterWrapper> paramProvider2, Provider<UserProfile2> paramProvider3) {
+    assert paramProvider != null;
+    deviceProvider = paramProvider;
+    assert paramProvider1 != null;
+    controllerProvider = paramProvider1;
+    assert paramProvider2 != null;
+    adapterProvider = paramProvider2;
+    assert paramProvider3 != null;
+    profileProvider = paramProvider3;
+  }
+  
+  @Override
+  public void injectMembers(SettingsModel paramSettingsModel) {
+    // Every call asks each provider again. Whether device, controller, adapter and profile are
+    // shared instances depends on the providers' scope.
+    if (paramSettingsModel == null)
+      throw new NullPointerException("Cannot inject members into a null reference"); 
+    paramSettingsModel.device = deviceProvider.get();
+    paramSettingsModel.controller = controllerProvider.get();
+    paramSettingsModel.adapter = adapterProvider.get();
+    paramSettingsModel.profile = profileProvider.get();
+  }
+  
+  public static MembersInjector<SettingsModel> create(Provider<NeoHealthOneDevice> paramProvider, Provider<OneDeviceController> paramProvider1, Provider<BluetoothAdapterWrapper> paramProvider2, Provider<UserProfile2> paramProvider3) {
+    return new SettingsModel_MembersInjector(paramProvider, paramProvider1, paramProvider2, paramProvider3);
+  }
+}

@@ -1,0 +1,24 @@
+package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Forwards taps on the device name row to the fragment. The debouncing base ignores rapid repeat
+ * taps.
+ */
+class DeviceNameClickListener extends DebouncingOnClickListener {
+  private final SettingsFragmentOne$$ViewInjector injector;
+  private final SettingsFragmentOne fragment;
+
+  DeviceNameClickListener(SettingsFragmentOne$$ViewInjector injector, SettingsFragmentOne fragment) {
+    this.injector = injector;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public void doClick(View view) {
+    fragment.onEditDeviceNameClicked();
+  }
+}

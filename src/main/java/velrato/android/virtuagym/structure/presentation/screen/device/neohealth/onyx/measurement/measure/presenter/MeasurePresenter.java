@@ -1,0 +1,69 @@
+package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.presenter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentTransaction;
+
+import com.c.a.b_2;
+import com.c.a.l;
+
+import velrato.android.common.structure.domain.measure.HeightMeasure;
+import velrato.android.virtuagym.pro.shreddedlife.R;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.model.MeasurePoller;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.view.MeasureFragment;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.view.MeasurementFragment;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.payload.RawPayload;
+
+public class MeasurePresenter {
+
+    private MeasureFragment view;
+    MeasurePoller poller;
+    HeightMeasure profile;
+    b_2 bus;
+
+    public MeasurePresenter() {
+    }
+
+    /**
+     * view must be set before showScaleTitle and setBulletColor, which both go through it. The
+     * profile's value is used as the bullet color.
+     */
+    public void attach(MeasureFragment view) {
+        this.view = view;
+
+        this.showScaleTitle();
+        this.view.setBulletColor(profile.getValue());
+    }
+
+    private void showScaleTitle() {
+        view.setActionBarTitle(view.getString(R.string.log_with_scale));
+    }
+
+    /**
+     * Paired with pause(): both bus calls take this presenter, and the poller starts and stops
+     * with the screen's resume and pause.
+     */
+    public void resume() {
+        bus.a(this);
+        poller.start();
+    }
+
+    public void pause() {
+        bus.b(this);
+        poller.stop();
+    }
+
+    @l
+    @SuppressWarnings("unused")
+    public void onNewMeasurement(RawPayload event) {
+        Fragment measurement = MeasurementFragment.newInstance(event.getData());
+        FragmentManager manager = view.getActivity().getSupportFragmentManager();
+        // Replacing the content pauses this screen, which stops the poller; the back stack entry
+        // brings it back.
+        manager.beginTransaction()
+                .replace(R.id.content, measurement)
+                .addToBackStack(measurement.getClass().getSimpleName())
+                .setTransition(FragmentTransaction.TRANSIT_FRAGMENT_OPEN)
+                .commit();
+    }
+}

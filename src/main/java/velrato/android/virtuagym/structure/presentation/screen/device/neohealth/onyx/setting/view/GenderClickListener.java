@@ -1,0 +1,24 @@
+package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Gender row listener. The debouncing base class ignores a repeat click that arrives before the
+ * first is handled, so one tap opens one dialog.
+ */
+class GenderClickListener extends DebouncingOnClickListener {
+  private final SettingsFragmentOnyx$$ViewInjector viewInjector;
+  private final SettingsFragmentOnyx fragment;
+
+  GenderClickListener(SettingsFragmentOnyx$$ViewInjector viewInjector, SettingsFragmentOnyx fragment) {
+    this.viewInjector = viewInjector;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.onDeviceSettingsGenderClicked(
+    );
+  }
+}

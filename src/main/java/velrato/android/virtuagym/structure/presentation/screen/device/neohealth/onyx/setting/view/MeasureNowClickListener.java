@@ -1,0 +1,24 @@
+package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.view;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Measure button listener. The debouncing base class ignores a repeat click that arrives before
+ * the first is handled, so one tap triggers one action.
+ */
+class MeasureNowClickListener extends DebouncingOnClickListener {
+  private final SettingsFragmentOnyx$$ViewInjector viewInjector;
+  private final SettingsFragmentOnyx fragment;
+
+  MeasureNowClickListener(SettingsFragmentOnyx$$ViewInjector viewInjector, SettingsFragmentOnyx fragment) {
+    this.viewInjector = viewInjector;
+    this.fragment = fragment;
+  }
+
+  @Override public void doClick(View view) {
+    fragment.onMeasureNowClicked(
+    );
+  }
+}

@@ -1,0 +1,26 @@
+package velrato.android.virtuagym.structure.presentation.screen.progressTracker.view;
+
+import android.animation.ValueAnimator;
+import android.view.View;
+
+/**
+ * Turns the animated 0–100 value into alpha, for example 40 becomes 0.4. It is used by
+ * hideSelectedBodyMetric.
+ */
+class FadeInUpdateListener implements ValueAnimator.AnimatorUpdateListener {
+    final ProgressTrackerFragment fragment;
+    final View view;
+
+    FadeInUpdateListener(ProgressTrackerFragment fragment, View view) {
+        this.fragment = fragment;
+        this.view = view;
+    }
+
+    @Override
+    public void onAnimationUpdate(ValueAnimator valueAnimator) {
+        float alphaPercentage = (Float) valueAnimator.getAnimatedValue();
+        float alpha = alphaPercentage / 100f;
+        view.setAlpha(alpha);
+    }
+
+}

@@ -1,0 +1,47 @@
+package velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph;
+
+import android.os.Bundle;
+import android.support.annotation.Nullable;
+
+import velrato.android.common.structure.presentation.progresstracker.chart.ChartPresenter;
+import velrato.android.common.structure.presentation.progresstracker.view.graph.ProgressTrackerGraphFragment;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
+
+public class ProgressGraphFragment extends ProgressTrackerGraphFragment {
+    ChartPresenter presenter2;
+
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        // presenter2 stays null until the inject call below has run, so getPresenter returns null
+        // before then.
+        super.onCreate(savedInstanceState);
+
+        // Perform dependency injection
+        ProgressTrackerFragment.getComponent(getActivity()).inject(this);
+    }
+
+    @Override
+    public void setProgress(int currentProgress) {
+    }
+
+    @Override
+    public void setCurrentTab(int currentTab) {
+    }
+
+    @Override
+    public ChartPresenter getPresenter() {
+        return presenter2;
+    }
+
+    @Override
+    public void setSelectedIndex(int selectedIndex) {
+        super.setSelectedIndex(selectedIndex);
+        
+        // The value is used as the colour of the texts and the graph.
+        getValueText().setTextColor(selectedIndex);
+        getDeltaText().setTextColor(selectedIndex);
+        getGraph().setLineColor(selectedIndex);
+        getGraph().setFillColor(selectedIndex);
+        getGraph().setPointColor(selectedIndex);
+    }
+}

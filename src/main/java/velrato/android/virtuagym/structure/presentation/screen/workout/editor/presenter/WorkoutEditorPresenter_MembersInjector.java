@@ -1,0 +1,52 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter;
+
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
+import velrato.android.common.structure.domain.measure.WeightMeasure;
+import velrato.android.virtuagym.structure.domain.workout.WorkoutRepository;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.interactor.WorkoutEditorInteractor;
+import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+
+/**
+ * Fills the four package-visible presenter fields from their providers, each get() once per
+ * injection.
+ */
+public final class WorkoutEditorPresenter_MembersInjector implements MembersInjector<WorkoutEditorPresenter> {
+  private final Provider<WorkoutEditorInteractor> interactorProvider;
+  private final Provider<WeightMeasure> preferencesProvider;
+  private final Provider<WorkoutRepository> repositoryProvider;
+  private final Provider<TooltipManager> tooltipManagerProvider;
+
+  public WorkoutEditorPresenter_MembersInjector(Provider<WorkoutEditorInteractor> interactorProvider,
+      Provider<WeightMeasure> preferencesProvider,
+      Provider<WorkoutRepository> repositoryProvider,
+      Provider<TooltipManager> tooltipManagerProvider) {
+    // These checks run only with assertions enabled. Otherwise a null provider fails later, inside
+    // injectMembers.
+    assert interactorProvider != null;
+    this.interactorProvider = interactorProvider;
+    assert preferencesProvider != null;
+    this.preferencesProvider = preferencesProvider;
+    assert repositoryProvider != null;
+    this.repositoryProvider = repositoryProvider;
+    assert tooltipManagerProvider != null;
+    this.tooltipManagerProvider = tooltipManagerProvider;
+  }
+
+  @Override
+  public void injectMembers(WorkoutEditorPresenter instance) {
+    // Refuses a null target up front instead of failing partway through the field writes.
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    instance.interactor = interactorProvider.get();
+    instance.preferences = preferencesProvider.get();
+    instance.repository = repositoryProvider.get();
+    instance.tooltipManager = tooltipManagerProvider.get();
+  }
+
+  public static MembersInjector<WorkoutEditorPresenter> create(Provider<WorkoutEditorInteractor> interactorProvider, Provider<WeightMeasure> preferencesProvider, Provider<WorkoutRepository> repositoryProvider, Provider<TooltipManager> tooltipManagerProvider) {
+    return new WorkoutEditorPresenter_MembersInjector(interactorProvider, preferencesProvider, repositoryProvider, tooltipManagerProvider);
+  }
+}

@@ -1,0 +1,17 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview.model;
+
+import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.virtuagym.Virtuagym;
+
+/**
+ * Reads through the static Virtuagym.database, passing the pro flag as the query argument.
+ */
+public class HasWorkoutsChecker {
+
+    UserProfile2 settings;
+
+    public boolean hasWorkouts() {
+        return Virtuagym.database.hasWorkouts(settings.isPro());
+    }
+
+}

@@ -1,0 +1,22 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview.view;
+
+import android.content.DialogInterface;
+
+import velrato.android.virtuagym.ui.BecomeProFragment;
+
+/**
+ * Any button of the dialog opens BecomeProFragment; which is ignored.
+ */
+class BecomeProDialogClickListener implements DialogInterface.OnClickListener {
+    final WorkoutListFragmentMine fragment;
+
+    BecomeProDialogClickListener(WorkoutListFragmentMine fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void onClick(DialogInterface dialogInterface, int which) {
+        // The fragment's listener must be set when the dialog is clicked.
+        this.fragment.listener.openFragment(BecomeProFragment.class, WorkoutOverviewFragment.class, null, true, false);
+    }
+}

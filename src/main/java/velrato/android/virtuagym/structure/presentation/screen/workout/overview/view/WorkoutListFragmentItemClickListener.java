@@ -1,0 +1,16 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview.view;
+
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.Workout;
+
+class WorkoutListFragmentItemClickListener implements WorkoutClickListener {
+    final WorkoutListFragment fragment;
+
+    WorkoutListFragmentItemClickListener(WorkoutListFragment fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void onWorkoutClicked(Workout workout) {
+        this.fragment.getPresenter().showWorkout(workout);
+    }
+}

@@ -1,0 +1,20 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview.view;
+
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.Workout;
+
+/**
+ * A row tap in the Mine list opens the workout. The presenter is looked up through getPresenter()
+ * on each tap.
+ */
+class WorkoutListFragmentMineItemClickListener implements WorkoutClickListener {
+    final WorkoutListFragmentMine fragment;
+
+    WorkoutListFragmentMineItemClickListener(WorkoutListFragmentMine fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void onWorkoutClicked(Workout workout) {
+        this.fragment.getPresenter().showWorkout(workout);
+    }
+}

@@ -1,0 +1,19 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview.view;
+
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.Workout;
+
+/**
+ * Same result as a row tap, but reads the presenter field directly instead of getPresenter().
+ */
+class WorkoutListFragmentMineSecondaryClickListener implements WorkoutClickListener {
+    final WorkoutListFragmentMine fragment;
+
+    WorkoutListFragmentMineSecondaryClickListener(WorkoutListFragmentMine fragment2) {
+        this.fragment = fragment2;
+    }
+
+    @Override
+    public void onWorkoutClicked(Workout workout) {
+        this.fragment.presenter.showWorkout(workout);
+    }
+}

@@ -1,0 +1,46 @@
+package velrato.android.virtuagym.structure.presentation.screen.workout.overview.view;
+
+import dagger.MembersInjector;
+
+import javax.inject.Provider;
+
+import velrato.android.common.structure.domain.measure.WeightMeasure;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.MineWorkoutListPresenter;
+
+/**
+ * Sets presenter, adapter and userAccount on WorkoutListFragmentMine after the WorkoutListFragment
+ * injection.
+ */
+public final class WorkoutListFragmentMine_MembersInjector implements MembersInjector<WorkoutListFragmentMine> {
+  private final MembersInjector<WorkoutListFragment> supertypeInjector;
+  private final Provider<MineWorkoutListPresenter> presenterProvider;
+  private final Provider<WorkoutOverviewAdapter> adapterProvider;
+  private final Provider<WeightMeasure> userAccountProvider;
+
+  public WorkoutListFragmentMine_MembersInjector(MembersInjector<WorkoutListFragment> supertypeInjector, Provider<MineWorkoutListPresenter> presenterProvider, Provider<WorkoutOverviewAdapter> adapterProvider, Provider<WeightMeasure> userAccountProvider) {  
+    assert supertypeInjector != null;
+    this.supertypeInjector = supertypeInjector;
+    assert presenterProvider != null;
+    this.presenterProvider = presenterProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
+    assert userAccountProvider != null;
+    this.userAccountProvider = userAccountProvider;
+  }
+
+  @Override
+  public void injectMembers(WorkoutListFragmentMine instance) {  
+    if (instance == null) {
+      throw new NullPointerException("Cannot inject members into a null reference");
+    }
+    // Supertype first: a field set by both injectors ends with the value assigned below.
+    supertypeInjector.injectMembers(instance);
+    instance.presenter = presenterProvider.get();
+    instance.adapter = adapterProvider.get();
+    instance.userAccount = userAccountProvider.get();
+  }
+
+  public static MembersInjector<WorkoutListFragmentMine> create(MembersInjector<WorkoutListFragment> supertypeInjector, Provider<MineWorkoutListPresenter> presenterProvider, Provider<WorkoutOverviewAdapter> adapterProvider, Provider<WeightMeasure> userAccountProvider) {  
+    return new WorkoutListFragmentMine_MembersInjector(supertypeInjector, presenterProvider, adapterProvider, userAccountProvider);
+  }
+}

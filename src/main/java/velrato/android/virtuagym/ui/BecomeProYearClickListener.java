@@ -1,0 +1,23 @@
+package velrato.android.virtuagym.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * Debounced, so one tap starts only one yearly purchase request.
+ */
+class BecomeProYearClickListener extends DebouncingOnClickListener {
+    final BecomeProPeriodFragment$$ViewInjector injector;
+    final BecomeProPeriodFragment target;
+
+    BecomeProYearClickListener(BecomeProPeriodFragment$$ViewInjector viewInjector, BecomeProPeriodFragment target) {
+        this.injector = viewInjector;
+        this.target = target;
+    }
+
+    @Override
+    public void doClick(View view) {
+        target.onBuyYearClick();
+    }
+}

@@ -1,0 +1,17 @@
+package velrato.android.virtuagym.ui;
+
+class EditWorkoutRunnable implements Runnable {
+    final EditWorkout workout;
+
+    EditWorkoutRunnable(EditWorkout editWorkout) {
+        this.workout = editWorkout;
+    }
+
+    @Override
+    public void run() {
+        // Posted work may outlive the fragment, and the hint needs it attached.
+        if (workout.isAdded()) {
+            workout.hintManager.showHint(workout, "workout_edit");
+        }
+    }
+}

@@ -1,0 +1,42 @@
+package velrato.android.virtuagym.ui;
+
+import android.text.TextUtils;
+import android.view.View;
+
+import velrato.android.virtuagym.BusProvider;
+import velrato.android.virtuagym.event.EquipmentSelectedEvent;
+import velrato.android.virtuagym.ui.FilterEquipment.EquipmentItemViewHolder;
+
+/**
+ * Handles a tap on one equipment row.
+ */
+class EquipmentClickListener implements View.OnClickListener {
+    final EquipmentAdapter adapter;
+    final String equipmentName;
+    final EquipmentItemViewHolder holder;
+
+    EquipmentClickListener(EquipmentAdapter adapter,
+        String equipmentName,
+        EquipmentItemViewHolder holder) {
+        this.adapter = adapter;
+        this.equipmentName = equipmentName;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View v) {
+        int backgroundColor = 0;
+        // Tapping the row that is already selected clears its highlight. It stays selected and the
+        // event still posts.
+        if (!TextUtils.equals(this.equipmentName, this.adapter.equipment.selectedEquipment)) {
+            backgroundColor = this.adapter.equipment.getResources().getColor(velrato.android.virtuagym.pro.shreddedlife.R.color.selected_color_primary);
+        }
+
+        // Only this row's background changes. A row highlighted earlier keeps its colour until it
+        // is rebound.
+        this.holder.itemView.setBackgroundColor(backgroundColor);
+        this.adapter.equipment.selectedEquipment = this.equipmentName;
+        // A null name, from row 0, stands for "all equipment" in the posted event.
+        BusProvider.getInstance().post(new EquipmentSelectedEvent(equipmentName));
+    }
+}

@@ -1,0 +1,23 @@
+package velrato.android.virtuagym.ui;
+
+/**
+ * Whichever way the menu goes, the FAB tooltip state is set to false first.
+ */
+class FabMenuListener implements com.github.clans.fab.o {
+    final FrontPageFragmentsHolder frontPage;
+
+    FabMenuListener(FrontPageFragmentsHolder frontPage) {
+        this.frontPage = frontPage;
+    }
+
+    @Override
+    public void a(boolean open) {
+        // The tooltip shown next depends on the open flag.
+        frontPage.tooltipManager.updateTooltipState("homescreen_fab_button", false);
+        if (open) {
+            frontPage.showFabTooltip();
+        } else {
+            frontPage.showHomescreenTooltip();
+        }
+    }
+}

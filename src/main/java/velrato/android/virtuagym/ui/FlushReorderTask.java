@@ -1,0 +1,24 @@
+package velrato.android.virtuagym.ui;
+
+import android.os.AsyncTask;
+import android.support.v4.util.LongSparseArray;
+
+import velrato.android.virtuagym.Virtuagym;
+import mobidapt.android.common.util.Logger;
+
+class FlushReorderTask extends AsyncTask<Object,Void,Object>
+{
+  final ActivityList activityList;
+  FlushReorderTask(ActivityList activityList) {
+    this.activityList = activityList;
+  }
+
+  @Override protected Object doInBackground(Object... dummy) {
+    Logger.log("ActivityList", "doInBackground: flushing reordered tasks");
+    // Database write skipped when no entry's order changed.
+    LongSparseArray orders = activityList.computeModifiedEntries((com.mobeta.android.dslv.c_2)activityList.getListView().getInputAdapter());
+    if (orders.size()>0)
+      Virtuagym.database.flushReorder(orders);
+    return null;
+  }
+}

@@ -1,0 +1,20 @@
+package velrato.android.virtuagym.ui;
+
+import rx.functions.Action1;
+
+/**
+ * Any event, whatever its type, triggers a refresh through refreshSubject.
+ */
+class MainActivityRxSubscriber implements Action1 {
+
+    final MainActivity mainActivity;
+
+    MainActivityRxSubscriber(MainActivity mainActivity) {
+        this.mainActivity = mainActivity;
+    }
+
+    @Override
+    public void call(Object event) {
+        mainActivity.refreshSubject.refresh();
+    }
+}

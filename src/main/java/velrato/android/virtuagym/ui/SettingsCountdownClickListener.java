@@ -1,0 +1,24 @@
+package velrato.android.virtuagym.ui;
+
+import android.view.View;
+import android.widget.CheckBox;
+
+import butterknife.ButterKnife;
+import butterknife.internal.DebouncingOnClickListener;
+
+class SettingsCountdownClickListener extends DebouncingOnClickListener {
+    final Settings$$ViewInjector injector;
+    final Settings settings;
+    final ButterKnife.Finder finder;
+
+    SettingsCountdownClickListener(Settings$$ViewInjector injector, Settings settings, ButterKnife.Finder finder) {
+        this.injector = injector;
+        this.settings = settings;
+        this.finder = finder;
+    }
+
+    @Override public void doClick(View p0) {
+        settings.onClickedCountdown(
+            finder.<CheckBox>castParam(p0, "doClick", 0, "onClickedCountdown", 0));
+    }
+}

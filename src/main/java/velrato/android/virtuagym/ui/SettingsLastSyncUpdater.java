@@ -1,0 +1,17 @@
+package velrato.android.virtuagym.ui;
+
+import rx.functions.Action1;
+
+class SettingsLastSyncUpdater implements Action1<Long> {
+    final Settings settings;
+
+    SettingsLastSyncUpdater(Settings settings) {
+        this.settings = settings;
+    }
+
+    @Override public void call(Long p0) {
+        if (settings.mLastSync != null) {
+            settings.mLastSync.setText(settings.getLastSyncText());
+        }
+    }
+}

@@ -1,0 +1,15 @@
+package velrato.android.virtuagym.ui;
+
+import android.content.DialogInterface;
+
+class SettingsNoOpClickListener implements DialogInterface.OnClickListener {
+    final Settings settings;
+
+    SettingsNoOpClickListener(Settings settings) {
+        this.settings = settings;
+    }
+
+    @Override public void onClick(DialogInterface p0, int p1) {
+        // No-op
+    }
+}

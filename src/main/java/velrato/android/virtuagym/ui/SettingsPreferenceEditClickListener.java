@@ -1,0 +1,19 @@
+package velrato.android.virtuagym.ui;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+class SettingsPreferenceEditClickListener extends DebouncingOnClickListener {
+    final Settings$$ViewInjector injector;
+    final Settings settings;
+
+    SettingsPreferenceEditClickListener(Settings$$ViewInjector injector, Settings settings) {
+        this.injector = injector;
+        this.settings = settings;
+    }
+
+    @Override public void doClick(View p0) {
+        settings.showEditDialog(p0);
+    }
+}

@@ -1,0 +1,17 @@
+package velrato.android.virtuagym.ui;
+
+import android.widget.CompoundButton;
+
+class SettingsReminderWorkoutListener implements CompoundButton.OnCheckedChangeListener {
+    final Settings$$ViewInjector injector;
+    final Settings settings;
+
+    SettingsReminderWorkoutListener(Settings$$ViewInjector injector, Settings settings) {
+        this.injector = injector;
+        this.settings = settings;
+    }
+
+    @Override public void onCheckedChanged(CompoundButton p0, boolean p1) {
+        settings.onCheckedChangedReminderWorkout(p1);
+    }
+}

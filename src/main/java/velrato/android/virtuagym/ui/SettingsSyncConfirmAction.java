@@ -1,0 +1,15 @@
+package velrato.android.virtuagym.ui;
+
+import rx.functions.Action1;
+
+class SettingsSyncConfirmAction implements Action1 {
+    final SettingsSyncConfirmListener owner;
+
+    SettingsSyncConfirmAction(SettingsSyncConfirmListener owner) {
+        this.owner = owner;
+    }
+
+    @Override public void call(Object p0) {
+        owner.settings.domainManager.navigate();
+    }
+}

@@ -1,0 +1,22 @@
+package velrato.android.virtuagym.ui;
+
+import android.app.Dialog;
+
+import velrato.android.common.ui.dialog.button.OkCancelListener;
+
+class SettingsSyncConfirmListener implements OkCancelListener {
+    final Settings settings;
+
+    SettingsSyncConfirmListener(Settings settings) {
+        this.settings = settings;
+    }
+
+    @Override public void onOk(Dialog p0) {
+        settings.preferenceStore.clear().subscribe(new SettingsSyncConfirmAction(this));
+        p0.dismiss();
+    }
+
+    @Override public void onCancel(Dialog p0) {
+        p0.cancel();
+    }
+}

@@ -1,0 +1,69 @@
+package velrato.android.virtuagym.ui;
+
+import android.os.AsyncTask;
+
+import com.bluelinelabs.logansquare.LoganSquare;
+
+import velrato.android.common.Api;
+import velrato.android.common.vitalence.VitalenceResponse;
+import velrato.android.virtuagym.db.Comment;
+
+import java.io.IOException;
+
+/**
+ * Fetches page 1 with up to 50 comments for the update or message and replaces the fragment's
+ * comment list.
+ */
+class SocialUpdateDetailCommentsLoadTask extends AsyncTask<Void, Void, VitalenceResponse> {
+    final SocialUpdateDetailFragment fragment;
+
+    public SocialUpdateDetailCommentsLoadTask(SocialUpdateDetailFragment socialUpdateDetailFragment) {
+        super();
+        fragment = socialUpdateDetailFragment;
+    }
+
+    @Override
+    protected void onPreExecute() {
+    }
+
+    @Override
+    protected VitalenceResponse doInBackground(Void... params) {
+        // Messages and updates use different paths, e.g. update id 42 gives "/update/42/comments".
+        String sb = new StringBuilder()
+                .append(fragment.socialUpdate.isMessage ? "/message/" : "/update/")
+                .append(fragment.socialUpdate.id)
+                .append("/comments")
+                .toString();
+        VitalenceResponse v = Api.apiClient.get(Api.apiClient.buildUrl(sb, new String[]{"max_results=50", "page=1"}));
+        if (v.isSuccess()) {
+            try {
+                // A parse error is printed and leaves the list cleared without calling
+                // setComments.
+                fragment.comments.clear();
+                fragment.comments.addAll(LoganSquare.parseList(v.data.toString(), Comment.class));
+                fragment.commentsAdapter.setComments(fragment.comments);
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
+        }
+        return v;
+    }
+
+    @Override
+    protected void onPostExecute(VitalenceResponse response) {
+        showComments(response);
+    }
+
+    protected void showComments(VitalenceResponse response) {
+        // Comment rows start at adapter position 1. After the first load, a removal is signalled
+        // before the insert.
+        if (!fragment.isFirstLoad) {
+            fragment.commentsAdapter.notifyItemRangeRemoved(1, fragment.comments.size());
+        }
+        fragment.commentsAdapter.notifyItemRangeInserted(1, fragment.comments.size());
+        if (fragment.isFirstLoad && fragment.comments.size() > 0) {
+        }
+        fragment.mSwipeRefreshLayout.setRefreshing(false);
+        fragment.isFirstLoad = false;
+    }
+}

@@ -1,0 +1,9 @@
+package velrato.android.virtuagym.ui;
+
+/**
+ * Callback run when a LinkClickSpan inside a TextView is tapped.
+ */
+public interface SpanClickListener {
+
+	void onSpanClick();
+}

@@ -1,0 +1,15 @@
+package velrato.android.virtuagym.ui;
+
+class UserProfileCollapseRunnable implements Runnable {
+    final UserProfile profile;
+
+    UserProfileCollapseRunnable(UserProfile userProfile) {
+        profile = userProfile;
+    }
+
+    @Override
+    public void run() {
+        // Calls b(false) on the profile's app bar layout when run.
+        profile.mAppBarLayout.b(false);
+    }
+}

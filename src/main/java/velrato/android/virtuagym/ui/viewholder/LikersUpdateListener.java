@@ -1,0 +1,52 @@
+package velrato.android.virtuagym.ui.viewholder;
+
+import android.app.Activity;
+import android.view.View;
+
+import velrato.android.virtuagym.db.UserInfo;
+import velrato.android.virtuagym.pro.shreddedlife.R;
+import velrato.android.virtuagym.loaders.UserInfoCallback;
+import velrato.android.virtuagym.ui.adapter.UserSearchAdapter;
+
+/**
+ * Fills in the like count and the likers line once the likers list arrives.
+ */
+class LikersUpdateListener implements UserInfoCallback {
+    final SocialUpdateViewHolder holder;
+    final UserSearchAdapter userAdapter;
+    final Activity a;
+    LikersUpdateListener(SocialUpdateViewHolder holder, UserSearchAdapter userAdapter, Activity a) {
+        this.holder = holder;
+        this.userAdapter = userAdapter;
+        this.a = a;
+    }
+    @Override
+    public void onLoaded() {
+        int count = userAdapter.getItemCount();
+        UserInfo u1 = userAdapter.getUser(0);
+        UserInfo u2 = userAdapter.getUser(1);
+        // The count is the number loaded, so it cannot exceed the 101 requested in bindLikers.
+        holder.likeButton.setText(count + "");
+        // If either of the first two users is missing, the text is cleared and visibility is left
+        // as it was.
+        if (u1 == null || u2 == null) {
+            holder.likersButton.setText("");
+        } else {
+            holder.likersButton.setVisibility(View.VISIBLE);
+            holder.commentButton.setVisibility(View.GONE);
+            // select correct resource to create a human-friendly text
+            String text;
+            if (count == 1) {
+                text = u1.getDisplayName(a);
+            } else if (count == 2) {
+                text = u1.getDisplayName(a) + " " + a.getResources().getString(R.string.social_people_that_like_this_and) + " " + u2.getDisplayName(a);
+            } else {
+                // Three or more: two names plus a plural for the rest, e.g. 5 likers gives two
+                // names and "3 others".
+                text = u1.getDisplayName(a) + ", " + u2.getDisplayName(a) + " " + a.getResources().getString(R.string.social_people_that_like_this_and) + " " + a.getResources().getQuantityString(R.plurals.social_others, count - 2, (count - 2) + "");
+            }
+            // The outer plural is picked by the total count.
+            holder.likersButton.setText(a.getResources().getQuantityString(R.plurals.social_liked_this, count, text));
+        }
+    }
+}

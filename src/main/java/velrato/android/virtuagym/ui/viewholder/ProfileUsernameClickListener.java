@@ -1,0 +1,23 @@
+package velrato.android.virtuagym.ui.viewholder;
+
+import android.view.View;
+
+import butterknife.internal.DebouncingOnClickListener;
+
+/**
+ * DebouncingOnClickListener drops rapid repeat clicks, so onClickedUsername() runs once per tap.
+ */
+class ProfileUsernameClickListener extends DebouncingOnClickListener {
+    final ProfileInfoViewHolder$$ViewInjector injector;
+    final ProfileInfoViewHolder holder;
+
+    ProfileUsernameClickListener(ProfileInfoViewHolder$$ViewInjector injector, ProfileInfoViewHolder holder) {
+        this.injector = injector;
+        this.holder = holder;
+    }
+
+    @Override
+    public void doClick(View p0) {
+        holder.onClickedUsername();
+    }
+}

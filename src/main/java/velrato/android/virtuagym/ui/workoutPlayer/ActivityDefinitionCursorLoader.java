@@ -1,0 +1,32 @@
+package velrato.android.virtuagym.ui.workoutPlayer;
+
+import android.content.Context;
+import android.database.Cursor;
+import android.os.Bundle;
+
+import velrato.android.virtuagym.Virtuagym;
+
+import mobidapt.android.common.content.loader.SimpleCursorLoader;
+
+class ActivityDefinitionCursorLoader extends SimpleCursorLoader {
+
+    final MuscleGroupsLoaderCallbacks callbacks;
+    final Bundle args;
+
+    ActivityDefinitionCursorLoader(MuscleGroupsLoaderCallbacks callbacks, Context context, Bundle args) {
+        super(context);
+        this.callbacks = callbacks;
+        this.args = args;
+    }
+
+    @Override
+    public Object loadInBackground() {
+        return loadCursor();
+    }
+
+    @Override
+    public Cursor loadCursor() {
+        // args must be non-null. A missing key makes Bundle.getInt return 0.
+        return Virtuagym.database.getActivityDefinitionCursor(args.getInt("extra_activity_definition_id"));
+    }
+}
