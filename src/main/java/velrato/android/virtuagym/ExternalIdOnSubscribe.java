@@ -4,13 +4,13 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 import velrato.android.common.Api;
-import velrato.android.common.net.ApiResponse;
+import velrato.android.common.vitalence.VitalenceResponse;
 import velrato.android.common.structure.data.logging.AppLogger;
 
-import rx.af;
-import rx.ag;
+import rx.Observable;
+import rx.Subscriber;
 
-final class ExternalIdOnSubscribe implements af<LinkTarget> {
+final class ExternalIdOnSubscribe implements Observable.OnSubscribe<LinkTarget> {
     final String externalId;
 
     ExternalIdOnSubscribe(String externalId) {
@@ -18,13 +18,13 @@ final class ExternalIdOnSubscribe implements af<LinkTarget> {
     }
 
     @Override
-    public void a(ag<? super LinkTarget> subscriber) {
+    public void call(Subscriber<? super LinkTarget> subscriber) {
         String query = "external_id=" + externalId;
 
-        String responce = Api.ApiClient.buildUrl("mapping", 1, new String[]{query});
+        String responce = Api.requester.buildUrl("mapping", 1, new String[]{query});
 
         // The request runs synchronously on the subscribing thread.
-        final ApiResponse response = Api.ApiClient.request(responce);
+        final VitalenceResponse response = Api.requester.get(responce);
 
         if (response.isOk() && response.isJsonArray()) {
             try {
@@ -38,14 +38,15 @@ final class ExternalIdOnSubscribe implements af<LinkTarget> {
 
                 // Only "activity" mappings produce a target. Other types fall through.
                 if ("activity".equals(type)) {
-                    subscriber.a(new LinkTarget("activity", id));
+                    subscriber.onNext(new LinkTarget("activity", id));
+                    return;
                 }
             } catch (Exception e) {
                 AppLogger.logException(e);
             }
         }
 
-        // Runs on every path, so a matched activity target is followed by a null emission.
-        subscriber.a((LinkTarget) null);
+        // Runs on every path that emitted no activity target.
+        subscriber.onNext((LinkTarget) null);
     }
 }

@@ -2,16 +2,17 @@ package velrato.android.virtuagym;
 
 import android.os.Handler;
 import android.os.Looper;
+import com.squareup.otto.Bus;
 
-class MainThreadBus extends com.c.a.b_2 {
+class MainThreadBus extends Bus {
     private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
-    public void c(final Object event) {
-        // On the main thread super.c runs at once. From any other thread a runnable is queued on
-        // the main looper, so super.c always runs on the main thread.
+    public void post(final Object event) {
+        // On the main thread super.post runs at once. From any other thread a runnable is queued on
+        // the main looper, so super.post always runs on the main thread.
         if (Looper.myLooper() == Looper.getMainLooper()) {
-            super.c(event);
+            super.post(event);
         } else {
             handler.post(new MainThreadPostRunnable(this, event));
         }
@@ -19,6 +20,6 @@ class MainThreadBus extends com.c.a.b_2 {
 
     // Posts through the base bus without running the looper check again.
     void postDirectly(Object event) {
-        super.c(event);
+        super.post(event);
     }
 }

@@ -5,12 +5,13 @@ import android.net.Uri;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 
-import velrato.android.virtuagym.db.DatabaseHelper;
+import velrato.android.virtuagym.db.VelratoDatabaseHelper;
 
-import mobidapt.android.common.logging.Logger;
+import mobidapt.android.common.util.Logger;
 
-import rx.o;
+import rx.Observable;
 import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 public abstract class QrCodeUtils {
 
@@ -34,7 +35,7 @@ public abstract class QrCodeUtils {
             try {
                 res = Long.valueOf(uriPath.substring(1));
             } catch (NumberFormatException e) {
-                Logger.e("QRCodeUtils", "getId: wrong number format " + "'" + uriPath + "'");
+                Logger.error("QRCodeUtils", "getId: wrong number format " + "'" + uriPath + "'");
             }
         }
 
@@ -45,8 +46,8 @@ public abstract class QrCodeUtils {
      * Text with the "fitapp" scheme is resolved from its URI. Any other text is looked up as an
      * external id. Both lookups run on the io scheduler.
      */
-    public static o<LinkTarget> resolveQrCode(Result rawResult, DatabaseHelper db) {
-        o<LinkTarget> result = null;
+    public static Observable<LinkTarget> resolveQrCode(Result rawResult, VelratoDatabaseHelper db) {
+        Observable<LinkTarget> result = null;
 
         if (QrCodeUtils.isValidQrCode(rawResult)) {
             String qrCodeStr = rawResult.getText();
@@ -54,18 +55,18 @@ public abstract class QrCodeUtils {
             Uri qrUri = Uri.parse(qrCodeStr);
 
             if ("fitapp".equals(qrUri.getScheme())) {
-                result = o.a(new UriOnSubscribe(qrUri))
-                        .b(Schedulers.io())
-                        .a(rx.a.b.a_2.a());
+                result = Observable.create(new UriOnSubscribe(qrUri))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             } else {
-                result = o.a(new ExternalIdOnSubscribe(qrCodeStr))
-                        .b(Schedulers.io())
-                        .a(rx.a.b.a_2.a());
+                result = Observable.create(new ExternalIdOnSubscribe(qrCodeStr))
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
             }
         } else {
             // Invalid results still yield an observable that emits null, so callers never receive
             // a null observable.
-            result = o.a((LinkTarget) null);
+            result = Observable.just((LinkTarget) null);
         }
 
         return result;

@@ -2,10 +2,10 @@ package velrato.android.virtuagym;
 
 import android.net.Uri;
 
-import rx.af;
-import rx.ag;
+import rx.Observable;
+import rx.Subscriber;
 
-final class UriOnSubscribe implements af<LinkTarget> {
+final class UriOnSubscribe implements Observable.OnSubscribe<LinkTarget> {
     final Uri uri;
 
     UriOnSubscribe(Uri uri) {
@@ -13,7 +13,7 @@ final class UriOnSubscribe implements af<LinkTarget> {
     }
 
     @Override
-    public void a(ag<? super LinkTarget> subscriber) {
+    public void call(Subscriber<? super LinkTarget> subscriber) {
         // The host picks the target type, "activity" or "plan". Any other host emits null. The id
         // is 0 when the path does not parse.
         final String type = uri.getHost();
@@ -30,7 +30,7 @@ final class UriOnSubscribe implements af<LinkTarget> {
             res = new LinkTarget("plan", id);
         }
 
-        subscriber.a(res);
+        subscriber.onNext(res);
     }
 
 }

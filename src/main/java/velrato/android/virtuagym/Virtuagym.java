@@ -103,7 +103,7 @@ public class Virtuagym extends Api {
         String s = "";
         if (Float.isNaN(length)) {
             // nothing
-        } else if (settings.usesMetricUnits()) {
+        } else if (settings.isLengthMetric()) {
             s = instance.getString(R.string.user_length_metric, length / 100f);
         } else {
             // Both parts are truncated. For example, 70.9 inches gives feet 5 and inches 10; for
@@ -368,17 +368,17 @@ public class Virtuagym extends Api {
 
         String username = settings.getUsername();
         if ((username != null) && !username.isEmpty()) {
-            Crashlytics.d(username);
+            Crashlytics.setUserEmail(username);
         }
 
-        Crashlytics.b("" + settings.getUserId());
+        Crashlytics.setUserIdentifier("" + settings.getUserId());
 
         if ((username != null) && !username.isEmpty()) {
-            Crashlytics.c(username);
+            Crashlytics.setUserName(username);
         }
 
-        Crashlytics.a("club_id", Api.settings.getClubId());
-        Crashlytics.a("is_pro", settings.isPro());
+        Crashlytics.setLong("club_id", Api.settings.getPrimaryClubId());
+        Crashlytics.setBool("is_pro", settings.isPro());
 
     }
 
@@ -428,11 +428,11 @@ public class Virtuagym extends Api {
             // With a null context nothing is loaded. The URL has the form base + "/thumb/" + type
             // + "/" + id.
             String thumbnailUrl = instance.getBaseUrl() + "/thumb/" + thumbType + "/" + thumbId;
-            Glide.b(context)
-                    .a(thumbnailUrl)
-                    .a()
-                    .a(DiskCacheStrategy.SOURCE)
-                    .a(imageView);
+            Glide.with(context)
+                    .load(thumbnailUrl)
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .into(imageView);
         }
     }
 
@@ -465,9 +465,9 @@ public class Virtuagym extends Api {
         int color = getGradientStartColor(bgImageView.getContext());
 
         ColorDrawable dummyDrawable = new ColorDrawable(color);
-        Glide.b(bgImageView.getContext()).a(logoBgUrl).b().b(dummyDrawable).a(dummyDrawable).a(DiskCacheStrategy.SOURCE).a(bgImageView);
-        Glide.b(loadingScreenLogoView.getContext()).a(logoUrl).b().a(DiskCacheStrategy.SOURCE).a(loadingScreenLogoView);
-        Glide.b(toolbarLogoView.getContext()).a(logoUrl).b().a(DiskCacheStrategy.SOURCE).a(toolbarLogoView);
+        Glide.with(bgImageView.getContext()).load(logoBgUrl).fitCenter().fallback(dummyDrawable).placeholder(dummyDrawable).diskCacheStrategy(DiskCacheStrategy.SOURCE).into(bgImageView);
+        Glide.with(loadingScreenLogoView.getContext()).load(logoUrl).fitCenter().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(loadingScreenLogoView);
+        Glide.with(toolbarLogoView.getContext()).load(logoUrl).fitCenter().diskCacheStrategy(DiskCacheStrategy.SOURCE).into(toolbarLogoView);
     }
 
     private static void applyDefaultBranding(ImageView bgImageView, ImageView toolbarLogoView, ImageView loadingScreenLogoView) {

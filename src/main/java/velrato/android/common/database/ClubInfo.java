@@ -10,6 +10,7 @@ import mobidapt.android.common.util.StringUtils;
  */
 public class ClubInfo {
 
+    public String clubId;
     public String name;
     public String email;
     public String website;
@@ -42,6 +43,7 @@ public class ClubInfo {
      * ClubTableSchema.
      */
     public void loadFromCursor(Cursor cursor) {
+        clubId = cursor.getString(cursor.getColumnIndex("id"));
         name = cursor.getString(cursor.getColumnIndex("name"));
         email = cursor.getString(cursor.getColumnIndex("email"));
         website = cursor.getString(cursor.getColumnIndex("website"));

@@ -15,7 +15,7 @@ import java.net.URL;
 import java.util.zip.GZIPInputStream;
 
 import mobidapt.android.common.util.HttpAuth;
-import mobidapt.android.common.tools.Logger;
+import mobidapt.android.common.util.Logger;
 import mobidapt.android.common.tools.StreamUtils;
 
 /**
@@ -87,6 +87,14 @@ public class VitalenceRequester {
         return response;
     }
 
+    public synchronized VitalenceResponse post(String url, String data) {
+        Logger.debug("VitalenceRequester", "doPost: " + redactUrl(url));
+        // Sent once, without the retry loop, like put.
+        VitalenceResponse response = doRequest(url, "POST", data, useGzip);
+        Logger.debug("VitalenceRequester", "doPost: statuscode=" + response.statusCode + ", statusmessage=" + response.statusMessage);
+        return response;
+    }
+
     // Hides the Facebook access token when a url is logged
     private static String redactUrl(String url) {
         // Replaces the token value up to the next '&' or the end. Example:
@@ -138,9 +146,9 @@ public class VitalenceRequester {
             connection.setConnectTimeout(5000);
             connection.setReadTimeout(5000);
 
-            boolean isPutRequest = "PUT".equals(httpMethod);
-            // setDoOutput must be set before the connection is opened. A PUT without data sends
-            // neither a body nor a Content-Type.
+            boolean isPutRequest = "PUT".equals(httpMethod) || "POST".equals(httpMethod);
+            // setDoOutput must be set before the connection is opened. A PUT or POST without data
+            // sends neither a body nor a Content-Type.
             if (isPutRequest && jsonData != null) {
                 connection.setDoOutput(true);
                 connection.setRequestProperty("Content-Type", "application/json");

@@ -126,6 +126,13 @@ public class VitalenceResponse {
     }
 
     /**
+     * The same as {@link #isOk()}, for the callers that ask it under this name.
+     */
+    public boolean isSuccess() {
+        return isOk();
+    }
+
+    /**
      * Besides 401, the status codes 427 and 428 also require signing in again.
      */
     public boolean requiresReauth() {

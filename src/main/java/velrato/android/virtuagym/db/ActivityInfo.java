@@ -11,7 +11,7 @@ import velrato.android.virtuagym.structure.domain.model.activitydefinition.Activ
 import java.text.DecimalFormat;
 import java.util.ArrayList;
 
-import mobidapt.android.common.util.CursorUtils;
+import mobidapt.android.common.db.CursorUtils;
 import mobidapt.android.common.util.Logger;
 
 /**

@@ -14,20 +14,20 @@ public final class ActivityPreview$$JsonObjectMapper extends JsonMapper<Activity
 		// The instance is built first but is returned only when the input starts an object. Any
 		// other value yields null.
 		ActivityPreview instance = new ActivityPreview();
-		if (jsonParser.c() == null) {
-			jsonParser.a();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.c() != JsonToken.START_OBJECT) {
-			jsonParser.b();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
 		// Fields are read until END_OBJECT. Keys that parseField does not match leave the instance
 		// unchanged, so unknown keys are tolerated.
-		while (jsonParser.a() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.d();
-			jsonParser.a();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.b();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -35,79 +35,79 @@ public final class ActivityPreview$$JsonObjectMapper extends JsonMapper<Activity
 	@Override
 	public void parseField(ActivityPreview instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("act_id".equals(fieldName)) {
-			instance.actId = jsonParser.m();
+			instance.actId = jsonParser.getValueAsInt();
 		} else if ("distance".equals(fieldName)) {
 			// distance, kcal and speed are boxed so that a JSON null stays null instead of
 			// becoming 0. serialize omits them when null, which keeps the round trip intact.
-			instance.distance = jsonParser.c() == JsonToken.VALUE_NULL ? null : jsonParser.o();
+			instance.distance = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsDouble();
 		} else if ("duration".equals(fieldName)) {
-			instance.duration = jsonParser.m();
+			instance.duration = jsonParser.getValueAsInt();
 		} else if ("kcal".equals(fieldName)) {
-			instance.kcal = jsonParser.c() == JsonToken.VALUE_NULL ? null : jsonParser.o();
+			instance.kcal = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsDouble();
 		} else if ("name".equals(fieldName)) {
-			instance.name = jsonParser.a((String) null);
+			instance.name = jsonParser.getValueAsString((String) null);
 		} else if ("reps".equals(fieldName)) {
-			instance.reps = jsonParser.a((String) null);
+			instance.reps = jsonParser.getValueAsString((String) null);
 		} else if ("speed".equals(fieldName)) {
-			instance.speed = jsonParser.c() == JsonToken.VALUE_NULL ? null : jsonParser.o();
+			instance.speed = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : jsonParser.getValueAsDouble();
 		} else if ("steps".equals(fieldName)) {
-			instance.steps = jsonParser.m();
+			instance.steps = jsonParser.getValueAsInt();
 		} else if ("thumb".equals(fieldName)) {
-			instance.thumb = jsonParser.a((String) null);
+			instance.thumb = jsonParser.getValueAsString((String) null);
 		} else if ("type".equals(fieldName)) {
-			instance.type = jsonParser.a((String) null);
+			instance.type = jsonParser.getValueAsString((String) null);
 		} else if ("weights".equals(fieldName)) {
-			instance.weights = jsonParser.a((String) null);
+			instance.weights = jsonParser.getValueAsString((String) null);
 		}
 	}
 
 	@Override
 	public void serialize(ActivityPreview object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.c();
+			jsonGenerator.writeStartObject();
 		}
 
 		// act_id, duration and steps are primitives, so they are always written, even when 0.
-		jsonGenerator.a("act_id", object.actId);
+		jsonGenerator.writeNumberField("act_id", object.actId);
 
 		if (object.distance != null) {
-			jsonGenerator.a("distance", object.distance.doubleValue());
+			jsonGenerator.writeNumberField("distance", object.distance.doubleValue());
 		}
 
-		jsonGenerator.a("duration", object.duration);
+		jsonGenerator.writeNumberField("duration", object.duration);
 
 		if (object.kcal != null) {
-			jsonGenerator.a("kcal", object.kcal.doubleValue());
+			jsonGenerator.writeNumberField("kcal", object.kcal.doubleValue());
 		}
 
 		if (object.name != null) {
-			jsonGenerator.a("name", object.name);
+			jsonGenerator.writeStringField("name", object.name);
 		}
 
 		if (object.reps != null) {
-			jsonGenerator.a("reps", object.reps);
+			jsonGenerator.writeStringField("reps", object.reps);
 		}
 
 		if (object.speed != null) {
-			jsonGenerator.a("speed", object.speed.doubleValue());
+			jsonGenerator.writeNumberField("speed", object.speed.doubleValue());
 		}
 
-		jsonGenerator.a("steps", object.steps);
+		jsonGenerator.writeNumberField("steps", object.steps);
 
 		if (object.thumb != null) {
-			jsonGenerator.a("thumb", object.thumb);
+			jsonGenerator.writeStringField("thumb", object.thumb);
 		}
 
 		if (object.type != null) {
-			jsonGenerator.a("type", object.type);
+			jsonGenerator.writeStringField("type", object.type);
 		}
 
 		if (object.weights != null) {
-			jsonGenerator.a("weights", object.weights);
+			jsonGenerator.writeStringField("weights", object.weights);
 		}
 
 		if (writeStartAndEnd) {
-			jsonGenerator.d();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

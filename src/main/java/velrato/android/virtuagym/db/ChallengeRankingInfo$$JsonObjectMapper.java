@@ -13,19 +13,19 @@ public final class ChallengeRankingInfo$$JsonObjectMapper extends JsonMapper<Cha
 	public ChallengeRankingInfo parse(JsonParser jsonParser) throws IOException {
 		// Input that does not start an object yields null instead of an instance.
 		ChallengeRankingInfo instance = new ChallengeRankingInfo();
-		if (jsonParser.c() == null) {
-			jsonParser.a();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.c() != JsonToken.START_OBJECT) {
-			jsonParser.b();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
 		// Fields are read until END_OBJECT. Keys that parseField does not match are ignored.
-		while (jsonParser.a() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.d();
-			jsonParser.a();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.b();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -33,55 +33,55 @@ public final class ChallengeRankingInfo$$JsonObjectMapper extends JsonMapper<Cha
 	@Override
 	public void parseField(ChallengeRankingInfo instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("dif_since_start".equals(fieldName)) {
-			instance.difSinceStart = jsonParser.a((String) null);
+			instance.difSinceStart = jsonParser.getValueAsString((String) null);
 		} else if ("in_progress".equals(fieldName)) {
-			instance.inProgress = jsonParser.p();
+			instance.inProgress = jsonParser.getValueAsBoolean();
 		} else if ("ranking".equals(fieldName)) {
 			// The JSON key "ranking" fills rank, and the user_ keys fill avatar and displayName,
 			// matching the database column names.
-			instance.rank = jsonParser.m();
+			instance.rank = jsonParser.getValueAsInt();
 		} else if ("unit".equals(fieldName)) {
-			instance.unit = jsonParser.a((String) null);
+			instance.unit = jsonParser.getValueAsString((String) null);
 		} else if ("user_avatar".equals(fieldName)) {
-			instance.avatar = jsonParser.a((String) null);
+			instance.avatar = jsonParser.getValueAsString((String) null);
 		} else if ("user_displayname".equals(fieldName)) {
-			instance.displayName = jsonParser.a((String) null);
+			instance.displayName = jsonParser.getValueAsString((String) null);
 		} else if ("user_id".equals(fieldName)) {
-			instance.userId = jsonParser.m();
+			instance.userId = jsonParser.getValueAsInt();
 		}
 	}
 
 	@Override
 	public void serialize(ChallengeRankingInfo object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.c();
+			jsonGenerator.writeStartObject();
 		}
 
 		if (object.difSinceStart != null) {
-			jsonGenerator.a("dif_since_start", object.difSinceStart);
+			jsonGenerator.writeStringField("dif_since_start", object.difSinceStart);
 		}
 
 		// in_progress, ranking and user_id are always written. String fields are omitted when
 		// null, so parsing the output leaves them null.
-		jsonGenerator.a("in_progress", object.inProgress);
-		jsonGenerator.a("ranking", object.rank);
+		jsonGenerator.writeBooleanField("in_progress", object.inProgress);
+		jsonGenerator.writeNumberField("ranking", object.rank);
 
 		if (object.unit != null) {
-			jsonGenerator.a("unit", object.unit);
+			jsonGenerator.writeStringField("unit", object.unit);
 		}
 
 		if (object.avatar != null) {
-			jsonGenerator.a("user_avatar", object.avatar);
+			jsonGenerator.writeStringField("user_avatar", object.avatar);
 		}
 
 		if (object.displayName != null) {
-			jsonGenerator.a("user_displayname", object.displayName);
+			jsonGenerator.writeStringField("user_displayname", object.displayName);
 		}
 
-		jsonGenerator.a("user_id", object.userId);
+		jsonGenerator.writeNumberField("user_id", object.userId);
 
 		if (writeStartAndEnd) {
-			jsonGenerator.d();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

@@ -13,20 +13,20 @@ public final class Comment$$JsonObjectMapper extends JsonMapper<Comment> {
 	public Comment parse(JsonParser jsonParser) throws IOException {
 		// Input that does not start an object yields null instead of an instance.
 		Comment instance = new Comment();
-		if (jsonParser.c() == null) {
-			jsonParser.a();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.c() != JsonToken.START_OBJECT) {
-			jsonParser.b();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			return null;
 		}
 		// Fields are read until END_OBJECT. Unmatched keys are ignored and leave their fields at
 		// the default.
-		while (jsonParser.a() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.d();
-			jsonParser.a();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(instance, fieldName, jsonParser);
-			jsonParser.b();
+			jsonParser.skipChildren();
 		}
 		return instance;
 	}
@@ -34,47 +34,47 @@ public final class Comment$$JsonObjectMapper extends JsonMapper<Comment> {
 	@Override
 	public void parseField(Comment instance, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("comment".equals(fieldName)) {
-			instance.comment = jsonParser.a((String) null);
+			instance.comment = jsonParser.getValueAsString((String) null);
 		} else if ("comment_id".equals(fieldName)) {
-			instance.commentId = jsonParser.m();
+			instance.commentId = jsonParser.getValueAsInt();
 		} else if ("timestamp".equals(fieldName)) {
-			instance.timestamp = jsonParser.m();
+			instance.timestamp = jsonParser.getValueAsInt();
 		} else if ("user_avatar".equals(fieldName)) {
-			instance.userAvatar = jsonParser.a((String) null);
+			instance.userAvatar = jsonParser.getValueAsString((String) null);
 		} else if ("user_displayname".equals(fieldName)) {
-			instance.userDisplayName = jsonParser.a((String) null);
+			instance.userDisplayName = jsonParser.getValueAsString((String) null);
 		} else if ("user_id".equals(fieldName)) {
-			instance.userId = jsonParser.m();
+			instance.userId = jsonParser.getValueAsInt();
 		}
 	}
 
 	@Override
 	public void serialize(Comment object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.c();
+			jsonGenerator.writeStartObject();
 		}
 
 		if (object.comment != null) {
-			jsonGenerator.a("comment", object.comment);
+			jsonGenerator.writeStringField("comment", object.comment);
 		}
 
 		// comment_id, timestamp and user_id are always written, even when 0. The String fields are
 		// omitted when null.
-		jsonGenerator.a("comment_id", object.commentId);
-		jsonGenerator.a("timestamp", object.timestamp);
+		jsonGenerator.writeNumberField("comment_id", object.commentId);
+		jsonGenerator.writeNumberField("timestamp", object.timestamp);
 
 		if (object.userAvatar != null) {
-			jsonGenerator.a("user_avatar", object.userAvatar);
+			jsonGenerator.writeStringField("user_avatar", object.userAvatar);
 		}
 
 		if (object.userDisplayName != null) {
-			jsonGenerator.a("user_displayname", object.userDisplayName);
+			jsonGenerator.writeStringField("user_displayname", object.userDisplayName);
 		}
 
-		jsonGenerator.a("user_id", object.userId);
+		jsonGenerator.writeNumberField("user_id", object.userId);
 
 		if (writeStartAndEnd) {
-			jsonGenerator.d();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

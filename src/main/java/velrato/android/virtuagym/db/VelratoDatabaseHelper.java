@@ -37,7 +37,7 @@ import java.util.Set;
 import java.util.SortedSet;
 import java.util.TreeSet;
 
-import mobidapt.android.common.util.CursorUtils;
+import mobidapt.android.common.db.CursorUtils;
 import mobidapt.android.common.util.DateHelper;
 import mobidapt.android.common.util.Logger;
 
@@ -133,7 +133,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
             Logger.error("VelratoDB", "onUpgrade: Upgrade needed: old version=" + oldVersion + ", new version=" + newVersion);
 
             ContentValues cv = new ContentValues();
-            // All schema steps share one transaction. The Api.Preferences and Api.ApiCredentials
+            // All schema steps share one transaction. The Api.settings and Api.settings
             // writes inside the steps go outside the database, so a rollback would not undo them.
             db.beginTransaction();
             // Steps run one version at a time from oldVersion+1 to newVersion, and each step is
@@ -209,7 +209,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         CursorUtils.execSafely(db, "alter table activitydef add column equipment TEXT");
                         CursorUtils.execSafely(db, "alter table activitydef add column equipment_keys TEXT");
                         CursorUtils.execSafely(db, "alter table activitydef add column name_safe TEXT");
-                        Api.Preferences.remove("velrato.preload.locale");
+                        Api.settings.remove("velrato.preload.locale");
                         break;
                     }
 
@@ -217,7 +217,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         // This repeats version 45's column for databases that reached 46 from a
                         // state without it.
                         CursorUtils.execSafely(db, "alter table activitydef add column name_safe TEXT");
-                        Api.Preferences.remove("velrato.preload.locale");
+                        Api.settings.remove("velrato.preload.locale");
                         break;
                     }
 
@@ -231,7 +231,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         // add group id col to club table
                         CursorUtils.execSafely(db, "alter table club add column portal_group_id integer");
                         // make sure all clubs will be re-synced
-                        Api.ApiCredentials.setLastSync("club", 0L);
+                        Api.settings.setLastSync("club", 0L);
                         break;
                     }
 
@@ -241,8 +241,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         CursorUtils.execSafely(db, "alter table actinst add column coach_note TEXT");
 
                         // force re-sync of club and nav table
-                        Api.ApiCredentials.setLastSync("club", 0L);
-                        Api.ApiCredentials.setLastSync("navigation_item", 0L);
+                        Api.settings.setLastSync("club", 0L);
+                        Api.settings.setLastSync("navigation_item", 0L);
                         break;
                     }
 
@@ -251,25 +251,25 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         CursorUtils.execSafely(db, "alter table navigation_item add column club_id INTEGER");
                         // Existing navigation items are tied to the current primary club, whose id
                         // is inlined into the statement.
-                        CursorUtils.execSafely(db, "update navigation_item SET club_id = " + Api.Preferences.getPrimaryClubId() + " WHERE 1");
+                        CursorUtils.execSafely(db, "update navigation_item SET club_id = " + Api.settings.getPrimaryClubId() + " WHERE 1");
                         break;
                     }
 
                     case 51: {
                         // force new activities to be downloaded
-                        Api.ApiCredentials.setLastSync("activitydef", 0L);
+                        Api.settings.setLastSync("activitydef", 0L);
                         break;
                     }
 
                     // Falls through into 52, so reaching 53 also clears the selected metric and
                     // bodymetrics sync.
                     case 53:
-                        Api.Preferences.putInt("usersettings.selected_period", 0);
+                        Api.settings.putInt("usersettings.selected_period", 0);
 
                     case 52: {
                         // force re-download of bodymetrics
-                        Api.Preferences.remove("usersettings.selected_metric_2");
-                        Api.ApiCredentials.setLastSync("bodymetrics", 0L);
+                        Api.settings.remove("usersettings.selected_metric_2");
+                        Api.settings.setLastSync("bodymetrics", 0L);
                         break;
                     }
 
@@ -287,7 +287,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         CursorUtils.execSafely(db, "alter table club add column print_logo TEXT");
 
                         // re-synchronize clubs
-                        Api.ApiCredentials.setLastSync("club", 0L);
+                        Api.settings.setLastSync("club", 0L);
                         break;
                     }
 
@@ -311,7 +311,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                     }
 
                     case 12: {
-                        Api.Preferences.remove("velrato.preload.locale");
+                        Api.settings.remove("velrato.preload.locale");
                         db.execSQL("alter table activitydef add column musc_prim_keys text");
                         db.execSQL("alter table activitydef add column musc_sec_keys text");
                         break;
@@ -333,7 +333,27 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         );
                         // drop actinst
                         db.execSQL("drop table if exists actinst");
-                        db.execSQL("actinst");
+                        // recreate actinst without the columns that later steps add (11: rest overrides and
+                        // steps, 27/28: day columns and indexes, 49: coach_note)
+                        db.execSQL("create table actinst (" +
+                                "_id integer primary key autoincrement," +
+                                "actinstid integer," +
+                                "actdefid integer not null," +
+                                "ord integer," +
+                                "done integer," +
+                                "kcal real," +
+                                "dirty integer," +
+                                "deleted integer," +
+                                "timestamp integer," +
+                                "modified integer not null," +
+                                "reps blob," +
+                                "weights blob," +
+                                "distance real," +
+                                "speed real," +
+                                "duration integer," +
+                                "planid integer," +
+                                "planinstid integer);"
+                        );
                         break;
                     }
 
@@ -344,7 +364,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                             // Column 0 is read as the entity name and column 1 as its timestamp.
                             String entity = lastSyncCursor.getString(0);
                             long timestamp = lastSyncCursor.getLong(1);
-                            Api.ApiCredentials.setLastSync(entity, timestamp);
+                            Api.settings.setLastSync(entity, timestamp);
                         }
                         lastSyncCursor.close();
                         db.execSQL("drop table if exists lastsync");
@@ -353,13 +373,13 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
 
                     case 10: {
                         // force a new preload when the preloaded locale is simplified chinese
-                        String lastLocale = Api.Preferences.getString("velrato.preload.locale");
+                        String lastLocale = Api.settings.getString("velrato.preload.locale");
                         // The cached preload is only dropped when it was made for that locale,
                         // forcing a fresh preload.
                         boolean preload = "zh_rCN".equals(lastLocale);
                         Logger.info("VelratoDB", "onUpgrade: preloadedLocale = " + lastLocale + ", needs reload? " + preload);
                         if (preload) {
-                            Api.Preferences.remove("velrato.preload.locale");
+                            Api.settings.remove("velrato.preload.locale");
                         }
                         break;
                     }
@@ -374,8 +394,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         db.execSQL("alter table activitydef add column hasdistance integer");
 
                         // reset the stored default rest values
-                        Api.Preferences.putInt("restperiod.afterexercise", -1);
-                        Api.Preferences.putInt("restperiod.betweensets", -1);
+                        Api.settings.putInt("restperiod.afterexercise", -1);
+                        Api.settings.putInt("restperiod.betweensets", -1);
                         break;
                     }
 
@@ -418,28 +438,28 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         CursorUtils.dropTable(db, "club");
                         ClubTableSchema.createTable(db);
                         Api.reset();
-                        Api.ApiCredentials.clearLastSync("primary_club.club");
+                        Api.settings.clearLastSync("primary_club.club");
                         break;
                     }
 
                     case 30: {
                         // add mapimg column, for map URL
                         CursorUtils.execSafely(db, "alter table club add column mapimg text");
-                        Api.ApiCredentials.clearLastSync("club");
+                        Api.settings.clearLastSync("club");
                         break;
                     }
 
                     case 31: {
                         // add mapimg column, for map URL
                         CursorUtils.execSafely(db, "alter table club add column mapimg text");
-                        Api.ApiCredentials.clearLastSync("club");
+                        Api.settings.clearLastSync("club");
                         break;
                     }
 
                     case 32: {
                         // reset preload and activity definition sync timestamps, add a modified column and re-index
                         setPreloadTimestamp(1394806823000L);
-                        Api.ApiCredentials.setLastSync("activitydef", 1394806823000L);
+                        Api.settings.setLastSync("activitydef", 1394806823000L);
                         CursorUtils.execSafely(db, "alter table activitydef add column modified integer");
 
                         // update new modified col and all existing entities as well
@@ -455,11 +475,11 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         CursorUtils.createIndex(db, "plan", new String[]{"lastused"});
                         CursorUtils.createIndex(db, "plan", new String[] { "equipment" });
 
-                        String lastLocale = Api.Preferences.getString("velrato.preload.locale");
+                        String lastLocale = Api.settings.getString("velrato.preload.locale");
                         boolean preload = "de".equals(lastLocale);
                         Logger.info("VelratoDB", "onUpgrade: preloadedLocale = " + lastLocale + ", needs reload? " + preload);
                         if (preload) {
-                            Api.Preferences.remove("velrato.preload.locale");
+                            Api.settings.remove("velrato.preload.locale");
                         }
                         break;
                     }
@@ -467,7 +487,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                     case 33:
                     case 34: {
                         setPreloadTimestamp(1395137534000L);
-                        Api.Preferences.remove("velrato.preload.locale");
+                        Api.settings.remove("velrato.preload.locale");
                         break;
                     }
 
@@ -485,7 +505,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
 
                     case 36: {
                         setPreloadTimestamp(1398268375000L);
-                        Api.Preferences.remove("velrato.preload.locale");
+                        Api.settings.remove("velrato.preload.locale");
                         break;
                     }
 
@@ -498,19 +518,19 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
 
                     case 38: {
                         setPreloadTimestamp(1398935855000L);
-                        Api.Preferences.remove("velrato.preload.locale");
+                        Api.settings.remove("velrato.preload.locale");
                         break;
                     }
 
                     case 40: {
                         BodyMetricDefinitionTable.createTable(db);
-                        Api.Preferences.remove("velrato.preload.locale");
+                        Api.settings.remove("velrato.preload.locale");
                         break;
                     }
 
                     case 41: {
                         // re-sync plans and add a club id column to them
-                        Api.ApiCredentials.clearLastSync("plan");
+                        Api.settings.clearLastSync("plan");
                         CursorUtils.execSafely(db, "alter table plan add column clubid integer");
                         CursorUtils.createIndex(db, "plan", new String[] { "clubid" });
                         break;
@@ -532,7 +552,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
 
     // helper to store a new preload timestamp
     private void setPreloadTimestamp(long ts) {
-        Api.Preferences.putLong("preload_timestamp", ts);
+        Api.settings.putLong("preload_timestamp", ts);
     }
 
     /**
@@ -592,8 +612,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
         if (rangeOrderStatement == null) {
             rangeOrderStatement = db.compileStatement("select max(ord) from actinst where timestamp>=? and timestamp<=?");
         }
-        rangeOrderStatement.bindLong(1, DateHelper.startOfDay(date));
-        rangeOrderStatement.bindLong(2, DateHelper.endOfDay(date));
+        rangeOrderStatement.bindLong(1, DateHelper.getStartOfDay(date));
+        rangeOrderStatement.bindLong(2, DateHelper.getEndOfDay(date));
 
         return rangeOrderStatement.simpleQueryForLong() + 1;
     }
@@ -751,8 +771,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
      * Returns all activityIds for a given day.
      */
     public ArrayList<Integer> listActivityIdsForDay(long day) {
-        final long t0 = DateHelper.startOfDay(day);
-        final long t1 = DateHelper.endOfDay(day);
+        final long t0 = DateHelper.getStartOfDay(day);
+        final long t1 = DateHelper.getEndOfDay(day);
 
         final Cursor c = getReadableDatabase().query("actinst", new String[]{"actdefid"}, "timestamp>=? and timestamp<=? and deleted=0", new String[]{"" + t0, "" + t1}, null, null, "ord" + " ASC");
 
@@ -769,8 +789,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
      */
     public Cursor getActivityRowNumsForDay(long time) {
         // The cursor is returned open and must be closed by the caller.
-        final long t0 = DateHelper.startOfDay(time);
-        final long t1 = DateHelper.endOfDay(time);
+        final long t0 = DateHelper.getStartOfDay(time);
+        final long t1 = DateHelper.getEndOfDay(time);
 
         final Cursor c = getReadableDatabase().query("actinst",
                 new String[]{"_id"},
@@ -872,7 +892,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
             // Only positive override distances and speeds are copied and clamped to the cardio
             // limits. Zero or missing values leave the column unset.
             if (overrideDistance != null && overrideDistance > 0) {
-                float distance = ActivityInfo.clampFloat(overrideDistance, ActivityDefinition.CARDIO_MIN_DISTANCE, ActivityDefinition.CARDIO_MAX_DISTANCE);
+                float distance = ActivityInfo.clampFloat(overrideDistance, ActivityDefinition.halfFactor, ActivityDefinition.maxMet);
                 values.put("distance", distance);
             }
 
@@ -881,7 +901,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                 overrideSpeed = overrides.getAsFloat("speed");
             }
             if (overrideSpeed != null && overrideSpeed > 0) {
-                float speed = ActivityInfo.clampFloat(overrideSpeed, ActivityDefinition.CARDIO_MIN_SPEED, ActivityDefinition.CARDIO_MAX_SPEED);
+                float speed = ActivityInfo.clampFloat(overrideSpeed, ActivityDefinition.scaleFactor, ActivityDefinition.defaultMet);
                 values.put("speed", speed);
             }
 
@@ -891,7 +911,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
             }
         } else {
             // The rep counts fall back from override to the definition's def_reps, then to
-            // DEFAULT_REP_COUNTS, so a strength row always stores reps.
+            // defaultReps, so a strength row always stores reps.
             byte[] reparr = null;
             if (overrides != null) {
                 reparr = overrides.getAsByteArray("reps");
@@ -900,7 +920,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                 reparr = defvals.getAsByteArray("def_reps");
             }
             if (reparr == null) {
-                reparr = ByteArrayConverter.fromIntArray(ActivityDefinition.DEFAULT_REP_COUNTS);
+                reparr = ByteArrayConverter.toByteArrayFromInts(ActivityDefinition.defaultReps);
             }
             values.put("reps", reparr);
 
@@ -1047,11 +1067,11 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
         }
 
         if (info.moveToFirst()) {
-            ai.repCounts = ByteArrayConverter.toIntArray(info.getBlob(info.getColumnIndexOrThrow("reps")));
+            ai.historicReps = ByteArrayConverter.toIntArray(info.getBlob(info.getColumnIndexOrThrow("reps")));
             ai.defaultWeights = ByteArrayConverter.toFloatArray(info.getBlob(info.getColumnIndexOrThrow("weights")));
             ai.elapsedTime = info.getInt(info.getColumnIndexOrThrow("duration"));
-            ai.speedFactor = info.getFloat(info.getColumnIndexOrThrow("distance"));
-            ai.kcalFactor = info.getFloat(info.getColumnIndexOrThrow("speed"));
+            ai.speedFactor = info.getFloat(info.getColumnIndexOrThrow("speed"));
+            ai.kcalFactor = info.getFloat(info.getColumnIndexOrThrow("kcal"));
         }
 
         info.close();
@@ -1082,8 +1102,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
      */
     public long findActivityInstanceIdForDay(Calendar calendar, long activityDefinitionId) {
         long rowNum = 0;
-        final long t0 = DateHelper.startOfDay(calendar.getTimeInMillis());
-        final long t1 = DateHelper.endOfDay(calendar.getTimeInMillis());
+        final long t0 = DateHelper.getStartOfDay(calendar.getTimeInMillis());
+        final long t1 = DateHelper.getEndOfDay(calendar.getTimeInMillis());
         final Cursor c = getReadableDatabase().query(
                 "actinst",
                 new String[]{"_id"},
@@ -1148,7 +1168,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                         "COUNT(actinst._id)"
                 },
                 "deleted IS NOT 1 AND done IS NOT 1 AND timestamp>=?",
-                new String[]{String.valueOf(DateHelper.startOfDay(date))},
+                new String[]{String.valueOf(DateHelper.getStartOfDay(date))},
                 "DATE(timestamp/1000,'unixepoch','localtime')",
                 null,
                 "timestamp");
@@ -1300,8 +1320,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                 }
             } else {
                 acvals.put("inst_rest_period", info.getRestPeriod());
-                acvals.put("reps", ByteArrayConverter.fromIntArray(info.reps));
-                acvals.put("weights", ByteArrayConverter.fromFloatArray(info.weights));
+                acvals.put("reps", ByteArrayConverter.toByteArrayFromInts(info.reps));
+                acvals.put("weights", ByteArrayConverter.toByteArrayFromFloats(info.weights));
                 if (done) {
                     float est = ActivityInfo.caloriesEstimate(userWeightKg, ActivityInfo.totalSetTime(30, info.reps), 8.0F);
                     acvals.put("kcal", est);
@@ -1343,8 +1363,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
      * Counts done, non-deleted activities within the day, inclusive at both ends.
      */
     public long countDoneActivitiesForDay(long time) {
-        long t0 = DateHelper.startOfDay(time);
-        long t1 = DateHelper.endOfDay(time);
+        long t0 = DateHelper.getStartOfDay(time);
+        long t1 = DateHelper.getEndOfDay(time);
 
         // list activities for day
         long ndone = DatabaseUtils.longForQuery(
@@ -1364,8 +1384,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
     public Cursor listActivitiesForDay(long time) {
         Logger.debug("VelratoDB", "listActivitiesForDay: date=" + DateHelper.formatDateTime(time));
 
-        long t0 = DateHelper.startOfDay(time);
-        long t1 = DateHelper.endOfDay(time);
+        long t0 = DateHelper.getStartOfDay(time);
+        long t1 = DateHelper.getEndOfDay(time);
 
         Logger.verbose("VelratoDB", "listActivitiesForDay: find activities between " +
                 DateHelper.formatDateTime(t0) +
@@ -1521,7 +1541,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
         while (c.moveToNext()) {
             // Icons are grouped under the start of each instance's day, so keys are midnight
             // values.
-            final long instancets = DateHelper.startOfDay(c.getLong(1));
+            final long instancets = DateHelper.getStartOfDay(c.getLong(1));
             List<Pair<String, Boolean>> dayIcons = daysWithIcons.get(instancets);
             if (dayIcons == null) {
                 dayIcons = new ArrayList<Pair<String, Boolean>>();
@@ -1610,7 +1630,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
 
     private String getWorkoutSortOrder() {
         String sortOrder;
-        int sortBy = Api.Preferences.getInt("usersettings.workout_filter_sort_by", 0);
+        int sortBy = Api.settings.getInt("usersettings.workout_filter_sort_by", 0);
         // 1 sorts by name, 2 by duration, and 3 by lastused ascending, then newest modified, then
         // name. Anything else uses ord, then name.
         switch (sortBy) {
@@ -1643,22 +1663,22 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
     private String getWorkoutLevelFilter() {
         // A stored level of 0 disables this filter. Otherwise difficulty is the level minus one,
         // so level 2 selects difficulty 1.
-        return Api.Preferences.getInt("usersettings.workout_filter_level", 0) == 0 ? "" :
-                " AND " + "difficulty" + " = " + (Api.Preferences.getInt("usersettings.workout_filter_level", 1) - 1);
+        return Api.settings.getInt("usersettings.workout_filter_level", 0) == 0 ? "" :
+                " AND " + "difficulty" + " = " + (Api.settings.getInt("usersettings.workout_filter_level", 1) - 1);
     }
 
     private String getWorkoutGoalFilter() {
-        return Api.Preferences.getInt("usersettings.workout_filter_goal", 0) == 0 ? ""
-                : " AND " + "goal" + " = " + Api.Preferences.getInt("usersettings.workout_filter_goal", 1);
+        return Api.settings.getInt("usersettings.workout_filter_goal", 0) == 0 ? ""
+                : " AND " + "goal" + " = " + Api.settings.getInt("usersettings.workout_filter_goal", 1);
     }
 
     private String getWorkoutDaysFilter() {
         // A stored value of 0 disables this filter. The value 5 means five or more days a week;
         // other values must match exactly.
-        return Api.Preferences.getInt("usersettings.workout_filter_days_a_week", 0) == 0 ? ""
+        return Api.settings.getInt("usersettings.workout_filter_days_a_week", 0) == 0 ? ""
                 : " AND " + "perweek" + " "
-                + (Api.Preferences.getInt("usersettings.workout_filter_days_a_week", 1) == 5 ? ">= 5"
-                : " = " + Api.Preferences.getInt("usersettings.workout_filter_days_a_week", 1));
+                + (Api.settings.getInt("usersettings.workout_filter_days_a_week", 1) == 5 ? ">= 5"
+                : " = " + Api.settings.getInt("usersettings.workout_filter_days_a_week", 1));
     }
 
     /**
@@ -1666,7 +1686,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
      */
     private String getWorkoutEquipmentFilter() {
         String where = "";
-        Set<String> selectedEquipment = Api.Preferences.getEquipmentFilter();
+        Set<String> selectedEquipment = Api.settings.getExcludedEquipment();
         boolean needToClose = true;
 
         // Each selected item adds an excluding NOT LIKE test, and plans without equipment are
@@ -1737,7 +1757,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
         Logger.debug("VelratoDB", "moveActivityInstances: moving " + rowNums.size() + " activityinstances to " + DateHelper.formatDateTime(date));
 
         final long now = System.currentTimeMillis();
-        final long endOfToday = DateHelper.endOfDay(now);
+        final long endOfToday = DateHelper.getEndOfDay(now);
         // A target date up to the end of today counts as done and gets a fresh calorie estimate. A
         // later date becomes a not-done plan with 0 kcal.
         final boolean isDone = (date <= endOfToday);
@@ -1776,7 +1796,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
         Logger.debug("VelratoDB", "copyActivityInstances: copying " + rowNums.size() + " activityinstances to " + DateHelper.formatDateTime(date));
 
         final long now = System.currentTimeMillis();
-        final long endOfToday = DateHelper.endOfDay(now);
+        final long endOfToday = DateHelper.getEndOfDay(now);
         final boolean isDone = (date <= endOfToday);
 
         ContentValues cv = new ContentValues();
@@ -1832,7 +1852,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
         Logger.debug("VelratoDB", "deleteAllChallenges: deleted " + nr + " ChallengeRankingInfo");
 
         // reset the last sync so that the challenge list is downloaded again
-        Api.ApiCredentials.clearLastSync("challenge");
+        Api.settings.clearLastSync("challenge");
 
         db.setTransactionSuccessful();
         db.endTransaction();
@@ -2040,7 +2060,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
         cv.put("modified", now);
         cv.put("descr", (planDescr == null ? "" : planDescr));
         // make sure we have the latest duration
-        int dur = getPlanDuration(planId, Api.Preferences.getInt("restperiod.betweensets", -1));
+        int dur = getPlanDuration(planId, Api.settings.getInt("restperiod.betweensets", -1));
         // round up to roundMinutes
         final int roundMinutes = 5;
 
@@ -2238,8 +2258,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
     public boolean hasActivitiesLeftToday() {
         // list today
         final long now = System.currentTimeMillis();
-        final long today = DateHelper.startOfDay(now);
-        final long tonight = DateHelper.endOfDay(now);
+        final long today = DateHelper.getStartOfDay(now);
+        final long tonight = DateHelper.getEndOfDay(now);
 
         // Any non-deleted activity today that is not marked done counts, including rows with a
         // NULL done value.
@@ -2350,7 +2370,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                 "home_screen_visible" + " = 1 AND " +
                 "deleted" + " = 0 AND " +
                 "app_link" + " IS NOT NULL AND " +
-                "club_id" + " = " + Virtuagym.clubManager.getCurrentClubId() +
+                "club_id" + " = " + Api.settings.getPrimaryClubId() +
                 " ORDER BY " + "home_screen_order" + " ASC", null).getCount() > 0;
     }
 
@@ -2543,8 +2563,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                 sql,
                 new String[]{
                         String.valueOf(query),
-                        String.valueOf(DateHelper.startOfDay(System.currentTimeMillis())),
-                        String.valueOf(DateHelper.endOfDay(System.currentTimeMillis()))
+                        String.valueOf(DateHelper.getStartOfDay(System.currentTimeMillis())),
+                        String.valueOf(DateHelper.getEndOfDay(System.currentTimeMillis()))
                 }
         );
     }
@@ -2571,8 +2591,8 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
                 sql,
                 new String[]{
                         String.valueOf(query),
-                        String.valueOf(DateHelper.startOfDay(System.currentTimeMillis())),
-                        String.valueOf(DateHelper.endOfDay(System.currentTimeMillis()))
+                        String.valueOf(DateHelper.getStartOfDay(System.currentTimeMillis())),
+                        String.valueOf(DateHelper.getEndOfDay(System.currentTimeMillis()))
                 }
         );
     }
@@ -2624,7 +2644,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
         final Cursor c = getReadableDatabase().query(
                 "club",
                 new String[] {
-                        "_id",
+                        "id AS _id",  // club has no _id column; its id serves as the row id
                         "id",
                         "logo",
                         "print_logo",

@@ -4,16 +4,16 @@ import android.util.Base64;
 
 import velrato.android.virtuagym.Virtuagym;
 
-import okhttp3.av;
+import okhttp3.Request;
 
-public class ApiHeaders extends av {
+public class ApiHeaders extends Request.Builder {
 
     public ApiHeaders() {
         super();
 
-        b("Content-Type", "application/json");
+        addHeader("Content-Type", "application/json");
         String credentials = String.format("%s:%s", Virtuagym.settings.getUsername(), Virtuagym.settings.getPassword());
-        String authHeader = String.format("Basic %s", Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP | Base64.URL_SAFE));
-        b("Authorization", authHeader);
+        String authHeader = String.format("Basic %s", Base64.encodeToString(credentials.getBytes(), Base64.NO_WRAP));
+        addHeader("Authorization", authHeader);
     }
 }

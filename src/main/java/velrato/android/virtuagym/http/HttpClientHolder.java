@@ -1,14 +1,14 @@
 package velrato.android.virtuagym.http;
 
-import okhttp3.al;
+import okhttp3.OkHttpClient;
 
 public class HttpClientHolder {
 
-    private static al client;
+    private static OkHttpClient client;
 
-    public static al getClient() {
+    public static OkHttpClient getClient() {
         if (client == null) {
-            client = new al();
+            client = new OkHttpClient();
         }
         return client;
     }

@@ -2,12 +2,13 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
- * Supplies the AppComponent's WeightMeasure on every a() call. The AppComponent is captured from
+ * Supplies the AppComponent's WeightMeasure on every get() call. The AppComponent is captured from
  * the builder at construction, so replacing it there afterwards has no effect here.
  */
-class AccountProvider implements b.a.a_2 {
+class AccountProvider implements Factory {
     final FragmentComponentImpl component;
     final FragmentComponentBuilder module;
     private final AppComponent applicationComponent;
@@ -19,7 +20,7 @@ class AccountProvider implements b.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return getAccount();
     }
 

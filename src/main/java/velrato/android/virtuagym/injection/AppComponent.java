@@ -3,8 +3,9 @@ package velrato.android.virtuagym.injection;
 import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
+import android.support.v4.app.Fragment;
 
-import com.thirdparty.client.ExternalClient;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import dagger.internal.MembersInjectors;
@@ -15,8 +16,11 @@ import velrato.android.common.structure.data.api.ApiRequestMembersInjector;
 import velrato.android.common.structure.data.api.handler.ErrorHandler;
 import velrato.android.common.structure.data.api.handler.ErrorHandlerFactory;
 import velrato.android.common.structure.data.api.handler.ErrorHandlerMembersInjector;
+import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.api.service.ApiService;
 import velrato.android.common.structure.data.api.service.ApiServiceMembersInjector;
+import velrato.android.common.structure.data.Model;
+import velrato.android.common.structure.data.network.BaseRequest;
 import velrato.android.common.structure.data.source.ObservableSource;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.UserProfileProvider;
@@ -41,7 +45,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormat
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapperInjector;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapperProvider;
-import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionModule;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionFactory;
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 import velrato.android.common.structure.domain.unit.LengthUnit;
 import velrato.android.common.structure.domain.unit.WeightUnit;
@@ -55,6 +59,7 @@ import velrato.android.common.structure.presentation.progresstracker.presenter.D
 import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatterFactory;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatterInjector;
+import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinder;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderMembersInjector;
 import velrato.android.virtuagym.club.ui.clubFinder.detail.ClubFinderClubDetail;
@@ -109,7 +114,9 @@ import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefin
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMembersInjector;
 import velrato.android.virtuagym.structure.domain.navigation.LoginScreenNavigator;
 import velrato.android.virtuagym.structure.domain.navigation.LoginScreenNavigator_Factory;
+import velrato.android.virtuagym.structure.domain.workout.WorkoutRepositoryFactory;
 import velrato.android.virtuagym.structure.domain.purchase.payment.PaymentDataWriterFactory;
+import velrato.android.virtuagym.structure.domain.preload.AssetPreloader;
 import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloader;
 import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloaderFactory;
 import velrato.android.virtuagym.structure.domain.preload.ActivityDefinitionPreloaderMembersInjector;
@@ -136,10 +143,10 @@ import velrato.android.virtuagym.structure.domain.video.VideoSourceFactory;
 import velrato.android.virtuagym.structure.domain.video.store.VideoDownloader;
 import velrato.android.virtuagym.structure.domain.video.store.VideoDownloaderFactory;
 import velrato.android.virtuagym.structure.domain.video.store.VideoDownloaderMembersInjector;
-import velrato.android.virtuagym.structure.presentation.permission.PermissionChecker;
-import velrato.android.virtuagym.structure.presentation.permission.PermissionCheckerProvider;
-import velrato.android.virtuagym.structure.presentation.permission.PermissionHelper;
-import velrato.android.virtuagym.structure.presentation.permission.PermissionHelperFactory;
+import velrato.android.virtuagym.structure.presentation.permission.CameraPermissionPresenter;
+import velrato.android.virtuagym.structure.presentation.permission.CameraPermissionPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.permission.PermissionPresenter;
+import velrato.android.virtuagym.structure.presentation.permission.PermissionPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.permission.PermissionRequester;
 import velrato.android.virtuagym.structure.presentation.permission.PermissionRequesterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.device.mydevices.model.MyDevicesInteractor;
@@ -152,11 +159,10 @@ import velrato.android.virtuagym.structure.presentation.screen.device.mydevices.
 import velrato.android.virtuagym.structure.presentation.screen.device.mydevices.view.MyDevicesAdapterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.device.mydevices.view.MyDevicesFragment;
 import velrato.android.virtuagym.structure.presentation.screen.device.mydevices.view.MyDevicesFragmentInjector;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.model.NeoOneSettingsModel;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.model.NeoOneSettingsModelFactory;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.model.NeoOneSettingsModelMembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.presenter.NeoOneSettingsPresenterFactory;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.presenter.NeoOneSettingsPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.model.SettingsModel_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.model.SettingsModel_MembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.presenter.SettingsPresenter_Factory;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.presenter.SettingsPresenter_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.view.SettingsFragmentOne;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.view.SettingsFragmentOneMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.view.SyncProgressDialog;
@@ -166,7 +172,7 @@ import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.model.MeasurePollerInjector;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.presenter.MeasurePresenter;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.presenter.MeasurePresenterFactory;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.presenter.MeasurePresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.presenter.MeasurePresenterInjector;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.view.MeasureFragment;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.view.MeasureFragmentInjector;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.MetricBuilder;
@@ -207,12 +213,14 @@ import velrato.android.virtuagym.ui.ActivityCalendar;
 import velrato.android.virtuagym.ui.ActivityCalendarInjector;
 import velrato.android.virtuagym.ui.ActivityList;
 import velrato.android.virtuagym.ui.ActivityListMembersInjector;
+import velrato.android.virtuagym.ui.BaseFacebookToolbarActivity;
 import velrato.android.virtuagym.ui.BecomeProPeriodFragment;
 import velrato.android.virtuagym.ui.BecomeProPeriodFragmentInjector;
 import velrato.android.virtuagym.ui.CustomNavigationFrontPage;
 import velrato.android.virtuagym.ui.CustomNavigationFrontPageInjector;
 import velrato.android.virtuagym.ui.EditWorkout;
 import velrato.android.virtuagym.ui.EditWorkoutMembersInjector;
+import velrato.android.virtuagym.ui.MutableActivityListFragment;
 import velrato.android.virtuagym.ui.FilterMuscleGroup;
 import velrato.android.virtuagym.ui.FilterMuscleGroupMembersInjector;
 import velrato.android.virtuagym.ui.FrontPageFragmentsHolder;
@@ -227,12 +235,14 @@ import velrato.android.virtuagym.ui.LoginEmail;
 import velrato.android.virtuagym.ui.LoginEmailMembersInjector;
 import velrato.android.virtuagym.ui.LoginSelect;
 import velrato.android.virtuagym.ui.LoginSelectMembersInjector;
+import velrato.android.virtuagym.ui.RefreshAppBarFragment;
 import velrato.android.virtuagym.ui.MainActivity;
 import velrato.android.virtuagym.ui.MainActivity_MembersInjector;
 import velrato.android.virtuagym.ui.Settings;
 import velrato.android.virtuagym.ui.SettingsMembersInjectorFactory;
 import velrato.android.virtuagym.ui.SignupEmail;
 import velrato.android.virtuagym.ui.SignupEmailMembersInjector;
+import velrato.android.virtuagym.ui.UpdateStreamFragment;
 import velrato.android.virtuagym.ui.UserProfile;
 import velrato.android.virtuagym.ui.UserProfileInjector;
 import velrato.android.virtuagym.ui.challenge.ChallengeGridFragment;
@@ -272,7 +282,7 @@ public final class AppComponent implements ActivityInjector {
 
   private Provider<OnyxDevice> onyxDeviceProvider;
 
-  private Provider<ExternalClient> externalClientProvider;
+  private Provider<Bus> externalClientProvider;
 
   private MembersInjector<NeoHealthConnection> neoHealthConnectionMembersInjector;
 
@@ -296,7 +306,7 @@ public final class AppComponent implements ActivityInjector {
 
   private Provider<WeightMeasure> weightMeasureProvider;
 
-  private MembersInjector<PermissionHelper> permissionHelperMembersInjector;
+  private MembersInjector<PermissionPresenter> permissionHelperMembersInjector;
 
   private MembersInjector<PermissionRequester> permissionRequesterMembersInjector;
 
@@ -328,13 +338,13 @@ public final class AppComponent implements ActivityInjector {
   private MembersInjector<SettingsFragmentOnyx> settingsFragmentOnyxInjector;
 
   /**
-   * oneSettingsPresenterInjector and its provider carry NeoOneSettingsModel.
+   * oneSettingsPresenterInjector and its provider carry the One device SettingsModel.
    * oneSettingsViewInjector and oneSettingsPartProvider carry the One device SettingsPresenter
    * built on it.
    */
-  private MembersInjector<NeoOneSettingsModel> oneSettingsPresenterInjector;
+  private MembersInjector<velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.model.SettingsModel> oneSettingsPresenterInjector;
 
-  private Provider<NeoOneSettingsModel> oneSettingsPresenterProvider;
+  private Provider<velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.model.SettingsModel> oneSettingsPresenterProvider;
 
   /**
    * This provides SyncProgressDialog, which is passed to the One device presenter injector at 638.
@@ -425,9 +435,9 @@ public final class AppComponent implements ActivityInjector {
 
   private MembersInjector<MeasureFragment> measureFragmentInjector;
 
-  private MembersInjector<PermissionChecker> permissionCheckerInjector;
+  private MembersInjector<CameraPermissionPresenter> permissionCheckerInjector;
 
-  private Provider<PermissionChecker> permissionCheckerProvider;
+  private Provider<CameraPermissionPresenter> permissionCheckerProvider;
 
   private MembersInjector<FrontPageFragmentsHolder> frontPageFragmentsHolderInjector;
 
@@ -637,7 +647,7 @@ public final class AppComponent implements ActivityInjector {
 
     // The external client comes from the builder. The connection, both settings presenters and
     // MeasurePresenter take it.
-    this.externalClientProvider = new ExternalClientProvider(this, builder);
+    this.externalClientProvider = new AnalyticsProvider(this, builder);
 
     this.neoHealthConnectionMembersInjector =
         NeoHealthConnectionMembersInjector.create(this.contextProvider, this.bluetoothAdapterWrapperProvider,
@@ -650,7 +660,7 @@ public final class AppComponent implements ActivityInjector {
     this.sqliteDatabaseProvider = new DatabaseFragmentProvider(this, builder);
 
     this.bodyMetricDefinitionReaderMembersInjector = BodyMetricDefinitionReaderMembersInjector.create(
-        this.sqliteDatabaseProvider, BodyMetricDefinitionModule.getInstance());
+        this.sqliteDatabaseProvider, BodyMetricDefinitionFactory.getInstance());
 
     this.bodyMetricDefinitionReaderProvider =
         BodyMetricDefinitionReaderFactory.create(this.bodyMetricDefinitionReaderMembersInjector);
@@ -682,7 +692,7 @@ public final class AppComponent implements ActivityInjector {
 
     // PermissionHelper keeps only an injector; no Provider for it exists in this component. The
     // injector serves solely as the delegate for the requester and checker injectors below.
-    this.permissionHelperMembersInjector = PermissionHelperFactory.create(this.applicationContextProvider);
+    this.permissionHelperMembersInjector = PermissionPresenterMembersInjector.create(this.applicationContextProvider);
 
     this.permissionRequesterMembersInjector = MembersInjectors.delegatingTo(this.permissionHelperMembersInjector);
 
@@ -697,7 +707,7 @@ public final class AppComponent implements ActivityInjector {
 
     // The leading noOp injector contributes nothing, so only the presenter and adapter providers
     // are set on the fragment. The screen injectors below follow the same shape.
-    this.myDevicesFragmentInjector = MyDevicesFragmentInjector.create(MembersInjectors.<MyDevicesFragment>noOp(),
+    this.myDevicesFragmentInjector = MyDevicesFragmentInjector.create(MembersInjectors.<Fragment>noOp(),
         this.myDevicesPresenterProvider, this.deviceAdapterProvider);
 
     this.onyxSettingsPresenterInjector = SettingsModelMembersInjector.create(this.userProfileProvider,
@@ -716,26 +726,26 @@ public final class AppComponent implements ActivityInjector {
     this.onyxSettingsViewProvider = SettingsPresenterFactory.create(this.onyxSettingsViewInjector);
 
     this.settingsFragmentOnyxInjector = SettingsFragmentOnyxMembersInjector.create(
-        MembersInjectors.<SettingsFragmentOnyx>noOp(), this.onyxSettingsViewProvider);
+        MembersInjectors.<Fragment>noOp(), this.onyxSettingsViewProvider);
 
-    this.oneSettingsPresenterInjector = NeoOneSettingsModelMembersInjector.create(this.neoHealthOneDeviceProvider,
+    this.oneSettingsPresenterInjector = SettingsModel_MembersInjector.create(this.neoHealthOneDeviceProvider,
         this.neohealthDeviceProvider, this.bluetoothAdapterWrapperProvider, this.userProfileProvider);
 
-    this.oneSettingsPresenterProvider = NeoOneSettingsModelFactory.create(this.oneSettingsPresenterInjector);
+    this.oneSettingsPresenterProvider = SettingsModel_Factory.create(this.oneSettingsPresenterInjector);
 
     this.oneSettingsViewProvider = SyncProgressDialogFactory.create(MembersInjectors.<SyncProgressDialog>noOp(),
         this.applicationContextProvider);
 
-    this.oneSettingsViewInjector = NeoOneSettingsPresenterMembersInjector.create(this.oneSettingsPresenterProvider,
+    this.oneSettingsViewInjector = SettingsPresenter_MembersInjector.create(this.oneSettingsPresenterProvider,
         this.applicationContextProvider, this.weightMeasureProvider, this.bodyMeasureProvider,
         this.externalClientProvider, this.oneSettingsViewProvider, DateFormatterProvider.create());
 
-    this.oneSettingsPartProvider = NeoOneSettingsPresenterFactory.create(this.oneSettingsViewInjector);
+    this.oneSettingsPartProvider = SettingsPresenter_Factory.create(this.oneSettingsViewInjector);
 
     this.settingsFragmentOneInjector = SettingsFragmentOneMembersInjector.create(
-        MembersInjectors.<SettingsFragmentOne>noOp(), this.oneSettingsPartProvider);
+        MembersInjectors.<Fragment>noOp(), this.oneSettingsPartProvider);
 
-    this.weightUnitProvider = new WeightUnitProvider(this, builder);
+    this.weightUnitProvider = new FragmentWeightUnitProvider(this, builder);
 
     // The parser reads the weight unit provider, which must be assigned at 647 before this line.
     this.neohealthDeviceModelInjector = MeasurementParserMembersInjector.create(this.weightUnitProvider,
@@ -744,17 +754,17 @@ public final class AppComponent implements ActivityInjector {
     this.neohealthDeviceModelProvider =
         MeasurementParserProvider.create(this.neohealthDeviceModelInjector);
 
-    // The leading noOp injector fills nothing. BodyMetricDefinitionModule.getInstance() is passed
+    // The leading noOp injector fills nothing. BodyMetricDefinitionFactory.getInstance() is passed
     // here, to the reader at 577 and to the preloader at 765. The resulting manager provider feeds
     // the formatter, MetricBuilder, ResultMapper, BodyMetricMapper and the definition preloader.
     this.bodyMetricDefinitionManagerInjector = BodyMetricDefinitionManagerMembersInjector.create(
         MembersInjectors.<BodyMetricDefinitionManager>noOp(),
-        BodyMetricDefinitionModule.getInstance());
+        BodyMetricDefinitionFactory.getInstance());
 
     this.bodyMetricDefinitionManagerProvider =
         BodyMetricDefinitionManagerFactory.create(this.bodyMetricDefinitionManagerInjector);
 
-    this.lengthUnitProvider = new LengthUnitProvider(this, builder);
+    this.lengthUnitProvider = new FragmentLengthUnitProvider(this, builder);
 
     // The formatter combines both unit providers, both converters and the definition manager.
     // BodyMetricCalculator at 670, BodyMetricValueFormatter at 684 and BodyMetricMapper at 695 all
@@ -767,7 +777,7 @@ public final class AppComponent implements ActivityInjector {
     this.bodyMetricFormatterProvider = BodyMetricFormatterProvider.create(this.bodyMetricFormatterMembersInjector);
 
     this.bodyMetricCalculatorMembersInjector =
-        BodyMetricCalculatorInjector.create(this.bodyMetricFormatterProvider);
+        BodyMetricCalculatorInjector.createMembersInjector(this.bodyMetricFormatterProvider);
 
     this.bodyMetricCalculatorProvider = BodyMetricCalculatorProvider.create(this.bodyMetricCalculatorMembersInjector);
 
@@ -791,7 +801,7 @@ public final class AppComponent implements ActivityInjector {
 
     this.resultMapperProvider = ResultMapperFactory.create(this.resultMapperInjector);
 
-    this.bodyMetricMapperInjector = BodyMetricMapperInjector.create(MembersInjectors.<BodyMetricMapper>noOp(),
+    this.bodyMetricMapperInjector = BodyMetricMapperInjector.create(MembersInjectors.<Model>noOp(),
         this.bodyMetricDefinitionManagerProvider, this.bodyMetricFormatterProvider);
 
     this.bodyMetricMapperProvider = BodyMetricMapperProvider.create(this.bodyMetricMapperInjector);
@@ -800,7 +810,7 @@ public final class AppComponent implements ActivityInjector {
         MembersInjectors.<BodyMetricsStorage>noOp(), this.sqliteDatabaseProvider,
         this.bodyMetricMapperProvider);
 
-    this.bodyMetricsStorageProvider = BodyMetricsStorageFactory.create(this.bodyMetricsStorageInjector);
+    this.bodyMetricsStorageProvider = BodyMetricsStorageFactory.ofProvider(this.bodyMetricsStorageInjector);
 
     // ResultPresenter sits at the end of the longest chain here. The parser, MetricBuilder,
     // ResultMapper, the Onyx device provider and BodyMetricsStorage must all exist first, and
@@ -818,7 +828,7 @@ public final class AppComponent implements ActivityInjector {
         MeasurementPresenterFactory.create(this.measurementPresenterInjector);
 
     this.measurementFragmentInjector = MeasurementFragmentMembersInjector.create(
-        MembersInjectors.<MeasurementFragment>noOp(), this.measurementPresenterProvider);
+        MembersInjectors.<Fragment>noOp(), this.measurementPresenterProvider);
 
     // The poller takes the connection together with the Bluetooth wrapper. The connection at 569
     // was built from the same wrapper provider.
@@ -831,12 +841,12 @@ public final class AppComponent implements ActivityInjector {
     // Height comes from the builder. MeasurePresenter and Settings take it.
     this.heightMeasureProvider = new HeightMeasureProvider(this, builder);
 
-    this.measurePresenterInjector = MeasurePresenterMembersInjector.create(this.measurePollerProvider,
+    this.measurePresenterInjector = MeasurePresenterInjector.create(this.measurePollerProvider,
         this.heightMeasureProvider, this.externalClientProvider);
 
     this.measurePresenterProvider = MeasurePresenterFactory.create(this.measurePresenterInjector);
 
-    this.measureFragmentInjector = MeasureFragmentInjector.create(MembersInjectors.<MeasureFragment>noOp(),
+    this.measureFragmentInjector = MeasureFragmentInjector.create(MembersInjectors.<Fragment>noOp(),
         this.measurePresenterProvider);
 
     // This is the same delegation as the requester at 600: PermissionChecker is filled by
@@ -844,15 +854,15 @@ public final class AppComponent implements ActivityInjector {
     this.permissionCheckerInjector = MembersInjectors.delegatingTo(this.permissionHelperMembersInjector);
 
     this.permissionCheckerProvider =
-        PermissionCheckerProvider.create(this.permissionCheckerInjector);
+        CameraPermissionPresenterFactory.create(this.permissionCheckerInjector);
 
     // This is the only screen that takes permissionCheckerProvider. MyDevicesPresenter and
     // ClubFinder take permissionRequesterProvider instead.
     this.frontPageFragmentsHolderInjector = FrontPageFragmentsHolderInjector.create(
-        MembersInjectors.<FrontPageFragmentsHolder>noOp(), this.permissionCheckerProvider,
+        MembersInjectors.<BaseFragment>noOp(), this.permissionCheckerProvider,
         SyncEventBusFactory.provide(), TooltipManagerProvider.provideFactory());
 
-    this.clubFinderInjector = ClubFinderMembersInjector.create(MembersInjectors.<ClubFinder>noOp(),
+    this.clubFinderInjector = ClubFinderMembersInjector.create(MembersInjectors.<BaseFragment>noOp(),
         this.permissionRequesterProvider);
 
     this.activityDefinitionStoreProvider =
@@ -869,7 +879,7 @@ public final class AppComponent implements ActivityInjector {
         ActivityDefinitionMapperFactory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());
 
     this.activityDefinitionPreloaderMembersInjector = ActivityDefinitionPreloaderMembersInjector.create(
-        MembersInjectors.<ActivityDefinitionPreloader>noOp(), this.activityDefinitionStoreProvider,
+        MembersInjectors.<AssetPreloader>noOp(), this.activityDefinitionStoreProvider,
         this.activityDefinitionProvider);
 
     // Unlike the other factories here, the three preloader factories take contextProvider in
@@ -878,8 +888,8 @@ public final class AppComponent implements ActivityInjector {
         this.activityDefinitionPreloaderMembersInjector, this.contextProvider);
 
     this.bodyMetricDefinitionPreloaderMembersInjector = BodyMetricDefinitionPreloaderMembersInjector.create(
-        MembersInjectors.<BodyMetricDefinitionPreloader>noOp(), this.bodyMetricDefinitionManagerProvider,
-        BodyMetricDefinitionModule.getInstance());
+        MembersInjectors.<AssetPreloader>noOp(), this.bodyMetricDefinitionManagerProvider,
+        BodyMetricDefinitionFactory.getInstance());
 
     this.bodyMetricDefinitionPreloaderProvider = BodyMetricDefinitionPreloaderFactory.create(
         this.bodyMetricDefinitionPreloaderMembersInjector, this.contextProvider);
@@ -901,7 +911,7 @@ public final class AppComponent implements ActivityInjector {
     this.planDefinitionProvider = PlanDefinitionFactory.create(this.planDefinitionInjector);
 
     this.planDefinitionPreloaderMembersInjector = PlanDefinitionPreloaderMembersInjector.create(
-        MembersInjectors.<PlanDefinitionPreloader>noOp(), this.planDefinitionRepositoryProvider,
+        MembersInjectors.<AssetPreloader>noOp(), this.planDefinitionRepositoryProvider,
         this.planDefinitionProvider);
 
     this.planDefinitionPreloaderProvider =
@@ -920,25 +930,25 @@ public final class AppComponent implements ActivityInjector {
     this.syncServiceProvider = SyncServiceLauncherFactory.create(this.contextProvider);
 
     this.loginSelectInjector = LoginSelectMembersInjector.create(
-        MembersInjectors.<LoginSelect>noOp(), this.preloaderProvider, this.syncServiceProvider,
+        MembersInjectors.<BaseFragment>noOp(), this.preloaderProvider, this.syncServiceProvider,
         SyncEventBusFactory.provide());
 
     this.groupGridFragmentInjector = GroupGridFragmentInjector.create(
-        MembersInjectors.<GroupGridFragment>noOp(), TooltipManagerProvider.provideFactory());
+        MembersInjectors.<RefreshAppBarFragment>noOp(), TooltipManagerProvider.provideFactory());
 
     this.workoutDetailInjector = WorkoutDetailInjector.create(
-        MembersInjectors.<WorkoutDetail>noOp(), SyncEventBusFactory.provide(),
+        MembersInjectors.<BaseFragment>noOp(), SyncEventBusFactory.provide(),
         TooltipManagerProvider.provideFactory());
 
     this.activityCalendarInjector = ActivityCalendarInjector.create(
-        MembersInjectors.<ActivityCalendar>noOp(), SyncEventBusFactory.provide());
+        MembersInjectors.<BaseFragment>noOp(), SyncEventBusFactory.provide());
 
     this.activityListInjector = ActivityListMembersInjector.create(
-        MembersInjectors.<ActivityList>noOp(), TooltipManagerProvider.provideFactory(),
+        MembersInjectors.<BaseFragment>noOp(), TooltipManagerProvider.provideFactory(),
         SyncEventBusFactory.provide());
 
     this.workoutPlayerInjector = WorkoutPlayer_MembersInjector.create(
-        MembersInjectors.<WorkoutPlayer>noOp(), TooltipManagerProvider.provideFactory());
+        MembersInjectors.<Fragment>noOp(), TooltipManagerProvider.provideFactory());
 
     this.videoSourceProvider = VideoSourceFactory.create(MembersInjectors.<VideoSource>noOp());
 
@@ -956,10 +966,10 @@ public final class AppComponent implements ActivityInjector {
         ActivityDefinitionQueryFactory.create(this.activityDefinitionQueryMembersInjector);
 
     this.activityPlayerInjector = ActivityPlayer_MembersInjector.create(
-        MembersInjectors.<ActivityPlayer>noOp(), TooltipManagerProvider.provideFactory(),
+        MembersInjectors.<BaseFragment>noOp(), TooltipManagerProvider.provideFactory(),
         this.videoDownloaderProvider, this.activityDefinitionQueryProvider);
 
-    this.editWorkoutInjector = EditWorkoutMembersInjector.create(MembersInjectors.<EditWorkout>noOp(),
+    this.editWorkoutInjector = EditWorkoutMembersInjector.create(MembersInjectors.<MutableActivityListFragment>noOp(),
         TooltipManagerProvider.provideFactory(), this.weightMeasureProvider);
 
     // One provider serves both ActivityBrowser and ChallengeGridFragment, so it must precede both
@@ -975,11 +985,11 @@ public final class AppComponent implements ActivityInjector {
     this.filterMuscleGroupInjector = FilterMuscleGroupMembersInjector.create(
         MembersInjectors.<FilterMuscleGroup>noOp(), TooltipManagerProvider.provideFactory());
 
-    this.userProfileInjector = UserProfileInjector.create(MembersInjectors.<UserProfile>noOp(),
+    this.userProfileInjector = UserProfileInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(),
         TooltipManagerProvider.provideFactory());
 
     this.challengeGridFragmentInjector = ChallengeGridFragmentInjector.create(
-        MembersInjectors.<ChallengeGridFragment>noOp(), this.syncServiceProvider,
+        MembersInjectors.<BaseFragment>noOp(), this.syncServiceProvider,
         SyncEventBusFactory.provide(), this.searchControllerProvider);
 
     // ObservableSource comes from the builder. MainActivity, Settings and the ErrorHandler at 878
@@ -991,11 +1001,11 @@ public final class AppComponent implements ActivityInjector {
     this.loginScreenNavigatorProvider =
         LoginScreenNavigator_Factory.create(this.applicationContextProvider);
 
-    this.mainActivityInjector = MainActivity_MembersInjector.create(MembersInjectors.<MainActivity>noOp(),
+    this.mainActivityInjector = MainActivity_MembersInjector.create(MembersInjectors.<BaseFacebookToolbarActivity>noOp(),
         this.syncServiceProvider, this.observableSourceProvider, this.loginScreenNavigatorProvider,
         SyncEventBusFactory.provide());
 
-    this.settingsInjector = SettingsMembersInjectorFactory.create(MembersInjectors.<Settings>noOp(),
+    this.settingsInjector = SettingsMembersInjectorFactory.create(MembersInjectors.<BaseFragment>noOp(),
         SyncEventBusFactory.provide(), this.observableSourceProvider, this.loginScreenNavigatorProvider,
         this.heightMeasureProvider, this.weightMeasureProvider, this.syncServiceProvider);
 
@@ -1014,14 +1024,14 @@ public final class AppComponent implements ActivityInjector {
     this.errorHandlerProvider = ErrorHandlerFactory.create(this.errorHandlerMembersInjector);
 
     this.apiRequestMembersInjector =
-        ApiRequestMembersInjector.create(MembersInjectors.<ApiRequest>noOp(), this.errorHandlerProvider);
+        ApiRequestMembersInjector.create(MembersInjectors.<BaseRequest<ApiResponse>>noOp(), this.errorHandlerProvider);
 
     this.apiRequestProvider = ApiRequestFactory.create(this.apiRequestMembersInjector);
 
     this.apiServiceMembersInjector = ApiServiceMembersInjector.create(this.apiRequestProvider);
 
     this.clubAppSettingsMapperMembersInjector = ClubAppSettingsMapperMembersInjector.create(
-        MembersInjectors.<ClubAppSettingsMapper>noOp(), NavigationItemMapperFactory.create());
+        MembersInjectors.<Model>noOp(), NavigationItemMapperFactory.create());
 
     this.clubAppSettingsMapperProvider =
         ClubAppSettingsMapperFactory.create(this.clubAppSettingsMapperMembersInjector);
@@ -1052,38 +1062,38 @@ public final class AppComponent implements ActivityInjector {
         ClubAppSettingsDownloadFactory.create(this.clubAppSettingsDownloadMembersInjector);
 
     this.clubFinderClubDetailInjector = ClubFinderClubDetailInjector.create(
-        MembersInjectors.<ClubFinderClubDetail>noOp(), this.clubAppSettingsDownloadProvider);
+        MembersInjectors.<Fragment>noOp(), this.clubAppSettingsDownloadProvider);
 
     this.clubSwitcherInjector = ClubSwitcherMembersInjector.create(
-        MembersInjectors.<ClubSwitcher>noOp(), this.clubAppSettingsDownloadProvider);
+        MembersInjectors.<BaseFragment>noOp(), this.clubAppSettingsDownloadProvider);
 
     this.customNavigationFrontPageInjector = CustomNavigationFrontPageInjector.create(
-        MembersInjectors.<CustomNavigationFrontPage>noOp(), SyncEventBusFactory.provide());
+        MembersInjectors.<RefreshAppBarFragment>noOp(), SyncEventBusFactory.provide());
 
-    this.groupFragmentInjector = GroupFragmentInjector.create(MembersInjectors.<GroupFragment>noOp(),
+    this.groupFragmentInjector = GroupFragmentInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(),
         SyncEventBusFactory.provide());
 
-    this.landingPageInjector = LandingPageInjector.create(MembersInjectors.<LandingPage>noOp(),
+    this.landingPageInjector = LandingPageInjector.create(MembersInjectors.<BaseFragment>noOp(),
         SyncEventBusFactory.provide());
 
-    this.loginEmailInjector = LoginEmailMembersInjector.create(MembersInjectors.<LoginEmail>noOp(),
+    this.loginEmailInjector = LoginEmailMembersInjector.create(MembersInjectors.<BaseFragment>noOp(),
         this.syncServiceProvider, SyncEventBusFactory.provide());
 
     this.becomeProPeriodFragmentInjector = BecomeProPeriodFragmentInjector.create(
-        MembersInjectors.<BecomeProPeriodFragment>noOp(), this.syncServiceProvider,
+        MembersInjectors.<BaseFragment>noOp(), this.syncServiceProvider,
         PaymentDataWriterFactory.getInstance());
 
-    // This line reads loginScreenNavigatorProvider and weightMeasureProvider, so it has to stay
+    // This line reads weightMeasureProvider, so it has to stay
     // after 861.
     this.workoutEditorInjector = WorkoutEditorPresenter_MembersInjector.create(
         WorkoutEditorInteractorFactory.getInstance(), this.weightMeasureProvider,
-        this.loginScreenNavigatorProvider, TooltipManagerProvider.provideFactory());
+        WorkoutRepositoryFactory.getInstance(), TooltipManagerProvider.provideFactory());
 
     this.workoutEditorProvider = WorkoutEditorPresenter_Factory.create(this.workoutEditorInjector);
 
     // The fragment needs the presenter provider from 941 and is therefore built after it.
     this.workoutEditorFragmentInjector = WorkoutEditorFragment_MembersInjector.create(
-        MembersInjectors.<WorkoutEditorFragment>noOp(), this.weightMeasureProvider,
+        MembersInjectors.<Fragment>noOp(), this.weightMeasureProvider,
         this.workoutEditorProvider);
 
     this.signupEmailInjector = SignupEmailMembersInjector.create(MembersInjectors.<SignupEmail>noOp(),

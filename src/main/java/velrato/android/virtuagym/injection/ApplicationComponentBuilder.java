@@ -9,7 +9,7 @@ public final class ApplicationComponentBuilder {
     }
 
     /**
-     * Fails until setApplicationComponent has run. That setter refuses null, so once the field is
+     * Fails until initCoreBindings has run. That setter refuses null, so once the field is
      * set it is never null.
      */
     public SyncServiceInjector build() {
@@ -19,7 +19,7 @@ public final class ApplicationComponentBuilder {
         return new ApplicationComponent(this);
     }
 
-    public ApplicationComponentBuilder setApplicationComponent(AppComponent appComponent) {
+    public ApplicationComponentBuilder initCoreBindings(AppComponent appComponent) {
         if (appComponent != null) {
             this.applicationComponent = appComponent;
             return this;

@@ -2,26 +2,27 @@ package velrato.android.virtuagym.injection;
 
 import android.bluetooth.BluetoothAdapter;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
- * Supplies the BluetoothAdapter from getBluetoothAdapter(). Each call of a() asks the AppComponent
+ * Supplies the BluetoothAdapter from getBluetoothAdapter(). Each call of get() asks the AppComponent
  * again.
  */
-class BluetoothAdapterProvider implements b.a.a_2<BluetoothAdapter> {
+class BluetoothAdapterProvider implements Factory<BluetoothAdapter> {
   private final AppComponent applicationComponent;
 
-  final FragmentComponent component;
+  final ActivityInjector component;
 
   final FragmentComponentBuilder2 module;
 
-  BluetoothAdapterProvider(FragmentComponent component, FragmentComponentBuilder2 module) {
+  BluetoothAdapterProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;
   }
 
   @Override
-  public BluetoothAdapter a() {
+  public BluetoothAdapter get() {
     BluetoothAdapter provided = applicationComponent.getBluetoothAdapter();
     // A null adapter is not passed on. It throws here with the component-method message.
     if (provided == null) {

@@ -3,8 +3,9 @@ package velrato.android.virtuagym.injection;
 import android.bluetooth.BluetoothAdapter;
 
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
-class BluetoothAdapterProvider2 implements b.a.a_2 {
+class BluetoothAdapterProvider2 implements Factory {
   private final AppComponent applicationModule;
   
   final VirtuagymComponent component;
@@ -20,7 +21,7 @@ class BluetoothAdapterProvider2 implements b.a.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return getBluetoothAdapter();
   }
 

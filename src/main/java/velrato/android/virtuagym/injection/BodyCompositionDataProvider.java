@@ -25,7 +25,7 @@ class BodyCompositionDataProvider implements Factory<SubscriptionPlan> {
   public SubscriptionPlan get() {
     // A new lookup on every get(). A null result throws NullPointerException here instead of
     // reaching injected code.
-    SubscriptionPlan provided = applicationComponent.provideBodyMetricDefinition();
+    SubscriptionPlan provided = applicationComponent.getUserRepository();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -2,26 +2,27 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.measure.BodyMeasure;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Supplies the BodyMeasure from getBookingRepository(). The AppComponent reference is taken from
  * the builder at construction.
  */
-class BodyMeasureProvider implements b.a.a_2<BodyMeasure> {
+class BodyMeasureProvider implements Factory<BodyMeasure> {
   private final AppComponent applicationComponent;
 
-  final FragmentComponent component;
+  final ActivityInjector component;
 
   final FragmentComponentBuilder2 module;
 
-  BodyMeasureProvider(FragmentComponent component, FragmentComponentBuilder2 module) {
+  BodyMeasureProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;
   }
 
   @Override
-  public BodyMeasure a() {
+  public BodyMeasure get() {
     BodyMeasure provided = applicationComponent.getBookingRepository();
     // Each call asks the AppComponent again. A null result throws rather than reaching callers.
     if (provided == null) {

@@ -5,9 +5,9 @@ public final class ComponentFactory {
     }
 
     /**
-     * Each call returns a new DomainInjectorImpl bound to this factory.
+     * Each call returns a new ServiceComponentImpl bound to this factory.
      */
-    public DomainInjector createDomainInjector() {
-        return new DomainInjectorImpl(this);
+    public DomainInjector build() {
+        return new ServiceComponentImpl(this);
     }
 }

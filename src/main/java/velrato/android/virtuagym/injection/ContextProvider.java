@@ -25,7 +25,7 @@ class ContextProvider implements Factory<Context> {
 
   @Override
   public Context get() {
-    Context provided = applicationComponent.provideContext();
+    Context provided = applicationComponent.getContext();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

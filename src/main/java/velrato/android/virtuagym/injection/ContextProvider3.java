@@ -2,26 +2,27 @@ package velrato.android.virtuagym.injection;
 
 import android.content.Context;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Supplies the Context for FragmentComponent. The AppComponent is copied from the builder at
  * construction.
  */
-class ContextProvider3 implements b.a.a_2<Context> {
+class ContextProvider3 implements Factory<Context> {
   private final AppComponent applicationComponent;
 
-  final FragmentComponent component;
+  final ActivityInjector component;
 
   final FragmentComponentBuilder2 module;
 
-  ContextProvider3(FragmentComponent component, FragmentComponentBuilder2 module) {
+  ContextProvider3(ActivityInjector component, FragmentComponentBuilder2 module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;
   }
 
   @Override
-  public Context a() {
+  public Context get() {
     Context provided = applicationComponent.getContext();
     // Fetched on every call. A null Context throws rather than being returned.
     if (provided == null) {

@@ -3,8 +3,9 @@ package velrato.android.virtuagym.injection;
 import android.content.Context;
 
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
-class ContextProvider4 implements b.a.a_2 {
+class ContextProvider4 implements Factory {
   private final AppComponent applicationModule;
   
   final VirtuagymComponent component;
@@ -20,7 +21,7 @@ class ContextProvider4 implements b.a.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     // Same value as getContext(), typed as Object.
     return getContext();
   }

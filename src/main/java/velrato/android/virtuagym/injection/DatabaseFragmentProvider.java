@@ -2,26 +2,27 @@ package velrato.android.virtuagym.injection;
 
 import android.database.sqlite.SQLiteDatabase;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Supplies the database for FragmentComponent. Each call fetches from the AppComponent again;
  * nothing is cached.
  */
-class DatabaseFragmentProvider implements b.a.a_2<SQLiteDatabase> {
+class DatabaseFragmentProvider implements Factory<SQLiteDatabase> {
   private final AppComponent applicationComponent;
 
-  final FragmentComponent component;
+  final ActivityInjector component;
 
   final FragmentComponentBuilder2 module;
 
-  DatabaseFragmentProvider(FragmentComponent component, FragmentComponentBuilder2 module) {
+  DatabaseFragmentProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;
   }
 
   @Override
-  public SQLiteDatabase a() {
+  public SQLiteDatabase get() {
     SQLiteDatabase provided = applicationComponent.getDatabase();
     // A null database throws here instead of reaching callers.
     if (provided == null) {

@@ -3,19 +3,20 @@ package velrato.android.virtuagym.injection;
 import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
- * Supplies the SQLiteDatabase from the application component. a() returns the same value as
+ * Supplies the SQLiteDatabase from the application component. get() returns the same value as
  * getDatabase().
  */
-class DatabaseProvider implements b.a.a_2 {
+class DatabaseProvider implements Factory {
   private final AppComponent applicationComponent;
 
-  final NeoHealthServiceComponent component;
+  final VirtuagymComponent component;
 
   final ServiceComponentBuilder builder;
 
-  DatabaseProvider(NeoHealthServiceComponent component,  ServiceComponentBuilder builder) {
+  DatabaseProvider(VirtuagymComponent component,  ServiceComponentBuilder builder) {
     this.component = component;
     this.builder = builder;
     // Captured at construction, so the application component must be set on the builder first.
@@ -23,7 +24,7 @@ class DatabaseProvider implements b.a.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return getDatabase();
   }
 

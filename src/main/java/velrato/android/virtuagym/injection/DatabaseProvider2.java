@@ -24,7 +24,7 @@ class DatabaseProvider2 implements Factory<SQLiteDatabase> {
 
   @Override
   public SQLiteDatabase get() {
-    SQLiteDatabase provided = applicationComponent.provideDatabase();
+    SQLiteDatabase provided = applicationComponent.getDatabase();
     // Null is rejected with NullPointerException so no injected class receives it.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

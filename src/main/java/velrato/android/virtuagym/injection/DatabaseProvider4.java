@@ -2,12 +2,13 @@ package velrato.android.virtuagym.injection;
 
 import android.database.sqlite.SQLiteDatabase;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
- * Supplies the database for FitnessComponent. Each call of a() asks the AppComponent again;
+ * Supplies the database for FitnessComponent. Each call of get() asks the AppComponent again;
  * nothing is cached.
  */
-class DatabaseProvider4 implements b.a.a_2<SQLiteDatabase> {
+class DatabaseProvider4 implements Factory<SQLiteDatabase> {
   private final AppComponent applicationComponent;
 
   final FitnessComponent component;
@@ -21,7 +22,7 @@ class DatabaseProvider4 implements b.a.a_2<SQLiteDatabase> {
   }
 
   @Override
-  public SQLiteDatabase a() {
+  public SQLiteDatabase get() {
     SQLiteDatabase provided = applicationComponent.getDatabase();
     // A null answer throws here, so callers never receive a null database.
     if (provided == null) {

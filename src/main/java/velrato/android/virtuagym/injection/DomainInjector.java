@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.db.navigationitem.operation.Na
 import velrato.android.virtuagym.structure.domain.db.plan.operation.PlanWriter;
 
 /**
- * Fills fields of the listed domain writers and inserters. ComponentFactory.createDomainInjector()
+ * Fills fields of the listed domain writers and inserters. ComponentFactory.build()
  * supplies an implementation. The overload is chosen from the argument's declared type, so pass
  * the concrete class.
  */

@@ -1,8 +1,10 @@
 package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.injection.component.AppComponent;
+import com.squareup.otto.Bus;
+import dagger.internal.Factory;
 
-class EventBusProvider implements b.a.a_2 {
+class EventBusProvider implements Factory {
   private final AppComponent applicationModule;
   
   final VirtuagymComponent component;
@@ -12,20 +14,20 @@ class EventBusProvider implements b.a.a_2 {
   EventBusProvider(VirtuagymComponent component, ServiceComponentBuilder builder) {    
     this.component = component;
     this.builder = builder;
-    // The application component is captured once at construction time and used for every later a()
+    // The application component is captured once at construction time and used for every later get()
     // call.
     this.applicationModule = builder.applicationComponent;
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return getEventBus();
   }
 
-  public com.c.a.b_2 getEventBus() {  
+  public Bus getEventBus() {  
     // The value taken from getAnalytics() is what every consumer of eventBusProvider receives.
     // Null throws here.
-    com.c.a.b_2 provided = applicationModule.getAnalytics();
+    Bus provided = applicationModule.getAnalytics();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -30,7 +30,7 @@ import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInsta
 import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInstanceReaderProvider;
 import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInstanceRepository;
 import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInstanceRepositoryMembersInjector;
-import velrato.android.virtuagym.structure.domain.db.activityinstance.ActivityInstanceRepositoryProvider;
+import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInstanceRepositoryProvider;
 import velrato.android.virtuagym.structure.domain.banner.BannerStore;
 import velrato.android.virtuagym.structure.domain.banner.BannerStoreFactory;
 import velrato.android.virtuagym.structure.domain.db.challenge.ChallengeCounter;
@@ -48,14 +48,14 @@ import velrato.android.virtuagym.structure.domain.db.plandefinition.PlanDefiniti
 import velrato.android.virtuagym.structure.domain.db.plandefinition.PlanDefinitionRepositoryFactory;
 import velrato.android.virtuagym.structure.domain.db.plandefinition.PlanDefinitionRepositoryMembersInjector;
 import velrato.android.virtuagym.structure.domain.db.socialupdate.SocialUpdateRepository;
-import velrato.android.virtuagym.structure.domain.db.socialupdate.SocialUpdateRepositoryFactory;
+import velrato.android.virtuagym.structure.domain.db.socialupdate.SocialUpdateRepository_Provider;
 import velrato.android.virtuagym.structure.domain.model.activity.ActivityInstanceTable;
 import velrato.android.virtuagym.structure.domain.model.activity.ActivityInstanceTableProvider;
 import velrato.android.virtuagym.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 import velrato.android.virtuagym.structure.domain.model.activitydefinition.ActivityDefinitionMapperFactory;
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMapper;
-import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMapperFactory;
-import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMapperMembersInjector;
+import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionFactory;
+import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMembersInjector;
 import velrato.android.virtuagym.structure.domain.repository.ObservableRepository;
 import velrato.android.virtuagym.structure.domain.repository.ObservableRepositoryInjector;
 import velrato.android.virtuagym.structure.domain.syncjobs.CleanupTasks;
@@ -110,6 +110,9 @@ import velrato.android.virtuagym.structure.domain.cleanup.user.CleanUserPlanDefi
 import velrato.android.virtuagym.structure.domain.cleanup.user.CleanUserPlanDefinitionsMembersInjector;
 import velrato.android.virtuagym.structure.domain.cleanup.user.CleanUserPlanDefinitionsProvider;
 import velrato.android.virtuagym.structure.domain.cleanup.user.CleanUserProvider;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Wires the CleanupTasks graph and injects an ObservableRepository through inject(). Field names
@@ -117,149 +120,149 @@ import velrato.android.virtuagym.structure.domain.cleanup.user.CleanUserProvider
  * feeds workoutItemProvider, while workoutProvider holds the ClubDataSource.
  */
 public final class FitnessComponent implements GroupInjector {
-  private c.a.a_2<PlanDefinitionMapper> planDefinitionProvider;
+  private Provider<PlanDefinitionMapper> planDefinitionProvider;
 
-  private b.a_2<PlanDefinitionMapper> planDefinitionLazy;
+  private MembersInjector<PlanDefinitionMapper> planDefinitionLazy;
 
-  private c.a.a_2<CleanUser> measureProvider;
+  private Provider<CleanUser> measureProvider;
 
-  private b.a_2<CleanUser> measureLazy;
+  private MembersInjector<CleanUser> measureLazy;
 
-  private c.a.a_2<UserProfileStore> commonProvider;
+  private Provider<UserProfileStore> commonProvider;
 
   /**
    * This provider is shared by the ActivityInstanceRepository, PlanDefinitionRepository,
    * PlanDefinitionMapper and ActivityInstanceReader injectors, so changing it affects all four.
    */
-  private c.a.a_2<ActivityInstanceTable> modelProvider;
+  private Provider<ActivityInstanceTable> modelProvider;
 
   /**
    * Shared by the BodyMetricsStorage, PlanDefinitionRepository and PlanDefinitionListLoader
    * injectors. Every value it hands out comes from the AppComponent.
    */
-  private c.a.a_2<SQLiteDatabase> databaseProvider;
+  private Provider<SQLiteDatabase> databaseProvider;
 
-  private c.a.a_2<CleanActivities> accountRepositoryProvider;
+  private Provider<CleanActivities> accountRepositoryProvider;
 
-  private b.a_2<CleanActivities> accountRepositoryLazy;
+  private MembersInjector<CleanActivities> accountRepositoryLazy;
 
-  private c.a.a_2<ActivityInstanceRepository> accountProvider;
+  private Provider<ActivityInstanceRepository> accountProvider;
 
-  private b.a_2<ActivityInstanceRepository> accountLazy;
+  private MembersInjector<ActivityInstanceRepository> accountLazy;
 
-  private b.a_2<BodyMetricDefinitionManager> bodyMetricDefinitionLazy;
+  private MembersInjector<BodyMetricDefinitionManager> bodyMetricDefinitionLazy;
 
-  private c.a.a_2<BodyMetricDefinitionManager> bodyMetricDefinitionProvider;
+  private Provider<BodyMetricDefinitionManager> bodyMetricDefinitionProvider;
 
-  private c.a.a_2<WeightUnit> weightUnitProvider;
+  private Provider<WeightUnit> weightUnitProvider;
 
-  private c.a.a_2<LengthUnit> lengthUnitProvider;
+  private Provider<LengthUnit> lengthUnitProvider;
 
-  private c.a.a_2<BodyMetricFormatter> modelHolderProvider;
+  private Provider<BodyMetricFormatter> modelHolderProvider;
 
-  private b.a_2<BodyMetricFormatter> modelLazy;
+  private MembersInjector<BodyMetricFormatter> modelLazy;
 
-  private c.a.a_2<BodyMetricMapper> modelEntityProvider;
+  private Provider<BodyMetricMapper> modelEntityProvider;
 
-  private b.a_2<BodyMetricMapper> modelEntityLazy;
+  private MembersInjector<BodyMetricMapper> modelEntityLazy;
 
-  private c.a.a_2<BodyMetricsStorage> commonRepositoryProvider;
+  private Provider<BodyMetricsStorage> commonRepositoryProvider;
 
-  private b.a_2<BodyMetricsStorage> commonRepositoryLazy;
+  private MembersInjector<BodyMetricsStorage> commonRepositoryLazy;
 
-  private c.a.a_2<CleanUserBodymetrics> fitnessRepositoryProvider;
+  private Provider<CleanUserBodymetrics> fitnessRepositoryProvider;
 
-  private b.a_2<CleanUserBodymetrics> fitnessRepositoryLazy;
+  private MembersInjector<CleanUserBodymetrics> fitnessRepositoryLazy;
 
-  private c.a.a_2<CleanNeoHealthConnections> settingsProvider;
+  private Provider<CleanNeoHealthConnections> settingsProvider;
 
-  private c.a.a_2<PlanDefinitionRepository> sessionProvider;
+  private Provider<PlanDefinitionRepository> sessionProvider;
 
-  private b.a_2<PlanDefinitionRepository> sessionLazy;
+  private MembersInjector<PlanDefinitionRepository> sessionLazy;
 
-  private c.a.a_2<ActivityInstanceReader> planRepositoryProvider;
+  private Provider<ActivityInstanceReader> planRepositoryProvider;
 
-  private b.a_2<ActivityInstanceReader> planRepositoryLazy;
+  private MembersInjector<ActivityInstanceReader> planRepositoryLazy;
 
-  private c.a.a_2<PlanDefinitionListLoader> sessionRepositoryProvider;
+  private Provider<PlanDefinitionListLoader> sessionRepositoryProvider;
 
-  private b.a_2<PlanDefinitionListLoader> sessionRepositoryLazy;
+  private MembersInjector<PlanDefinitionListLoader> sessionRepositoryLazy;
 
-  private c.a.a_2<CleanUserPlanDefinitions> exerciseProvider;
+  private Provider<CleanUserPlanDefinitions> exerciseProvider;
 
-  private b.a_2<CleanUserPlanDefinitions> exerciseLazy;
+  private MembersInjector<CleanUserPlanDefinitions> exerciseLazy;
 
-  private c.a.a_2<CleanUserActivityDefinitions> exerciseSetProvider;
+  private Provider<CleanUserActivityDefinitions> exerciseSetProvider;
 
-  private c.a.a_2<ClubDataSource> workoutProvider;
+  private Provider<ClubDataSource> workoutProvider;
 
-  private c.a.a_2<CleanClubsTask> workoutItemProvider;
+  private Provider<CleanClubsTask> workoutItemProvider;
 
-  private b.a_2<CleanClubsTask> workoutLazy;
+  private MembersInjector<CleanClubsTask> workoutLazy;
 
-  private c.a.a_2<BannerStore> trainingProvider;
+  private Provider<BannerStore> trainingProvider;
 
-  private c.a.a_2<CleanBannersTask> sportProvider;
+  private Provider<CleanBannersTask> sportProvider;
 
-  private b.a_2<CleanBannersTask> sportLazy;
+  private MembersInjector<CleanBannersTask> sportLazy;
 
-  private c.a.a_2<NavigationItemRepository> goalProvider;
+  private Provider<NavigationItemRepository> goalProvider;
 
-  private c.a.a_2<CleanNavigationItemsTask> goalItemProvider;
+  private Provider<CleanNavigationItemsTask> goalItemProvider;
 
-  private b.a_2<CleanNavigationItemsTask> goalLazy;
+  private MembersInjector<CleanNavigationItemsTask> goalLazy;
 
-  private c.a.a_2<CleanClubPlanDefinitionsTask> challengeProvider;
+  private Provider<CleanClubPlanDefinitionsTask> challengeProvider;
 
-  private b.a_2<CleanClubPlanDefinitionsTask> challengeLazy;
+  private MembersInjector<CleanClubPlanDefinitionsTask> challengeLazy;
 
-  private c.a.a_2<FitGroupClearer> clubProvider;
+  private Provider<FitGroupClearer> clubProvider;
 
-  private c.a.a_2<CleanGroupsTask> clubItemProvider;
+  private Provider<CleanGroupsTask> clubItemProvider;
 
-  private b.a_2<CleanGroupsTask> clubLazy;
+  private MembersInjector<CleanGroupsTask> clubLazy;
 
-  private c.a.a_2<ActivityDefinitionMapper> activityDefinitionProvider;
+  private Provider<ActivityDefinitionMapper> activityDefinitionProvider;
 
-  private c.a.a_2<ActivityDefinitionQuery> activityProvider;
+  private Provider<ActivityDefinitionQuery> activityProvider;
 
-  private b.a_2<ActivityDefinitionQuery> activityLazy;
+  private MembersInjector<ActivityDefinitionQuery> activityLazy;
 
-  private c.a.a_2<ActivityDefinitionStore> activityRepositoryProvider;
+  private Provider<ActivityDefinitionStore> activityRepositoryProvider;
 
-  private c.a.a_2<CleanClubActivityDefinitionsTask> memberProvider;
+  private Provider<CleanClubActivityDefinitionsTask> memberProvider;
 
-  private b.a_2<CleanClubActivityDefinitionsTask> memberLazy;
+  private MembersInjector<CleanClubActivityDefinitionsTask> memberLazy;
 
-  private c.a.a_2<SocialUpdateRepository> mealProvider;
+  private Provider<SocialUpdateRepository> mealProvider;
 
-  private b.a_2<CleanSocialUpdatesTask> mealLazy;
+  private MembersInjector<CleanSocialUpdatesTask> mealLazy;
 
-  private c.a.a_2<CleanSocialUpdatesTask> mealItemProvider;
+  private Provider<CleanSocialUpdatesTask> mealItemProvider;
 
-  private c.a.a_2<ChallengeCounter> noteProvider;
+  private Provider<ChallengeCounter> noteProvider;
 
-  private b.a_2<CleanChallengesTask> noteLazy;
+  private MembersInjector<CleanChallengesTask> noteLazy;
 
-  private c.a.a_2<CleanChallengesTask> noteItemProvider;
+  private Provider<CleanChallengesTask> noteItemProvider;
 
-  private c.a.a_2<CleanActivityDefinitions> reviewProvider;
+  private Provider<CleanActivityDefinitions> reviewProvider;
 
-  private b.a_2<CleanActivityDefinitions> reviewLazy;
+  private MembersInjector<CleanActivityDefinitions> reviewLazy;
 
-  private c.a.a_2<CleanBodymetricDefinitions> scheduleProvider;
+  private Provider<CleanBodymetricDefinitions> scheduleProvider;
 
-  private b.a_2<CleanBodymetricDefinitions> scheduleLazy;
+  private MembersInjector<CleanBodymetricDefinitions> scheduleLazy;
 
-  private c.a.a_2<CleanPlanDefinitions> trackerProvider;
+  private Provider<CleanPlanDefinitions> trackerProvider;
 
-  private b.a_2<CleanPlanDefinitions> trackerLazy;
+  private MembersInjector<CleanPlanDefinitions> trackerLazy;
 
-  private c.a.a_2<CleanupTasks> repositoryProvider;
+  private Provider<CleanupTasks> repositoryProvider;
 
-  private b.a_2<CleanupTasks> repositoryLazy;
+  private MembersInjector<CleanupTasks> repositoryLazy;
 
-  private b.a_2<ObservableRepository> useCaseLazy;
+  private MembersInjector<ObservableRepository> useCaseLazy;
 
   FitnessComponent(FitnessComponentBuilder builder) {
     // This check runs only when Java assertions are enabled. Otherwise a null builder first fails
@@ -282,15 +285,15 @@ public final class FitnessComponent implements GroupInjector {
     // Order matters throughout this method. Java passes a field's current value into each create
     // call, so moving this assignment below measureLazy would hand CleanUserMembersInjector a
     // null.
-    this.commonProvider = UserProfileStoreProvider.create(b.a.b_2.a());
-    this.measureLazy = CleanUserMembersInjector.create(b.a.b_2.a(), this.commonProvider);
+    this.commonProvider = UserProfileStoreProvider.create(MembersInjectors.noOp());
+    this.measureLazy = CleanUserMembersInjector.create(MembersInjectors.noOp(), this.commonProvider);
     this.measureProvider = CleanUserProvider.create(this.measureLazy);
-    this.modelProvider = ActivityInstanceTableProvider.create(b.a.b_2.a());
+    this.modelProvider = ActivityInstanceTableProvider.create(MembersInjectors.noOp());
     this.accountLazy =
-        ActivityInstanceRepositoryMembersInjector.create(b.a.b_2.a(), this.modelProvider);
+        ActivityInstanceRepositoryMembersInjector.create(MembersInjectors.noOp(), this.modelProvider);
     this.accountProvider = ActivityInstanceRepositoryProvider.create(this.accountLazy);
     this.accountRepositoryLazy =
-        CleanActivitiesMembersInjector.create(b.a.b_2.a(), this.accountProvider);
+        CleanActivitiesMembersInjector.create(MembersInjectors.noOp(), this.accountProvider);
     this.accountRepositoryProvider = CleanActivitiesProvider.create(this.accountRepositoryLazy);
     // The provider stores this half-built component but reads only builder.applicationComponent in
     // its constructor. Nothing on the component is used yet.
@@ -298,8 +301,8 @@ public final class FitnessComponent implements GroupInjector {
     // The definition provider built from this injector feeds three later injectors: the formatter,
     // the mapper and CleanBodymetricDefinitions.
     this.bodyMetricDefinitionLazy =
-        BodyMetricDefinitionManagerMembersInjector.create(b.a.b_2.a(),
-            BodyMetricDefinitionFactory.create());
+        BodyMetricDefinitionManagerMembersInjector.create(MembersInjectors.noOp(),
+            BodyMetricDefinitionFactory.getInstance());
     this.bodyMetricDefinitionProvider =
         BodyMetricDefinitionManagerFactory.create(this.bodyMetricDefinitionLazy);
     // The units are fetched from the AppComponent each time the provider is asked, not at this
@@ -311,40 +314,40 @@ public final class FitnessComponent implements GroupInjector {
     this.modelLazy =
         BodyMetricFormatterInjector.create(this.weightUnitProvider,
             this.lengthUnitProvider,
-            WeightConverterFactory.create(),
-            DistanceConverterFactory.create(),
+            WeightConverterFactory.getInstance(),
+            DistanceConverterFactory.getInstance(),
             this.bodyMetricDefinitionProvider);
     this.modelHolderProvider = BodyMetricFormatterProvider.create(this.modelLazy);
     // The mapper needs the formatter provider, and the formatter needs both unit providers. Both
     // must therefore be assigned above this line.
     this.modelEntityLazy =
-        BodyMetricMapperInjector.create(b.a.b_2.a(),
+        BodyMetricMapperInjector.create(MembersInjectors.noOp(),
             this.bodyMetricDefinitionProvider,
             this.modelHolderProvider);
     this.modelEntityProvider = BodyMetricMapperProvider.create(this.modelEntityLazy);
     // This is the first use of databaseProvider. The chain runs definition manager, then
     // formatter, then mapper, then storage, then CleanUserBodymetrics.
     this.commonRepositoryLazy =
-        BodyMetricsStorageMembersInjector.create(b.a.b_2.a(), this.databaseProvider, this.modelEntityProvider);
-    this.commonRepositoryProvider = BodyMetricsStorageFactory.create(this.commonRepositoryLazy);
+        BodyMetricsStorageMembersInjector.create(MembersInjectors.noOp(), this.databaseProvider, this.modelEntityProvider);
+    this.commonRepositoryProvider = BodyMetricsStorageFactory.ofProvider(this.commonRepositoryLazy);
     this.fitnessRepositoryLazy =
-        CleanUserBodymetricsMembersInjector.create(b.a.b_2.a(), this.commonRepositoryProvider);
+        CleanUserBodymetricsMembersInjector.create(MembersInjectors.noOp(), this.commonRepositoryProvider);
     this.fitnessRepositoryProvider = CleanUserBodymetricsProvider.create(this.fitnessRepositoryLazy);
     // This provider is created without an injector field of this component, so there is no
     // matching Lazy field. The same holds for exerciseSetProvider and the store factories below.
-    this.settingsProvider = CleanNeoHealthConnectionsProvider.create(b.a.b_2.a());
+    this.settingsProvider = CleanNeoHealthConnectionsProvider.create(MembersInjectors.noOp());
     this.sessionLazy =
-        PlanDefinitionRepositoryMembersInjector.create(b.a.b_2.a(), this.databaseProvider, this.modelProvider);
+        PlanDefinitionRepositoryMembersInjector.create(MembersInjectors.noOp(), this.databaseProvider, this.modelProvider);
     this.sessionProvider = PlanDefinitionRepositoryFactory.create(this.sessionLazy);
-    this.planDefinitionLazy = PlanDefinitionMapperMembersInjector.create(this.modelProvider);
-    this.planDefinitionProvider = PlanDefinitionMapperFactory.create(this.planDefinitionLazy);
+    this.planDefinitionLazy = PlanDefinitionMembersInjector.create(this.modelProvider);
+    this.planDefinitionProvider = PlanDefinitionFactory.create(this.planDefinitionLazy);
     this.planRepositoryLazy =
-        ActivityInstanceReaderMembersInjector.create(b.a.b_2.a(), this.modelProvider);
+        ActivityInstanceReaderMembersInjector.create(MembersInjectors.noOp(), this.modelProvider);
     this.planRepositoryProvider = ActivityInstanceReaderProvider.create(this.planRepositoryLazy);
     // Needs databaseProvider, the plan definition mapper and the ActivityInstanceReader provider.
     // All three must be assigned before this line.
     this.sessionRepositoryLazy =
-        PlanDefinitionListLoaderMembersInjector.create(b.a.b_2.a(),
+        PlanDefinitionListLoaderMembersInjector.create(MembersInjectors.noOp(),
             this.databaseProvider,
             this.planDefinitionProvider,
             this.planRepositoryProvider);
@@ -352,52 +355,52 @@ public final class FitnessComponent implements GroupInjector {
     // sessionProvider and sessionRepositoryProvider are each shared by three injectors: this one,
     // CleanClubPlanDefinitionsTask and CleanPlanDefinitions.
     this.exerciseLazy =
-        CleanUserPlanDefinitionsMembersInjector.create(b.a.b_2.a(), this.sessionProvider, this.sessionRepositoryProvider);
+        CleanUserPlanDefinitionsMembersInjector.create(MembersInjectors.noOp(), this.sessionProvider, this.sessionRepositoryProvider);
     this.exerciseProvider = CleanUserPlanDefinitionsProvider.create(this.exerciseLazy);
-    this.exerciseSetProvider = CleanUserActivityDefinitionsProvider.create(b.a.b_2.a());
-    this.workoutProvider = ClubDataSourceFactory.create(b.a.b_2.a());
-    this.workoutLazy = CleanClubsTaskMembersInjector.create(b.a.b_2.a(), this.workoutProvider);
+    this.exerciseSetProvider = CleanUserActivityDefinitionsProvider.create(MembersInjectors.noOp());
+    this.workoutProvider = ClubDataSourceFactory.create(MembersInjectors.noOp());
+    this.workoutLazy = CleanClubsTaskMembersInjector.create(MembersInjectors.noOp(), this.workoutProvider);
     this.workoutItemProvider = CleanClubsTaskFactory.create(this.workoutLazy);
-    this.trainingProvider = BannerStoreFactory.create(b.a.b_2.a());
-    this.sportLazy = CleanBannersTaskMembersInjector.create(b.a.b_2.a(), this.trainingProvider);
+    this.trainingProvider = BannerStoreFactory.create(MembersInjectors.noOp());
+    this.sportLazy = CleanBannersTaskMembersInjector.create(MembersInjectors.noOp(), this.trainingProvider);
     this.sportProvider = CleanBannersTaskFactory.create(this.sportLazy);
-    this.goalProvider = NavigationItemRepositoryFactory.create(b.a.b_2.a());
-    this.goalLazy = CleanNavigationItemsTaskMembersInjector.create(b.a.b_2.a(), this.goalProvider);
+    this.goalProvider = NavigationItemRepositoryFactory.create(MembersInjectors.noOp());
+    this.goalLazy = CleanNavigationItemsTaskMembersInjector.create(MembersInjectors.noOp(), this.goalProvider);
     this.goalItemProvider = CleanNavigationItemsTaskFactory.create(this.goalLazy);
     // The two session providers are passed here in the reverse order from the other two users.
     // Arguments are positional, so follow each create method's own parameter order rather than
     // aligning the calls.
     this.challengeLazy =
-        CleanClubPlanDefinitionsTaskMembersInjector.create(b.a.b_2.a(), this.sessionRepositoryProvider, this.sessionProvider);
+        CleanClubPlanDefinitionsTaskMembersInjector.create(MembersInjectors.noOp(), this.sessionRepositoryProvider, this.sessionProvider);
     this.challengeProvider = CleanClubPlanDefinitionsTaskFactory.create(this.challengeLazy);
-    this.clubProvider = FitGroupClearerFactory.create(b.a.b_2.a());
-    this.clubLazy = CleanGroupsTaskMembersInjector.create(b.a.b_2.a(), this.clubProvider);
+    this.clubProvider = FitGroupClearerFactory.create(MembersInjectors.noOp());
+    this.clubLazy = CleanGroupsTaskMembersInjector.create(MembersInjectors.noOp(), this.clubProvider);
     this.clubItemProvider = CleanGroupsTaskFactory.create(this.clubLazy);
-    this.activityDefinitionProvider = ActivityDefinitionMapperFactory.create(b.a.b_2.a());
+    this.activityDefinitionProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.noOp());
     this.activityLazy =
-        ActivityDefinitionQueryMembersInjector.create(b.a.b_2.a(), this.activityDefinitionProvider);
+        ActivityDefinitionQueryMembersInjector.create(MembersInjectors.noOp(), this.activityDefinitionProvider);
     this.activityProvider = ActivityDefinitionQueryFactory.create(this.activityLazy);
-    this.activityRepositoryProvider = ActivityDefinitionStoreFactory.create(b.a.b_2.a());
+    this.activityRepositoryProvider = ActivityDefinitionStoreFactory.create(MembersInjectors.noOp());
     // activityProvider and activityRepositoryProvider are passed, in this order, both to this task
     // and to CleanActivityDefinitions.
     this.memberLazy =
-        CleanClubActivityDefinitionsTaskMembersInjector.create(b.a.b_2.a(), this.activityProvider, this.activityRepositoryProvider);
+        CleanClubActivityDefinitionsTaskMembersInjector.create(MembersInjectors.noOp(), this.activityProvider, this.activityRepositoryProvider);
     this.memberProvider = CleanClubActivityDefinitionsTaskFactory.create(this.memberLazy);
-    this.mealProvider = SocialUpdateRepositoryFactory.create(b.a.b_2.a());
-    this.mealLazy = CleanSocialUpdatesTaskMembersInjector.create(b.a.b_2.a(), this.mealProvider);
+    this.mealProvider = SocialUpdateRepository_Provider.create(MembersInjectors.noOp());
+    this.mealLazy = CleanSocialUpdatesTaskMembersInjector.create(MembersInjectors.noOp(), this.mealProvider);
     this.mealItemProvider = CleanSocialUpdatesTaskFactory.create(this.mealLazy);
-    this.noteProvider = ChallengeCounterFactory.create(b.a.b_2.a());
-    this.noteLazy = CleanChallengesTaskMembersInjector.create(b.a.b_2.a(), this.noteProvider);
+    this.noteProvider = ChallengeCounterFactory.create(MembersInjectors.noOp());
+    this.noteLazy = CleanChallengesTaskMembersInjector.create(MembersInjectors.noOp(), this.noteProvider);
     this.noteItemProvider = CleanChallengesTaskFactory.create(this.noteLazy);
     this.reviewLazy =
-        CleanActivityDefinitionsMembersInjector.create(b.a.b_2.a(), this.activityProvider, this.activityRepositoryProvider);
+        CleanActivityDefinitionsMembersInjector.create(MembersInjectors.noOp(), this.activityProvider, this.activityRepositoryProvider);
     this.reviewProvider = CleanActivityDefinitionsProvider.create(this.reviewLazy);
     // Reuses the bodyMetricDefinitionProvider built for the formatter rather than a new one.
     this.scheduleLazy =
-        CleanBodymetricDefinitionsMembersInjector.create(b.a.b_2.a(), this.bodyMetricDefinitionProvider);
+        CleanBodymetricDefinitionsMembersInjector.create(MembersInjectors.noOp(), this.bodyMetricDefinitionProvider);
     this.scheduleProvider = CleanBodymetricDefinitionsProvider.create(this.scheduleLazy);
     this.trackerLazy =
-        CleanPlanDefinitionsMembersInjector.create(b.a.b_2.a(),
+        CleanPlanDefinitionsMembersInjector.create(MembersInjectors.noOp(),
             this.sessionProvider,
             this.sessionRepositoryProvider);
     this.trackerProvider = CleanPlanDefinitionsProvider.create(this.trackerLazy);
@@ -432,6 +435,6 @@ public final class FitnessComponent implements GroupInjector {
   public void inject(ObservableRepository useCase) {
     // useCaseLazy is always set here, since the constructor runs initialize before any caller
     // holds the component.
-    useCaseLazy.a(useCase);
+    useCaseLazy.injectMembers(useCase);
   }
 }

@@ -1,14 +1,14 @@
 package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.injection.component.AppComponent;
-import velrato.android.virtuagym.injection.module.FitnessApplicationModule;
+import velrato.android.virtuagym.module.VirtuagymDataHelper;
 
 /**
  * Setters throw at once on a null argument. A value that was never set is reported by build()
  * instead.
  */
 public final class FitnessComponentBuilder {
-  private FitnessApplicationModule fitnessApplicationModule;
+  private VirtuagymDataHelper fitnessApplicationModule;
 
   AppComponent applicationComponent;
 
@@ -29,7 +29,7 @@ public final class FitnessComponentBuilder {
     return new FitnessComponent(this);
   }
 
-  public FitnessComponentBuilder setFitnessApplicationModule(FitnessApplicationModule fitnessApplicationModule) {
+  public FitnessComponentBuilder setFitnessApplicationModule(VirtuagymDataHelper fitnessApplicationModule) {
     if (fitnessApplicationModule == null) {
       throw new NullPointerException("fitnessApplicationModule");
     }

@@ -28,7 +28,7 @@ public final class FragmentComponentBuilder {
      * Both setters reject null at once, so build() only fails when a setter was never called. They
      * return this so calls can be chained.
      */
-    public FragmentComponentBuilder setFragmentModule(ContextHolder contextHolder) {
+    public FragmentComponentBuilder contextHolder(ContextHolder contextHolder) {
         if (contextHolder != null) {
             this.fragmentModule = contextHolder;
             return this;
@@ -36,7 +36,7 @@ public final class FragmentComponentBuilder {
         throw new NullPointerException("fragmentModule");
     }
 
-    public FragmentComponentBuilder setApplicationComponent(AppComponent appComponent) {
+    public FragmentComponentBuilder applicationComponent(AppComponent appComponent) {
         if (appComponent != null) {
             this.applicationComponent = appComponent;
             return this;

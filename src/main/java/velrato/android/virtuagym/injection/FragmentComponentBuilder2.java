@@ -5,7 +5,7 @@ import velrato.android.virtuagym.module.ContextHolder;
 
 /**
  * Setters reject null immediately, build() rejects anything left unset, and each build() makes a
- * new FragmentComponent.
+ * new virtuagym AppComponent.
  */
 public final class FragmentComponentBuilder2 {
   ContextHolder fragmentModule;
@@ -25,10 +25,10 @@ public final class FragmentComponentBuilder2 {
     if (applicationComponent == null) {
       throw new IllegalStateException("applicationComponent must be set");
     }
-    return new FragmentComponent(this);
+    return new velrato.android.virtuagym.injection.AppComponent(this);
   }
 
-  public FragmentComponentBuilder2 setFragmentModule(ContextHolder fragmentModule) {
+  public FragmentComponentBuilder2 contextHolder(ContextHolder fragmentModule) {
     if (fragmentModule == null) {
       throw new NullPointerException("fragmentModule");
     }
@@ -36,7 +36,7 @@ public final class FragmentComponentBuilder2 {
     return this;
   }
 
-  public FragmentComponentBuilder2 setApplicationComponent(AppComponent applicationComponent) {
+  public FragmentComponentBuilder2 applicationComponent(AppComponent applicationComponent) {
     if (applicationComponent == null) {
       throw new NullPointerException("applicationComponent");
     }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.injection;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import velrato.android.virtuagym.ui.UserProfile;
+import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.UserProfileProvider;
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
@@ -67,57 +67,61 @@ import velrato.android.virtuagym.structure.presentation.widget.a.SearchControlle
 import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManagerProvider;
 import velrato.android.virtuagym.ui.EditWorkout;
 import velrato.android.virtuagym.ui.EditWorkoutMembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * Wires the workout overview and workout list screens. All dependency objects are built once in
  * initialize and shared by every inject call on this instance.
  */
 public final class FragmentComponentImpl implements WorkoutInjector {
-    private c.a.a_2<WorkoutListModel> overviewStateProvider;
-    private b.a_2<WorkoutListPresenter<WorkoutListFragment>> workoutListFragmentInjector;
-    private b.a_2<WorkoutOverviewAdapter> workoutListPresenterLazy;
-    private c.a.a_2<WorkoutOverviewAdapter> workoutListViewSupplier;
-    private b.a_2<WorkoutListFragment> workoutListFragmentViewInjector;
-    private b.a_2<WorkoutListPresenter<WorkoutListFragmentClub>> workoutListClubInjectorSource;
-    private b.a_2<ClubWorkoutListPresenter> clubListPresenterSupplier;
-    private c.a.a_2<ClubWorkoutListPresenter> clubListPresenterProvider;
-    private b.a_2<WorkoutListFragmentClub> clubListFragmentInjector;
-    private b.a_2<WorkoutListPresenter<WorkoutListFragmentMine>> mineListInjectorSource;
-    private b.a_2<PersonalWorkoutListModel> mineListPresenterLazy;
-    private c.a.a_2<PersonalWorkoutListModel> mineListPresenterProvider;
-    private b.a_2<MineWorkoutListPresenter> minePresenterInjector;
-    private c.a.a_2<MineWorkoutListPresenter> minePresenterProvider;
-    private b.a_2<WorkoutListFragmentMine> mineListFragmentInjector;
-    private b.a_2<WorkoutListPresenter<WorkoutListFragmentPlatform>> platformListInjectorSource;
-    private b.a_2<PlatformWorkoutListPresenter> platformListPresenterLazy;
-    private c.a.a_2<PlatformWorkoutListPresenter> platformListPresenterProvider;
-    private b.a_2<WorkoutListFragmentPlatform> platformListFragmentInjector;
-    private b.a_2<WorkoutOverviewPresenter> workoutOverviewPresenterInjector;
-    private c.a.a_2<WorkoutOverviewPresenter> workoutOverviewPresenterProvider;
-    private b.a_2<WorkoutOverviewFragment> workoutOverviewFragmentInjector;
-    private b.a_2<WorkoutListModel> workoutOverviewProvider;
-    private c.a.a_2<HasWorkoutsChecker> workoutAdapterProvider;
-    private b.a_2<HasWorkoutsChecker> workoutAdapterInjector;
-    private c.a.a_2<UserProfile> domainRepositoryProvider;
-    private c.a.a_2<PlanDefinitionMapper> planDefinitionProvider;
-    private b.a_2<PlanDefinitionMapper> planDefinitionInjector;
-    private c.a.a_2<ActivityInstanceTable> planProvider;
-    private c.a.a_2<ClubFeatures> clubProvider;
-    private c.a.a_2<SubscriptionPlan> sessionProvider;
-    private c.a.a_2<Context> contextProvider;
-    private c.a.a_2<WeightMeasure> accountProvider;
-    private c.a.a_2<HeightMeasure> tokenProvider;
-    private c.a.a_2<Context> appContextProvider;
-    private c.a.a_2<WorkoutListSearcher> clubFilterProvider;
-    private c.a.a_2<WorkoutListRefresher> clubListProvider;
-    private c.a.a_2<SearchController> widgetProvider;
-    private b.a_2<SearchController> widgetInjector;
-    private c.a.a_2<SQLiteDatabase> databaseProvider;
-    private c.a.a_2<ActivityInstanceReader> exerciseProvider;
-    private b.a_2<ActivityInstanceReader> exerciseInjector;
-    private c.a.a_2<PlanDefinitionListLoader> sessionRepositoryProvider;
-    private b.a_2<PlanDefinitionListLoader> sessionInjector;
-    private b.a_2<EditWorkout> editWorkoutInjector;
+    private Provider<WorkoutListModel> overviewStateProvider;
+    private MembersInjector<WorkoutListPresenter<WorkoutListFragment>> workoutListFragmentInjector;
+    private MembersInjector<WorkoutOverviewAdapter> workoutListPresenterLazy;
+    private Provider<WorkoutOverviewAdapter> workoutListViewSupplier;
+    private MembersInjector<WorkoutListFragment> workoutListFragmentViewInjector;
+    private MembersInjector<WorkoutListPresenter<WorkoutListFragmentClub>> workoutListClubInjectorSource;
+    private MembersInjector<ClubWorkoutListPresenter> clubListPresenterSupplier;
+    private Provider<ClubWorkoutListPresenter> clubListPresenterProvider;
+    private MembersInjector<WorkoutListFragmentClub> clubListFragmentInjector;
+    private MembersInjector<WorkoutListPresenter<WorkoutListFragmentMine>> mineListInjectorSource;
+    private MembersInjector<PersonalWorkoutListModel> mineListPresenterLazy;
+    private Provider<PersonalWorkoutListModel> mineListPresenterProvider;
+    private MembersInjector<MineWorkoutListPresenter> minePresenterInjector;
+    private Provider<MineWorkoutListPresenter> minePresenterProvider;
+    private MembersInjector<WorkoutListFragmentMine> mineListFragmentInjector;
+    private MembersInjector<WorkoutListPresenter<WorkoutListFragmentPlatform>> platformListInjectorSource;
+    private MembersInjector<PlatformWorkoutListPresenter> platformListPresenterLazy;
+    private Provider<PlatformWorkoutListPresenter> platformListPresenterProvider;
+    private MembersInjector<WorkoutListFragmentPlatform> platformListFragmentInjector;
+    private MembersInjector<WorkoutOverviewPresenter> workoutOverviewPresenterInjector;
+    private Provider<WorkoutOverviewPresenter> workoutOverviewPresenterProvider;
+    private MembersInjector<WorkoutOverviewFragment> workoutOverviewFragmentInjector;
+    private MembersInjector<WorkoutListModel> workoutOverviewProvider;
+    private Provider<HasWorkoutsChecker> workoutAdapterProvider;
+    private MembersInjector<HasWorkoutsChecker> workoutAdapterInjector;
+    private Provider<UserProfile2> domainRepositoryProvider;
+    private Provider<PlanDefinitionMapper> planDefinitionProvider;
+    private MembersInjector<PlanDefinitionMapper> planDefinitionInjector;
+    private Provider<ActivityInstanceTable> planProvider;
+    private Provider<ClubFeatures> clubProvider;
+    private Provider<SubscriptionPlan> sessionProvider;
+    private Provider<Context> contextProvider;
+    private Provider<WeightMeasure> accountProvider;
+    private Provider<HeightMeasure> tokenProvider;
+    private Provider<Context> appContextProvider;
+    private Provider<WorkoutListSearcher> clubFilterProvider;
+    private Provider<WorkoutListRefresher> clubListProvider;
+    private Provider<SearchController> widgetProvider;
+    private MembersInjector<SearchController> widgetInjector;
+    private Provider<SQLiteDatabase> databaseProvider;
+    private Provider<ActivityInstanceReader> exerciseProvider;
+    private MembersInjector<ActivityInstanceReader> exerciseInjector;
+    private Provider<PlanDefinitionListLoader> sessionRepositoryProvider;
+    private MembersInjector<PlanDefinitionListLoader> sessionInjector;
+    private MembersInjector<EditWorkout> editWorkoutInjector;
 
     /**
      * Only FragmentComponentBuilder.build() calls this, after checking both builder fields. The
@@ -143,11 +147,11 @@ public final class FragmentComponentImpl implements WorkoutInjector {
     private void initialize(FragmentComponentBuilder builder) {
         // This Context comes from the fragment module's ContextHolder. appContextProvider below
         // asks the AppComponent instead.
-        this.contextProvider = b.a.d_2.a(ContextModule.provideContext(builder.fragmentModule));
+        this.contextProvider = ScopedProvider.create(ContextModule.provideContext(builder.fragmentModule));
         // The SessionProvider, AccountProvider, TokenProvider, ContextProvider and
         // DatabaseProvider fields read from the AppComponent on each call. They throw
         // NullPointerException if it returns null.
-        this.sessionProvider = new SessionProvider(this, builder);
+        this.sessionProvider = new FragmentSessionProvider(this, builder);
         // The SubscriptionPlan provider feeds this UserProfile chain and also the
         // WorkoutOverviewAdapter injector further down.
         this.domainRepositoryProvider = UserProfileProvider.create(this.sessionProvider);
@@ -157,12 +161,12 @@ public final class FragmentComponentImpl implements WorkoutInjector {
         this.workoutAdapterProvider = HasWorkoutsCheckerProvider.create(this.workoutAdapterInjector);
         this.accountProvider = new AccountProvider(this, builder);
         this.tokenProvider = new TokenProvider(this, builder);
-        this.appContextProvider = new ContextProvider(this, builder);
+        this.appContextProvider = new FragmentContextProvider(this, builder);
         this.clubProvider = ClubFeaturesFactory.create(this.appContextProvider);
         // The searcher and refresher provider objects are shared. The same fields go to the
         // overview presenter and to all four list presenter injectors.
-        this.clubFilterProvider = b.a.d_2.a(WorkoutListSearcherProvider.create(b.a.b_2.a()));
-        this.clubListProvider = b.a.d_2.a(WorkoutListRefresherProvider.create(b.a.b_2.a()));
+        this.clubFilterProvider = ScopedProvider.create(WorkoutListSearcherProvider.create(MembersInjectors.noOp()));
+        this.clubListProvider = ScopedProvider.create(WorkoutListRefresherProvider.create(MembersInjectors.noOp()));
         // Arguments are positional, so their order must match the parameters of
         // PresenterMembersInjector.create.
         this.workoutOverviewPresenterInjector = PresenterMembersInjector.create(this.workoutAdapterProvider, this.accountProvider, this.tokenProvider, this.clubProvider, this.contextProvider, this.clubFilterProvider, this.clubListProvider, TooltipManagerProvider.provideFactory(), SyncEventBusFactory.provide());
@@ -171,17 +175,17 @@ public final class FragmentComponentImpl implements WorkoutInjector {
         this.widgetProvider = SearchControllerFactory.create(this.widgetInjector);
         // The overview fragment needs the overview presenter and SearchController, so both
         // providers must already exist.
-        this.workoutOverviewFragmentInjector = WorkoutOverviewFragment_MembersInjector.create(b.a.b_2.a(), this.workoutOverviewPresenterProvider, this.widgetProvider);
+        this.workoutOverviewFragmentInjector = WorkoutOverviewFragment_MembersInjector.create(MembersInjectors.noOp(), this.workoutOverviewPresenterProvider, this.widgetProvider);
         // The database provider is used only by the PlanDefinitionListLoader injector below.
-        this.databaseProvider = new DatabaseProvider(this, builder);
+        this.databaseProvider = new FragmentDatabaseProvider(this, builder);
         // ActivityInstanceTable feeds both PlanDefinitionMapper and ActivityInstanceReader. Those
         // two then feed PlanDefinitionListLoader together with the database.
-        this.planProvider = ActivityInstanceTableProvider.create(b.a.b_2.a());
+        this.planProvider = ActivityInstanceTableProvider.create(MembersInjectors.noOp());
         this.planDefinitionInjector = PlanDefinitionMembersInjector.create(this.planProvider);
         this.planDefinitionProvider = PlanDefinitionFactory.create(this.planDefinitionInjector);
-        this.exerciseInjector = ActivityInstanceReaderMembersInjector.create(b.a.b_2.a(), this.planProvider);
+        this.exerciseInjector = ActivityInstanceReaderMembersInjector.create(MembersInjectors.noOp(), this.planProvider);
         this.exerciseProvider = ActivityInstanceReaderProvider.create(this.exerciseInjector);
-        this.sessionInjector = PlanDefinitionListLoaderMembersInjector.create(b.a.b_2.a(), this.databaseProvider, this.planDefinitionProvider, this.exerciseProvider);
+        this.sessionInjector = PlanDefinitionListLoaderMembersInjector.create(MembersInjectors.noOp(), this.databaseProvider, this.planDefinitionProvider, this.exerciseProvider);
         this.sessionRepositoryProvider = PlanDefinitionListLoaderFactory.create(this.sessionInjector);
         // WorkoutListModel needs UserProfile, PlanDefinitionListLoader and PlanDefinitionMapper,
         // so it can only be wired after all three exist.
@@ -191,19 +195,19 @@ public final class FragmentComponentImpl implements WorkoutInjector {
         // create call. All four share the model, searcher and refresher.
         this.workoutListFragmentInjector = WorkoutListPresenterMembersInjector.create(this.overviewStateProvider, this.clubFilterProvider, this.clubListProvider);
         // The adapter gets the same SubscriptionPlan provider that feeds UserProfile.
-        this.workoutListPresenterLazy = WorkoutOverviewAdapter_MembersInjector.create(b.a.b_2.a(), this.sessionProvider, DesaturatedColorFilterProvider.create());
+        this.workoutListPresenterLazy = WorkoutOverviewAdapter_MembersInjector.create(MembersInjectors.noOp(), this.sessionProvider, DesaturatedColorFilterProvider.provideFactory());
         this.workoutListViewSupplier = WorkoutOverviewAdapter_Factory.create(this.workoutListPresenterLazy);
         // This fragment injector is passed on as the first argument to the club, mine and platform
         // fragment injectors.
-        this.workoutListFragmentViewInjector = WorkoutListFragment_MembersInjector.create(b.a.b_2.a(), this.workoutListViewSupplier);
+        this.workoutListFragmentViewInjector = WorkoutListFragment_MembersInjector.create(MembersInjectors.noOp(), this.workoutListViewSupplier);
         this.workoutListClubInjectorSource = WorkoutListPresenterMembersInjector.create(this.overviewStateProvider, this.clubFilterProvider, this.clubListProvider);
-        this.clubListPresenterSupplier = b.a.b_2.a(this.workoutListClubInjectorSource);
+        this.clubListPresenterSupplier = MembersInjectors.delegatingTo(this.workoutListClubInjectorSource);
         this.clubListPresenterProvider = ClubWorkoutListPresenterProvider.create(this.clubListPresenterSupplier);
         this.clubListFragmentInjector = WorkoutListFragmentClub_MembersInjector.create(this.workoutListFragmentViewInjector, this.clubListPresenterProvider);
         this.mineListInjectorSource = WorkoutListPresenterMembersInjector.create(this.overviewStateProvider, this.clubFilterProvider, this.clubListProvider);
         // The mine list model is built from workoutOverviewProvider, the WorkoutListModel
         // injector. mineListInjectorSource goes to MineWorkoutListPresenter instead.
-        this.mineListPresenterLazy = b.a.b_2.a(this.workoutOverviewProvider);
+        this.mineListPresenterLazy = MembersInjectors.delegatingTo(this.workoutOverviewProvider);
         this.mineListPresenterProvider = PersonalWorkoutListModelProvider.create(this.mineListPresenterLazy);
         this.minePresenterInjector = MineWorkoutListPresenterMembersInjector.create(this.mineListInjectorSource, this.mineListPresenterProvider);
         this.minePresenterProvider = MineWorkoutListPresenterProvider.create(this.minePresenterInjector);
@@ -211,10 +215,10 @@ public final class FragmentComponentImpl implements WorkoutInjector {
         // which the club and platform fragments do not.
         this.mineListFragmentInjector = WorkoutListFragmentMine_MembersInjector.create(this.workoutListFragmentViewInjector, this.minePresenterProvider, this.workoutListViewSupplier, this.accountProvider);
         this.platformListInjectorSource = WorkoutListPresenterMembersInjector.create(this.overviewStateProvider, this.clubFilterProvider, this.clubListProvider);
-        this.platformListPresenterLazy = b.a.b_2.a(this.platformListInjectorSource);
+        this.platformListPresenterLazy = MembersInjectors.delegatingTo(this.platformListInjectorSource);
         this.platformListPresenterProvider = PlatformWorkoutListPresenterProvider.create(this.platformListPresenterLazy);
         this.platformListFragmentInjector = WorkoutListFragmentPlatform_MembersInjector.create(this.workoutListFragmentViewInjector, this.platformListPresenterProvider);
-        this.editWorkoutInjector = EditWorkoutMembersInjector.create(b.a.b_2.a(), TooltipManagerProvider.provideFactory(), this.accountProvider);
+        this.editWorkoutInjector = EditWorkoutMembersInjector.create(MembersInjectors.noOp(), TooltipManagerProvider.provideFactory(), this.accountProvider);
     }
 
     /**
@@ -223,7 +227,7 @@ public final class FragmentComponentImpl implements WorkoutInjector {
      */
     @Override // velrato.android.virtuagym.injection.WorkoutInjector
     public void inject(WorkoutOverviewFragment workoutOverviewFragment) {
-        this.workoutOverviewFragmentInjector.a(workoutOverviewFragment);
+        this.workoutOverviewFragmentInjector.injectMembers(workoutOverviewFragment);
     }
 
     /**
@@ -232,26 +236,26 @@ public final class FragmentComponentImpl implements WorkoutInjector {
      */
     @Override // velrato.android.virtuagym.injection.WorkoutInjector
     public void inject(WorkoutListPresenter<WorkoutListFragment> workoutListPresenter) {
-        this.workoutListFragmentInjector.a(workoutListPresenter);
+        this.workoutListFragmentInjector.injectMembers(workoutListPresenter);
     }
 
     @Override // velrato.android.virtuagym.injection.WorkoutInjector
     public void inject(WorkoutListFragment workoutListFragment) {
-        this.workoutListFragmentViewInjector.a(workoutListFragment);
+        this.workoutListFragmentViewInjector.injectMembers(workoutListFragment);
     }
 
     @Override // velrato.android.virtuagym.injection.WorkoutInjector
     public void inject(WorkoutListFragmentClub workoutListFragmentClub) {
-        this.clubListFragmentInjector.a(workoutListFragmentClub);
+        this.clubListFragmentInjector.injectMembers(workoutListFragmentClub);
     }
 
     @Override // velrato.android.virtuagym.injection.WorkoutInjector
     public void inject(WorkoutListFragmentMine workoutListFragmentMine) {
-        this.mineListFragmentInjector.a(workoutListFragmentMine);
+        this.mineListFragmentInjector.injectMembers(workoutListFragmentMine);
     }
 
     @Override // velrato.android.virtuagym.injection.WorkoutInjector
     public void inject(WorkoutListFragmentPlatform workoutListFragmentPlatform) {
-        this.platformListFragmentInjector.a(workoutListFragmentPlatform);
+        this.platformListFragmentInjector.injectMembers(workoutListFragmentPlatform);
     }
 }

@@ -2,26 +2,27 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.unit.LengthUnit;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Supplies the LengthUnit from getClassRepository() for FragmentComponent. The AppComponent
  * reference is fixed at construction.
  */
-class FragmentLengthUnitProvider implements b.a.a_2<LengthUnit> {
+class FragmentLengthUnitProvider implements Factory<LengthUnit> {
   private final AppComponent applicationComponent;
 
-  final FragmentComponent component;
+  final ActivityInjector component;
 
   final FragmentComponentBuilder2 module;
 
-  FragmentLengthUnitProvider(FragmentComponent component, FragmentComponentBuilder2 module) {
+  FragmentLengthUnitProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;
   }
 
   @Override
-  public LengthUnit a() {
+  public LengthUnit get() {
     LengthUnit provided = applicationComponent.getClassRepository();
     // Nothing is cached, so each call fetches again. A null unit becomes a NullPointerException.
     if (provided == null) {

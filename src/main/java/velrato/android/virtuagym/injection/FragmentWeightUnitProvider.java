@@ -2,26 +2,27 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.unit.WeightUnit;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Supplies the WeightUnit from getStudioRepository() for FragmentComponent. The AppComponent is
  * copied from the builder once.
  */
-class FragmentWeightUnitProvider implements b.a.a_2<WeightUnit> {
+class FragmentWeightUnitProvider implements Factory<WeightUnit> {
   private final AppComponent applicationComponent;
 
-  final FragmentComponent component;
+  final ActivityInjector component;
 
   final FragmentComponentBuilder2 module;
 
-  FragmentWeightUnitProvider(FragmentComponent component, FragmentComponentBuilder2 module) {
+  FragmentWeightUnitProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;
   }
 
   @Override
-  public WeightUnit a() {
+  public WeightUnit get() {
     WeightUnit provided = applicationComponent.getStudioRepository();
     // Fetched on every call. A null unit throws here instead of being returned.
     if (provided == null) {

@@ -2,12 +2,13 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.unit.LengthUnit;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Supplies the LengthUnit from getClassRepository(). The AppComponent reference is copied from the
  * builder when the provider is constructed.
  */
-class LengthUnitProvider implements b.a.a_2<LengthUnit> {
+class LengthUnitProvider implements Factory<LengthUnit> {
   private final AppComponent applicationComponent;
 
   final FitnessComponent component;
@@ -21,7 +22,7 @@ class LengthUnitProvider implements b.a.a_2<LengthUnit> {
   }
 
   @Override
-  public LengthUnit a() {
+  public LengthUnit get() {
     LengthUnit provided = applicationComponent.getClassRepository();
     // Each call fetches again. A null result throws instead of being returned.
     if (provided == null) {

@@ -2,26 +2,27 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.data.source.ObservableSource;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Supplies the ObservableSource from getDataStore(). The AppComponent reference is copied from the
  * builder once, in the constructor.
  */
-class ObservableSourceProvider implements b.a.a_2<ObservableSource> {
+class ObservableSourceProvider implements Factory<ObservableSource> {
   private final AppComponent applicationComponent;
 
-  final FragmentComponent component;
+  final ActivityInjector component;
 
   final FragmentComponentBuilder2 module;
 
-  ObservableSourceProvider(FragmentComponent component, FragmentComponentBuilder2 module) {
+  ObservableSourceProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;
   }
 
   @Override
-  public ObservableSource a() {
+  public ObservableSource get() {
     ObservableSource provided = applicationComponent.getDataStore();
     // A null source becomes a NullPointerException, so callers never receive null.
     if (provided == null) {

@@ -2,12 +2,13 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.unit.WeightUnit;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
- * Supplies the AppComponent's WeightUnit on every a() call, with no caching. The AppComponent is
+ * Supplies the AppComponent's WeightUnit on every get() call, with no caching. The AppComponent is
  * taken from the builder once, at construction.
  */
-class ProfileProvider implements b.a.a_2 {
+class ProfileProvider implements Factory {
     final ApplicationComponent component;
     final ApplicationComponentBuilder module;
     private final AppComponent applicationComponent;
@@ -28,7 +29,7 @@ class ProfileProvider implements b.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return getProfile();
     }
 }

@@ -31,7 +31,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormat
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapperInjector;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapperProvider;
-import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionModule;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionFactory;
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 import velrato.android.common.structure.domain.unit.LengthUnit;
 import velrato.android.common.structure.domain.unit.WeightUnit;
@@ -39,24 +39,24 @@ import velrato.android.common.structure.domain.units.DateHelperFactory;
 import velrato.android.common.structure.domain.units.DistanceConverterFactory;
 import velrato.android.common.structure.domain.units.TimeConverterFactory;
 import velrato.android.common.structure.domain.units.WeightConverterFactory;
-import velrato.android.common.structure.injection.module.ContextModule;
+import velrato.android.common.structure.injection.ContextModule;
 import velrato.android.common.structure.injection.ProgressTrackerGroupFactory;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueFormatter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueFormatterFactory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueFormatterMembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatterFactory;
+import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueFormatterInjector;
+import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatterProvider;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatterFactory;
-import velrato.android.common.structure.presentation.progresstracker.chart.DurationFormatterMembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatterInjector;
 import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressCountsPresenter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressCountsPresenterFactory;
-import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressCountsPresenterMembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressCountsPresenterInjector;
 import velrato.android.common.structure.presentation.progresstracker.chart.ChartPresenter;
 import velrato.android.common.structure.presentation.progresstracker.chart.ChartPresenterMembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.chart.ChartPresenterProvider;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.DurationValueFormatter;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.DurationValueFormatterMembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.presenter.graph.DurationValueFormatterProvider;
+import velrato.android.common.structure.presentation.progresstracker.chart.DurationAxisFormatter;
+import velrato.android.common.structure.presentation.progresstracker.chart.DurationAxisFormatterMembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.chart.DurationAxisFormatterProvider;
 import velrato.android.common.structure.presentation.progresstracker.chart.MetricValueFormatter;
 import velrato.android.common.structure.presentation.progresstracker.chart.MetricValueFormatterMembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.chart.MetricValueFormatterProvider;
@@ -66,16 +66,16 @@ import velrato.android.common.structure.presentation.progresstracker.history.His
 import velrato.android.common.structure.presentation.progresstracker.selection.SelectedMetric;
 import velrato.android.common.structure.presentation.progresstracker.selection.SelectedMetricFactory;
 import velrato.android.common.structure.presentation.progresstracker.selection.SelectedMetricMembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.selection.SelectionModule_ProvideRefreshFactory;
-import velrato.android.common.structure.presentation.progresstracker.selection.SelectionPresenter;
-import velrato.android.common.structure.presentation.progresstracker.selection.SelectionPresenterMembersInjector;
-import velrato.android.common.structure.presentation.progresstracker.selection.history.HistoryData;
-import velrato.android.common.structure.presentation.progresstracker.selection.history.HistoryDataFactory;
-import velrato.android.common.structure.presentation.progresstracker.selection.history.HistoryDataMembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.selection.MetricSelectionStateFactory;
+import velrato.android.common.structure.presentation.progresstracker.selection.ProgressTrackerPresenter;
+import velrato.android.common.structure.presentation.progresstracker.selection.ProgressTrackerPresenterMembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.selection.metricdata.ProgressDataProvider;
+import velrato.android.common.structure.presentation.progresstracker.selection.metricdata.ProgressDataProviderFactory;
+import velrato.android.common.structure.presentation.progresstracker.selection.metricdata.ProgressDataProviderInjector;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivityFactory;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerScreen;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerScreenFactory;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragmentFactory;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DateRangeProvider;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DateRangeProviderFactory;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DateRangeProviderMembersInjector;
@@ -90,9 +90,9 @@ import velrato.android.common.structure.presentation.progresstracker.view.BodyMe
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricSelectorAdapterFactory;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricTrackerAdapter;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricTrackerAdapterFactory;
-import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricTrackerAdapterMembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.view.TrackerViewMembersInjector;
 import velrato.android.common.structure.presentation.progresstracker.view.adapter.ProgressTrackerAdapter;
-import velrato.android.common.structure.presentation.progresstracker.view.adapter.ProgressTrackerAdapterMembersInjector;
+import velrato.android.common.structure.presentation.progresstracker.view.adapter.ProgressTrackerAdapterInjector;
 import velrato.android.common.structure.presentation.progresstracker.view.adapter.ProgressTrackerAdapterProvider;
 import velrato.android.common.structure.presentation.progresstracker.view.graph.ProgressTrackerGraphFragment;
 import velrato.android.common.structure.presentation.progresstracker.view.graph.ProgressTrackerGraphFragmentMembersInjector;
@@ -108,16 +108,16 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.b
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.MetricsSummaryPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.MetricsSummaryPresenterProvider;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.MetricColorProvider;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.MetricColorProviderFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.MetricKeysModule_ProvideMetricKeysFactory;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.MetricColorProviderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.ChartItemFactoryProvider;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.MetricsLoader;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.MetricsLoaderFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.MetricsLoaderMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.MetricsLoader_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.SummaryItemMapper;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.SummaryItemMapperFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.SummaryItemMapperMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.SummaryItemMapper_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialogFactory;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialogFactoryMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialogFactoryInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialogFactoryProvider;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragmentMembersInjector;
@@ -128,6 +128,7 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.v
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.ProgressSummaryFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.ProgressSummaryFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManagerProvider;
+import dagger.internal.ScopedProvider;
 
 /**
  * Dagger-style component for the progress tracker screens. Each inject method fills one fragment
@@ -140,7 +141,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
    */
   private Provider<BodyMetricDefinitionReader> bodyMetricDefinitionReaderProvider;
 
-  private Provider<ProgressTrackerScreen> progressTrackerScreenProvider;
+  private Provider<ProgressTrackerFragment2> progressTrackerScreenProvider;
 
   private MembersInjector<SelectedMetric> selectedMetricMembersInjector;
 
@@ -148,7 +149,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
 
   private Provider<ProgressTrackerActivity> progressTrackerActivityProvider;
 
-  private MembersInjector<SelectionPresenter> selectionPresenterMembersInjector;
+  private MembersInjector<ProgressTrackerPresenter> selectionPresenterMembersInjector;
 
   private MembersInjector<MetricsSummaryPresenter> metricsSummaryPresenterMembersInjector;
 
@@ -194,9 +195,9 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
 
   private Provider<MetricValueFormatter> metricValueFormatterProvider;
 
-  private MembersInjector<DurationValueFormatter> durationValueFormatterMembersInjector;
+  private MembersInjector<DurationAxisFormatter> durationValueFormatterMembersInjector;
 
-  private Provider<DurationValueFormatter> durationValueFormatterProvider;
+  private Provider<DurationAxisFormatter> durationValueFormatterProvider;
 
   private MembersInjector<ChartPresenter> chartPresenterMembersInjector;
 
@@ -204,9 +205,9 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
 
   private MembersInjector<ProgressGraphFragment> progressGraphFragmentMembersInjector;
 
-  private MembersInjector<HistoryData> historyDataMembersInjector;
+  private MembersInjector<ProgressDataProvider> historyDataMembersInjector;
 
-  private Provider<HistoryData> historyDataProvider;
+  private Provider<ProgressDataProvider> historyDataProvider;
 
   private MembersInjector<HistoryPresenter> historyPresenterMembersInjector;
 
@@ -322,20 +323,20 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     // Application-component bridges like this one keep only a reference. The instance is fetched
     // from the application component on each get(), not here.
     this.bodyCompositionDataProviderProvider = new BodyCompositionDataProvider(this, builder);
-    this.bodyMetricTrackerAdapterMembersInjector = BodyMetricTrackerAdapterMembersInjector.create(MembersInjectors.noOp(), bodyCompositionDataProviderProvider);
+    this.bodyMetricTrackerAdapterMembersInjector = TrackerViewMembersInjector.create(MembersInjectors.noOp(), bodyCompositionDataProviderProvider);
     this.bodyMetricTrackerAdapterProvider = BodyMetricTrackerAdapterFactory.create(bodyMetricTrackerAdapterMembersInjector);
     this.bodyMetricSelectorAdapterProvider = BodyMetricSelectorAdapterFactory.create(MembersInjectors.noOp());
     // Reads builder.baseProgressTrackerModule, which build() has already checked for null before
     // this constructor ran.
-    this.contextProvider = b.a.d_2.a(ContextModule.provideContext(builder.baseProgressTrackerModule));
+    this.contextProvider = ScopedProvider.create(ContextModule.provideContext(builder.baseProgressTrackerModule));
     // WeightMeasure comes from the application component's provideProgressTrackerRepository.
     this.weightMeasureProvider = new ProgressTrackerRepositoryProvider(this, builder);
     // This database provider is shared by the storage, the definition reader and the repository
     // below.
     this.databaseProvider = new DatabaseProvider2(this, builder);
-    // The same BodyMetricDefinitionModule.getInstance() result is also given to the definition
+    // The same BodyMetricDefinitionFactory.getInstance() result is also given to the definition
     // reader injector further down.
-    this.bodyMetricDefinitionManagerMembersInjector = BodyMetricDefinitionManagerMembersInjector.create(MembersInjectors.noOp(), BodyMetricDefinitionModule.getInstance());
+    this.bodyMetricDefinitionManagerMembersInjector = BodyMetricDefinitionManagerMembersInjector.create(MembersInjectors.noOp(), BodyMetricDefinitionFactory.getInstance());
     this.bodyMetricDefinitionManagerProvider = BodyMetricDefinitionManagerFactory.create(bodyMetricDefinitionManagerMembersInjector);
     // WeightUnit comes from provideWeightUnit, and LengthUnit on the next line comes from
     // provideBodyMetricDefinitionRepository.
@@ -343,20 +344,20 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.lengthUnitProvider = new BodyMetricDefinitionRepositoryProvider(this, builder);
     // The formatter needs both unit providers, the weight and distance converters, and the
     // definition manager. All of these must be assigned above this line.
-    this.bodyMetricFormatterMembersInjector = BodyMetricFormatterInjector.create(weightUnitProvider, lengthUnitProvider, WeightConverterFactory.create(), DistanceConverterFactory.create(), bodyMetricDefinitionManagerProvider);
+    this.bodyMetricFormatterMembersInjector = BodyMetricFormatterInjector.create(weightUnitProvider, lengthUnitProvider, WeightConverterFactory.getInstance(), DistanceConverterFactory.getInstance(), bodyMetricDefinitionManagerProvider);
     this.bodyMetricFormatterProvider = BodyMetricFormatterProvider.create(bodyMetricFormatterMembersInjector);
     // The mapper depends on the formatter, and the storage below depends on the mapper, so these
     // three stay in this order.
     this.bodyMetricMapperMembersInjector = BodyMetricMapperInjector.create(MembersInjectors.noOp(), bodyMetricDefinitionManagerProvider, bodyMetricFormatterProvider);
     this.bodyMetricMapperProvider = BodyMetricMapperProvider.create(bodyMetricMapperMembersInjector);
     this.bodyMetricsStorageMembersInjector = BodyMetricsStorageMembersInjector.create(MembersInjectors.noOp(), databaseProvider, bodyMetricMapperProvider);
-    this.bodyMetricsStorageProvider = BodyMetricsStorageFactory.create(bodyMetricsStorageMembersInjector);
+    this.bodyMetricsStorageProvider = BodyMetricsStorageFactory.ofProvider(bodyMetricsStorageMembersInjector);
     // This members injector is used twice: once for BodyMetricDialogFactory itself, and once as
     // the base injector of the unit picker dialog factory.
     this.bodyMetricDialogFactoryMembersInjector = BodyMetricDialogFactoryMembersInjector.create(contextProvider, weightMeasureProvider, bodyMetricsStorageProvider, bodyMetricFormatterProvider);
     // The unit picker dialog factory receives everything the body metric dialog factory gets, plus
     // the context.
-    this.unitPickerDialogFactoryMembersInjector = NeoHealthOnyxUnitPickerDialogFactoryMembersInjector.create(bodyMetricDialogFactoryMembersInjector, contextProvider);
+    this.unitPickerDialogFactoryMembersInjector = NeoHealthOnyxUnitPickerDialogFactoryInjector.create(bodyMetricDialogFactoryMembersInjector, contextProvider);
     this.unitPickerDialogFactoryProvider = NeoHealthOnyxUnitPickerDialogFactoryProvider.create(unitPickerDialogFactoryMembersInjector);
     this.bodyCompositionPresenterMembersInjector = BodyCompositionPresenterMembersInjector.create(MembersInjectors.noOp(), unitPickerDialogFactoryProvider);
     // Created here so that it is ready before the body composition presenter factory, which takes
@@ -367,20 +368,20 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.bodyMetricCalculatorProvider = BodyMetricCalculatorProvider.create(bodyMetricCalculatorMembersInjector);
     // The reader shares its database provider and definition module with the storage and the
     // manager above.
-    this.bodyMetricDefinitionReaderMembersInjector = BodyMetricDefinitionReaderMembersInjector.create(databaseProvider, BodyMetricDefinitionModule.getInstance());
+    this.bodyMetricDefinitionReaderMembersInjector = BodyMetricDefinitionReaderMembersInjector.create(databaseProvider, BodyMetricDefinitionFactory.getInstance());
     this.bodyMetricDefinitionReaderProvider = BodyMetricDefinitionReaderFactory.create(bodyMetricDefinitionReaderMembersInjector);
     // This single screen provider is handed to the selected metric, selection, body composition,
     // chart and history wiring below. Replacing it here affects all of them.
-    this.progressTrackerScreenProvider = b.a.d_2.a(ProgressTrackerScreenFactory.create(MembersInjectors.noOp()));
+    this.progressTrackerScreenProvider = ScopedProvider.create(ProgressTrackerFragmentFactory.create(MembersInjectors.noOp()));
     // The selected metric needs the definition reader, the definition manager and the screen
     // provider. All three are assigned just above.
     this.selectedMetricMembersInjector = SelectedMetricMembersInjector.create(bodyMetricDefinitionReaderProvider, bodyMetricDefinitionManagerProvider, progressTrackerScreenProvider);
-    this.selectedMetricProvider = b.a.d_2.a(SelectedMetricFactory.create(selectedMetricMembersInjector));
-    this.progressTrackerActivityProvider = b.a.d_2.a(ProgressTrackerActivityFactory.create(MembersInjectors.noOp()));
+    this.selectedMetricProvider = ScopedProvider.create(SelectedMetricFactory.create(selectedMetricMembersInjector));
+    this.progressTrackerActivityProvider = ScopedProvider.create(ProgressTrackerActivityFactory.create(MembersInjectors.noOp()));
     // The selection presenter takes eight dependencies. The refresh factory is created inline and
     // not kept in a field.
-    this.selectionPresenterMembersInjector = SelectionPresenterMembersInjector.create(bodyMetricsStorageProvider, bodyMetricCalculatorProvider, bodyMetricDefinitionReaderProvider, selectedMetricProvider, SelectionModule_ProvideRefreshFactory.create(), bodyCompositionDataProviderProvider, progressTrackerScreenProvider, progressTrackerActivityProvider);
-    // MetricsSummaryPresenter is filled by delegating to the SelectionPresenter injector, so it
+    this.selectionPresenterMembersInjector = ProgressTrackerPresenterMembersInjector.create(bodyMetricsStorageProvider, bodyMetricCalculatorProvider, bodyMetricDefinitionReaderProvider, selectedMetricProvider, MetricSelectionStateFactory.create(), bodyCompositionDataProviderProvider, progressTrackerScreenProvider, progressTrackerActivityProvider);
+    // MetricsSummaryPresenter is filled by delegating to the ProgressTrackerPresenter injector, so it
     // always receives exactly the selection presenter's members. Adding a dependency to one
     // changes both.
     this.metricsSummaryPresenterMembersInjector = MembersInjectors.delegatingTo(selectionPresenterMembersInjector);
@@ -397,13 +398,13 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     // BodyMeasure comes from provideBodyMetricSettings. With weight and height, it completes the
     // three inputs of the counts presenter.
     this.bodyMeasureProvider = new BodyMetricSettingsProvider(this, builder);
-    this.progressCountsPresenterMembersInjector = ProgressCountsPresenterMembersInjector.create(weightMeasureProvider, heightMeasureProvider, bodyMeasureProvider);
+    this.progressCountsPresenterMembersInjector = ProgressCountsPresenterInjector.create(weightMeasureProvider, heightMeasureProvider, bodyMeasureProvider);
     this.progressCountsPresenterProvider = ProgressCountsPresenterFactory.create(progressCountsPresenterMembersInjector);
     this.progressTrackerGraphFragmentMembersInjector = ProgressTrackerGraphFragmentMembersInjector.create(MembersInjectors.noOp(), progressCountsPresenterProvider);
     // The repository is built from the same database and mapper providers as the storage, but
     // through its own injector.
     this.bodyMetricsRepositoryMembersInjector = BodyMetricsRepositoryMembersInjector.create(MembersInjectors.noOp(), databaseProvider, bodyMetricMapperProvider);
-    this.bodyMetricsRepositoryProvider = BodyMetricsRepositoryFactory.create(bodyMetricsRepositoryMembersInjector);
+    this.bodyMetricsRepositoryProvider = BodyMetricsRepositoryFactory.ofProvider(bodyMetricsRepositoryMembersInjector);
     this.dateRangeProviderMembersInjector = DateRangeProviderMembersInjector.create(contextProvider);
     this.dateRangeProviderProvider = DateRangeProviderFactory.create(dateRangeProviderMembersInjector);
     // The time frame selector is obtained from the builder's base module together with the date
@@ -415,49 +416,49 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.progressStatisticsProvider = ProgressStatisticsFactory.create(progressStatisticsMembersInjector);
     // One duration formatter provider feeds the body metric, metric and duration value formatters
     // that follow.
-    this.durationFormatterMembersInjector = DurationFormatterMembersInjector.create(TimeConverterFactory.create());
+    this.durationFormatterMembersInjector = DurationFormatterInjector.create(TimeConverterFactory.getInstance());
     this.durationFormatterProvider = DurationFormatterFactory.create(durationFormatterMembersInjector);
-    this.bodyMetricValueFormatterMembersInjector = BodyMetricValueFormatterMembersInjector.create(durationFormatterProvider, bodyMetricFormatterProvider);
+    this.bodyMetricValueFormatterMembersInjector = BodyMetricValueFormatterInjector.create(durationFormatterProvider, bodyMetricFormatterProvider);
     this.bodyMetricValueFormatterProvider = BodyMetricValueFormatterFactory.create(bodyMetricValueFormatterMembersInjector);
     this.metricValueFormatterMembersInjector = MetricValueFormatterMembersInjector.create(durationFormatterProvider);
     this.metricValueFormatterProvider = MetricValueFormatterProvider.create(metricValueFormatterMembersInjector);
-    this.durationValueFormatterMembersInjector = DurationValueFormatterMembersInjector.create(durationFormatterProvider);
-    this.durationValueFormatterProvider = DurationValueFormatterProvider.create(durationValueFormatterMembersInjector);
+    this.durationValueFormatterMembersInjector = DurationAxisFormatterMembersInjector.create(durationFormatterProvider);
+    this.durationValueFormatterProvider = DurationAxisFormatterProvider.create(durationValueFormatterMembersInjector);
     // The chart presenter collects statistics, all three value formatters, a date formatter, the
     // screen and the activity.
-    this.chartPresenterMembersInjector = ChartPresenterMembersInjector.create(progressStatisticsProvider, bodyMetricValueFormatterProvider, metricValueFormatterProvider, durationValueFormatterProvider, DateFormatterFactory.create(), progressTrackerScreenProvider, progressTrackerActivityProvider);
+    this.chartPresenterMembersInjector = ChartPresenterMembersInjector.create(progressStatisticsProvider, bodyMetricValueFormatterProvider, durationValueFormatterProvider, metricValueFormatterProvider, DateFormatterProvider.create(), progressTrackerScreenProvider, progressTrackerActivityProvider);
     this.chartPresenterProvider = ChartPresenterProvider.create(chartPresenterMembersInjector);
     // The graph fragment injector serves as the base, so ProgressGraphFragment gets the counts
     // presenter as well as the chart presenter.
     this.progressGraphFragmentMembersInjector = ProgressGraphFragmentMembersInjector.create(progressTrackerGraphFragmentMembersInjector, chartPresenterProvider);
     // History data reads the repository, filtered through the selected metric shared with
     // selection and statistics.
-    this.historyDataMembersInjector = HistoryDataMembersInjector.create(bodyMetricsRepositoryProvider, selectedMetricProvider);
-    this.historyDataProvider = HistoryDataFactory.create(historyDataMembersInjector);
+    this.historyDataMembersInjector = ProgressDataProviderInjector.create(bodyMetricsRepositoryProvider, selectedMetricProvider);
+    this.historyDataProvider = ProgressDataProviderFactory.create(historyDataMembersInjector);
     this.historyPresenterMembersInjector = HistoryPresenterMembersInjector.create(historyDataProvider, progressTrackerScreenProvider, progressTrackerActivityProvider);
-    this.historyPresenterProvider = b.a.d_2.a(HistoryPresenterProvider.create(historyPresenterMembersInjector));
+    this.historyPresenterProvider = ScopedProvider.create(HistoryPresenterProvider.create(historyPresenterMembersInjector));
     // The adapter formats values with the body metric value formatter and uses its own date
     // formatter and date helper factories.
-    this.progressTrackerAdapterMembersInjector = ProgressTrackerAdapterMembersInjector.create(MembersInjectors.noOp(), bodyMetricValueFormatterProvider, DateFormatterFactory.create(), DateHelperFactory.create());
+    this.progressTrackerAdapterMembersInjector = ProgressTrackerAdapterInjector.create(MembersInjectors.noOp(), bodyMetricValueFormatterProvider, DateFormatterProvider.create(), DateHelperFactory.getInstance());
     this.progressTrackerAdapterProvider = ProgressTrackerAdapterProvider.create(progressTrackerAdapterMembersInjector);
     // The summary fragment receives the history presenter and the tracker adapter. Both providers
     // are assigned just above.
     this.progressSummaryFragmentMembersInjector = ProgressSummaryFragmentMembersInjector.create(MembersInjectors.noOp(), historyPresenterProvider, progressTrackerAdapterProvider);
-    this.metricsLoaderMembersInjector = MetricsLoaderMembersInjector.create(bodyMetricsRepositoryProvider, bodyMetricDefinitionManagerProvider, bodyMetricFormatterProvider);
+    this.metricsLoaderMembersInjector = MetricsLoader_MembersInjector.create(bodyMetricsRepositoryProvider, bodyMetricDefinitionManagerProvider, bodyMetricFormatterProvider);
     this.metricsLoaderProvider = MetricsLoaderFactory.create(metricsLoaderMembersInjector);
     // This injector is the base for both the chart entry builder and the summary item mapper, so
     // those two share the color provider's members.
-    this.metricColorProviderMembersInjector = MetricColorProviderFactory.create(contextProvider);
+    this.metricColorProviderMembersInjector = MetricColorProviderMembersInjector.create(contextProvider);
     // builderInjector must be stored before the next line reads it back from providers.
     this.providers.builderInjector = ProgressTrackerMembersInjector.create(metricColorProviderMembersInjector, bodyMetricFormatterProvider, bodyMetricDefinitionManagerProvider);
     // This provider is read from providers by the body composition chart presenter wiring below,
     // so it must be set first.
     this.providers.builderProvider = ChartEntryBuilderFactory.create(providers.builderInjector);
-    this.summaryItemMapperMembersInjector = SummaryItemMapperMembersInjector.create(metricColorProviderMembersInjector, bodyMetricDefinitionManagerProvider, bodyMetricValueFormatterProvider, bodyMetricFormatterProvider);
+    this.summaryItemMapperMembersInjector = SummaryItemMapper_MembersInjector.create(metricColorProviderMembersInjector, bodyMetricDefinitionManagerProvider, bodyMetricValueFormatterProvider, bodyMetricFormatterProvider);
     this.summaryItemMapperProvider = SummaryItemMapperFactory.create(summaryItemMapperMembersInjector);
     // The chart presenter combines the metrics loader, the chart entry builder, the summary
     // mapper, the value formatter and the metric keys factory.
-    this.bodyCompositionChartPresenterMembersInjector = BodyCompositionChartPresenterMembersInjector.create(metricsLoaderProvider, providers.builderProvider, summaryItemMapperProvider, bodyMetricValueFormatterProvider, MetricKeysModule_ProvideMetricKeysFactory.create());
+    this.bodyCompositionChartPresenterMembersInjector = BodyCompositionChartPresenterMembersInjector.create(metricsLoaderProvider, providers.builderProvider, summaryItemMapperProvider, bodyMetricValueFormatterProvider, ChartItemFactoryProvider.create());
     this.bodyCompositionChartPresenterProvider = BodyCompositionChartPresenterFactory.create(bodyCompositionChartPresenterMembersInjector);
     // Assigned last. Nothing else in initialize reads it; only inject(BodyCompositionFragment)
     // uses it.

@@ -37,7 +37,7 @@ public final class ProgressTrackerComponentBuilder {
    * Each setter rejects null at once with a NullPointerException naming the argument, and returns
    * this for chaining.
    */
-  public ProgressTrackerComponentBuilder setProgressTrackerModule(Placeholder progressTrackerModule) {
+  public ProgressTrackerComponentBuilder placeholder(Placeholder progressTrackerModule) {
     if (progressTrackerModule == null) {
       throw new NullPointerException("progressTrackerModule");
     }
@@ -45,7 +45,7 @@ public final class ProgressTrackerComponentBuilder {
     return this;
   }
 
-  public ProgressTrackerComponentBuilder setBaseProgressTrackerModule(ProgressTrackerModule baseProgressTrackerModule) {
+  public ProgressTrackerComponentBuilder progressTrackerModule(ProgressTrackerModule baseProgressTrackerModule) {
     if (baseProgressTrackerModule == null) {
       throw new NullPointerException("baseProgressTrackerModule");
     }
@@ -53,7 +53,7 @@ public final class ProgressTrackerComponentBuilder {
     return this;
   }
 
-  public ProgressTrackerComponentBuilder setApplicationComponent(AppComponent applicationComponent) {
+  public ProgressTrackerComponentBuilder applicationComponent(AppComponent applicationComponent) {
     if (applicationComponent == null) {
       throw new NullPointerException("applicationComponent");
     }

@@ -24,7 +24,7 @@ class SecondaryDatabaseProvider implements Factory<SQLiteDatabase> {
 
   @Override
   public SQLiteDatabase get() {
-    SQLiteDatabase provided = applicationComponent.provideDatabase();
+    SQLiteDatabase provided = applicationComponent.getDatabase();
     // A null database is rejected with NullPointerException instead of being handed to consumers.
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

@@ -27,13 +27,13 @@ public final class ServiceComponentBuilder {
     if (applicationComponent == null) {
       throw new IllegalStateException("applicationComponent must be set");
     }
-    return new NeoHealthServiceComponent(this);
+    return new VirtuagymComponent(this);
   }
 
   /**
    * Returns this for chaining. A null argument throws NullPointerException naming the field.
    */
-  public ServiceComponentBuilder setServiceModule(ContextStore neoHealthOneServiceModule) {
+  public ServiceComponentBuilder module(ContextStore neoHealthOneServiceModule) {
     if (neoHealthOneServiceModule == null) {
       throw new NullPointerException("neoHealthOneServiceModule");
     }
@@ -41,7 +41,7 @@ public final class ServiceComponentBuilder {
     return this;
   }
 
-  public ServiceComponentBuilder setApplicationComponent(AppComponent applicationComponent) {
+  public ServiceComponentBuilder initialize(AppComponent applicationComponent) {
     if (applicationComponent == null) {
       throw new NullPointerException("applicationComponent");
     }

@@ -24,35 +24,38 @@ import velrato.android.virtuagym.structure.domain.model.club.navigationitem.Navi
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionFactory;
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMapper;
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import javax.inject.Provider;
 
 /**
  * Connects each inserter and writer type to its members injector. Each inject call fills the
  * fields of an object that already exists.
  */
 public final class ServiceComponentImpl implements DomainInjector {
-  private c.a.a_2<ActivityInstanceTable> clubProvider;
+  private Provider<ActivityInstanceTable> clubProvider;
 
-  private c.a.a_2<ClubMapper> clubProviderOther;
+  private Provider<ClubMapper> clubProviderOther;
 
-  private c.a.a_2<BannerMapper> bookingProvider;
+  private Provider<BannerMapper> bookingProvider;
 
-  private c.a.a_2<PlanDefinitionMapper> planDefinitionRepository;
+  private Provider<PlanDefinitionMapper> planDefinitionRepository;
 
-  private c.a.a_2<ActivityDefinitionMapper> activityDefinitionProvider;
+  private Provider<ActivityDefinitionMapper> activityDefinitionProvider;
 
-  private b.a_2<PlanDefinitionMapper> planDefinitionProvider;
+  private MembersInjector<PlanDefinitionMapper> planDefinitionProvider;
 
-  private b.a_2<PlanWriter> activityRepository;
+  private MembersInjector<PlanWriter> activityRepository;
 
-  private b.a_2<InsertActivityInstances> activityScheduleRepository;
+  private MembersInjector<InsertActivityInstances> activityScheduleRepository;
 
-  private b.a_2<ActivityDefinitionInserter> activityDefinitionRepository;
+  private MembersInjector<ActivityDefinitionInserter> activityDefinitionRepository;
 
-  private b.a_2<BannerListInserter> bookingRepository;
+  private MembersInjector<BannerListInserter> bookingRepository;
 
-  private b.a_2<ClubListInserter> clubRepository;
+  private MembersInjector<ClubListInserter> clubRepository;
 
-  private b.a_2<NavigationItemInserter> navigationItemRepository;
+  private MembersInjector<NavigationItemInserter> navigationItemRepository;
 
   ServiceComponentImpl(ComponentFactory builder) {
     // Java assertions are off unless the VM enables them, so this check usually does not run.
@@ -69,7 +72,7 @@ public final class ServiceComponentImpl implements DomainInjector {
 
     // This ActivityInstanceTable provider is shared by the plan definition, PlanWriter and
     // InsertActivityInstances injectors.
-    this.clubProvider = ActivityInstanceTableProvider.create(b.a.b_2.a());
+    this.clubProvider = ActivityInstanceTableProvider.create(MembersInjectors.noOp());
 
     this.planDefinitionProvider = PlanDefinitionMembersInjector.create(clubProvider);
 
@@ -79,60 +82,60 @@ public final class ServiceComponentImpl implements DomainInjector {
     // shared table provider.
     this.activityRepository =
         PlanWriter_MembersInjector.create(
-            b.a.b_2.a(), planDefinitionRepository, clubProvider);
+            MembersInjectors.noOp(), planDefinitionRepository, clubProvider);
 
     this.activityScheduleRepository =
-        InsertActivityInstancesMembersInjector.create(b.a.b_2.a(), clubProvider);
+        InsertActivityInstancesMembersInjector.create(MembersInjectors.noOp(), clubProvider);
 
-    this.activityDefinitionProvider = ActivityDefinitionMapperFactory.create(b.a.b_2.a());
+    this.activityDefinitionProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.noOp());
 
     this.activityDefinitionRepository =
         ActivityDefinitionInserterMembersInjector.create(
-            b.a.b_2.a(), activityDefinitionProvider);
+            MembersInjectors.noOp(), activityDefinitionProvider);
 
-    this.bookingProvider = BannerMapperFactory.create(b.a.b_2.a());
+    this.bookingProvider = BannerMapperFactory.create(MembersInjectors.noOp());
 
     this.bookingRepository =
-        BannerListInserterInjector.create(b.a.b_2.a(), bookingProvider);
+        BannerListInserterInjector.create(MembersInjectors.noOp(), bookingProvider);
 
-    this.clubProviderOther = ClubMapperFactory.create(b.a.b_2.a());
+    this.clubProviderOther = ClubMapperFactory.create(MembersInjectors.noOp());
 
     this.clubRepository =
-        ClubListInserterInjector.create(b.a.b_2.a(), clubProviderOther);
+        ClubListInserterInjector.create(MembersInjectors.noOp(), clubProviderOther);
 
     // The navigation item mapper factory is created inline here and is not kept in a field.
     this.navigationItemRepository =
         NavigationItemInserterMembersInjector.create(
-            b.a.b_2.a(), NavigationItemMapperFactory.create());
+            MembersInjectors.noOp(), NavigationItemMapperFactory.create());
   }
 
   @Override
   public void inject(PlanWriter planWriter) {
-    activityRepository.a(planWriter);
+    activityRepository.injectMembers(planWriter);
   }
 
   @Override
   public void inject(InsertActivityInstances insertActivityInstances) {
-    activityScheduleRepository.a(insertActivityInstances);
+    activityScheduleRepository.injectMembers(insertActivityInstances);
   }
 
   @Override
   public void inject(ActivityDefinitionInserter activityDefinitionInserter) {
-    activityDefinitionRepository.a(activityDefinitionInserter);
+    activityDefinitionRepository.injectMembers(activityDefinitionInserter);
   }
 
   @Override
   public void inject(BannerListInserter bannerListInserter) {
-    bookingRepository.a(bannerListInserter);
+    bookingRepository.injectMembers(bannerListInserter);
   }
 
   @Override
   public void inject(ClubListInserter clubListInserter) {
-    clubRepository.a(clubListInserter);
+    clubRepository.injectMembers(clubListInserter);
   }
 
   @Override
   public void inject(NavigationItemInserter navigationItemInserter) {
-    navigationItemRepository.a(navigationItemInserter);
+    navigationItemRepository.injectMembers(navigationItemInserter);
   }
 }

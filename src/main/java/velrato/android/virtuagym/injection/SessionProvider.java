@@ -2,19 +2,20 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.unit.LengthUnit;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
- * Supplies the LengthUnit from the application component. a() returns the same value as
+ * Supplies the LengthUnit from the application component. get() returns the same value as
  * getSession().
  */
-class SessionProvider implements b.a.a_2 {
+class SessionProvider implements Factory {
   private final AppComponent applicationComponent;
 
-  final NeoHealthServiceComponent component;
+  final VirtuagymComponent component;
 
   final ServiceComponentBuilder builder;
 
-  SessionProvider(NeoHealthServiceComponent component,  ServiceComponentBuilder builder) {
+  SessionProvider(VirtuagymComponent component,  ServiceComponentBuilder builder) {
     this.component = component;
     this.builder = builder;
     // Captured at construction, so the builder's application component must already be set. Later
@@ -23,7 +24,7 @@ class SessionProvider implements b.a.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return getSession();
   }
 

@@ -2,12 +2,13 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.unit.LengthUnit;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
- * Supplies the AppComponent's LengthUnit on every a() call, with no caching. The AppComponent is
+ * Supplies the AppComponent's LengthUnit on every get() call, with no caching. The AppComponent is
  * taken from the builder once, at construction.
  */
-class SettingsProvider implements b.a.a_2 {
+class SettingsProvider implements Factory {
     final ApplicationComponent component;
     final ApplicationComponentBuilder module;
     private final AppComponent applicationComponent;
@@ -19,7 +20,7 @@ class SettingsProvider implements b.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return getSettings();
     }
 

@@ -2,8 +2,9 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.unit.WeightUnit;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
-class SettingsProvider2 implements b.a.a_2 {
+class SettingsProvider2 implements Factory {
   private final AppComponent applicationModule;
   
   final VirtuagymComponent component;
@@ -18,7 +19,7 @@ class SettingsProvider2 implements b.a.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return getSettings();
   }
 

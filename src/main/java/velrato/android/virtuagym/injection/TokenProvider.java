@@ -2,12 +2,13 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
- * Supplies the AppComponent's HeightMeasure on every a() call. The AppComponent is captured from
+ * Supplies the AppComponent's HeightMeasure on every get() call. The AppComponent is captured from
  * the builder at construction, so replacing it there afterwards has no effect here.
  */
-class TokenProvider implements b.a.a_2 {
+class TokenProvider implements Factory {
     final FragmentComponentImpl component;
     final FragmentComponentBuilder module;
     private final AppComponent applicationComponent;
@@ -19,7 +20,7 @@ class TokenProvider implements b.a.a_2 {
     }
 
     @Override
-    public Object a() {
+    public Object get() {
         return getToken();
     }
 

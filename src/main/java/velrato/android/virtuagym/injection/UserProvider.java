@@ -2,19 +2,20 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
- * Supplies the SubscriptionPlan from the application component. a() returns the same value as
+ * Supplies the SubscriptionPlan from the application component. get() returns the same value as
  * getUser().
  */
-class UserProvider implements b.a.a_2 {
+class UserProvider implements Factory {
   private final AppComponent applicationComponent;
 
-  final NeoHealthServiceComponent component;
+  final VirtuagymComponent component;
 
   final ServiceComponentBuilder builder;
 
-  UserProvider(NeoHealthServiceComponent component,  ServiceComponentBuilder builder) {
+  UserProvider(VirtuagymComponent component,  ServiceComponentBuilder builder) {
     this.component = component;
     this.builder = builder;
     // Captured at construction, so the application component must be set on the builder first.
@@ -22,7 +23,7 @@ class UserProvider implements b.a.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return getUser();
   }
 

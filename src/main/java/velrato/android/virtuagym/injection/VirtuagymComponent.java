@@ -21,7 +21,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormat
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapperInjector;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapperProvider;
-import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionModule;
+import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionFactory;
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 import velrato.android.common.structure.domain.unit.LengthUnit;
 import velrato.android.common.structure.domain.unit.WeightUnit;
@@ -47,6 +47,11 @@ import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.ser
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.service.ResponseHandlerFactory;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.service.ResponseHandlerMembersInjector;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.service.ServiceInjectors;
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import dagger.internal.MembersInjectors;
+import dagger.internal.ScopedProvider;
+import javax.inject.Provider;
 
 /**
  * See available methods in {@link NeoHealthServiceInjector}.
@@ -56,35 +61,35 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
    * Every provider and injector below is stored in a field by initialize(), so each one stays null
    * until the constructor has run.
    */
-  private c.a.a_2<Context> contextProvider;
-  private c.a.a_2<BluetoothAdapter> bluetoothAdapterProvider;
-  private b.a_2<BluetoothAdapterWrapper> bluetoothAdapterWrapperInjector;
-  private c.a.a_2<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
-  private c.a.a_2<com.c.a.b_2> eventBusProvider;
+  private Provider<Context> contextProvider;
+  private Provider<BluetoothAdapter> bluetoothAdapterProvider;
+  private MembersInjector<BluetoothAdapterWrapper> bluetoothAdapterWrapperInjector;
+  private Provider<BluetoothAdapterWrapper> bluetoothAdapterWrapperProvider;
+  private Provider<Bus> eventBusProvider;
   /**
    * Created when the field is initialized, before the constructor body runs, so initialize() can
    * assign the NeoHealth One providers and injectors into it.
    */
   private final ServiceInjectors neoHealthOneModule = new ServiceInjectors();
-  private b.a_2<BodyMetricDefinitionManager> bodyMetricDefinitionLazy;
-  private c.a.a_2<BodyMetricDefinitionManager> bodyMetricDefinitionManagerProvider;
-  private c.a.a_2<WeightUnit> weightUnitProvider;
-  private c.a.a_2<LengthUnit> lengthUnitProvider;
-  private b.a_2<BodyMetricFormatter> bodyMetricFormatterInjector;
-  private c.a.a_2<BodyMetricFormatter> bodyMetricFormatterProvider;
-  private b.a_2<BodyMetricCalculator> bodyMetricCalculatorInjector;
-  private c.a.a_2<BodyMetricCalculator> bodyMetricCalculatorProvider;
-  private b.a_2<OneMetricMapper> oneMetricMapperInjector;
-  private c.a.a_2<OneMetricMapper> oneMetricMapperProvider;
-  private c.a.a_2<SQLiteDatabase> databaseProvider;
-  private b.a_2<BodyMetricMapper> bodyMetricMapperInjector;
-  private c.a.a_2<BodyMetricMapper> bodyMetricMapperProvider;
-  private b.a_2<BodyMetricsStorage> bodyMetricsStorageInjector;
-  private c.a.a_2<BodyMetricsStorage> bodyMetricsStorageProvider;
-  private c.a.a_2<NeoHealthOneDevice> neoHealthOneDeviceProvider;
-  private c.a.a_2<SubscriptionPlan> userProvider;
-  private c.a.a_2<UserProfile2> userProfileProvider;
-  private b.a_2<NeoHealthOneService> neoHealthOneServiceLazy;
+  private MembersInjector<BodyMetricDefinitionManager> bodyMetricDefinitionLazy;
+  private Provider<BodyMetricDefinitionManager> bodyMetricDefinitionManagerProvider;
+  private Provider<WeightUnit> weightUnitProvider;
+  private Provider<LengthUnit> lengthUnitProvider;
+  private MembersInjector<BodyMetricFormatter> bodyMetricFormatterInjector;
+  private Provider<BodyMetricFormatter> bodyMetricFormatterProvider;
+  private MembersInjector<BodyMetricCalculator> bodyMetricCalculatorInjector;
+  private Provider<BodyMetricCalculator> bodyMetricCalculatorProvider;
+  private MembersInjector<OneMetricMapper> oneMetricMapperInjector;
+  private Provider<OneMetricMapper> oneMetricMapperProvider;
+  private Provider<SQLiteDatabase> databaseProvider;
+  private MembersInjector<BodyMetricMapper> bodyMetricMapperInjector;
+  private Provider<BodyMetricMapper> bodyMetricMapperProvider;
+  private MembersInjector<BodyMetricsStorage> bodyMetricsStorageInjector;
+  private Provider<BodyMetricsStorage> bodyMetricsStorageProvider;
+  private Provider<NeoHealthOneDevice> neoHealthOneDeviceProvider;
+  private Provider<SubscriptionPlan> userProvider;
+  private Provider<UserProfile2> userProfileProvider;
+  private MembersInjector<NeoHealthOneService> neoHealthOneServiceLazy;
   
   /**
    * Builds the whole object graph up front; inject() uses these fields as they are and never
@@ -119,16 +124,16 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
     // This one gattManagerProvider instance is shared by ResponseHandler, GattCallback,
     // PacketQueueRunner and the service injector.
     this.neoHealthOneModule.gattManagerProvider =
-        b.a.d_2.a(GattManagerProvider.create(neoHealthOneModule.gattManagerInjector));
+        ScopedProvider.create(GattManagerProvider.create(neoHealthOneModule.gattManagerInjector));
     // ResponseHandler and PacketQueueRunner both take this same packetSubjectProvider instance.
     this.neoHealthOneModule.packetSubjectProvider =
-        b.a.d_2.a(PacketSubjectProvider.create(b.a.b_2.a()));
+        ScopedProvider.create(PacketSubjectProvider.create(MembersInjectors.noOp()));
     this.neoHealthOneModule.packetProcessorInjector =
         ResponseHandlerMembersInjector.create(neoHealthOneModule.packetSubjectProvider, neoHealthOneModule.gattManagerProvider, eventBusProvider);
     this.neoHealthOneModule.packetProcessorProvider =
         ResponseHandlerFactory.create(neoHealthOneModule.packetProcessorInjector);
     this.neoHealthOneModule.gattCallbackInjector =
-        GattCallbackMembersInjector.create(b.a.b_2.a(), neoHealthOneModule.gattManagerProvider, neoHealthOneModule.packetProcessorProvider);
+        GattCallbackMembersInjector.create(MembersInjectors.noOp(), neoHealthOneModule.gattManagerProvider, neoHealthOneModule.packetProcessorProvider);
     this.neoHealthOneModule.gattCallbackProvider =
         GattCallbackProvider.create(neoHealthOneModule.gattCallbackInjector);
     this.neoHealthOneModule.packetQueueInjector =
@@ -138,7 +143,7 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
     // The definition manager provider is shared by the formatter, OneMetricMapper and
     // BodyMetricMapper, so it must exist before any of them.
     this.bodyMetricDefinitionLazy =
-        BodyMetricDefinitionManagerMembersInjector.create(b.a.b_2.a(), BodyMetricDefinitionModule.get());
+        BodyMetricDefinitionManagerMembersInjector.create(MembersInjectors.noOp(), BodyMetricDefinitionFactory.getInstance());
     this.bodyMetricDefinitionManagerProvider =
         BodyMetricDefinitionManagerFactory.create(bodyMetricDefinitionLazy);
     // The weight and length units come from the application component through their own providers,
@@ -163,15 +168,15 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
     // injector takes it directly.
     this.databaseProvider = new DatabaseProvider(this, builder);
     this.bodyMetricMapperInjector =
-        BodyMetricMapperInjector.create(b.a.b_2.a(), bodyMetricDefinitionManagerProvider, bodyMetricFormatterProvider);
+        BodyMetricMapperInjector.create(MembersInjectors.noOp(), bodyMetricDefinitionManagerProvider, bodyMetricFormatterProvider);
     this.bodyMetricMapperProvider =
         BodyMetricMapperProvider.create(bodyMetricMapperInjector);
     this.bodyMetricsStorageInjector =
-        BodyMetricsStorageMembersInjector.create(b.a.b_2.a(), databaseProvider, bodyMetricMapperProvider);
+        BodyMetricsStorageMembersInjector.create(MembersInjectors.noOp(), databaseProvider, bodyMetricMapperProvider);
     this.bodyMetricsStorageProvider =
         BodyMetricsStorageFactory.ofProvider(bodyMetricsStorageInjector);
     this.neoHealthOneDeviceProvider =
-        NeoHealthOneDeviceFactory.create(b.a.b_2.a());
+        NeoHealthOneDeviceFactory.create(MembersInjectors.noOp());
     this.userProvider = new UserProvider(this, builder);
     this.userProfileProvider =
         UserProfileProvider.create(userProvider);
@@ -179,7 +184,7 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
     // NeoHealthOneServiceMembersInjector.create's parameters, since several of them are providers
     // of similar shape.
     this.neoHealthOneServiceLazy =
-        NeoHealthOneServiceMembersInjector.create(b.a.b_2.a(), neoHealthOneModule.gattManagerProvider, neoHealthOneModule.gattCallbackProvider, neoHealthOneModule.packetQueueProvider,
+        NeoHealthOneServiceMembersInjector.create(MembersInjectors.noOp(), neoHealthOneModule.gattManagerProvider, neoHealthOneModule.gattCallbackProvider, neoHealthOneModule.packetQueueProvider,
             oneMetricMapperProvider,
             bodyMetricsStorageProvider,
             eventBusProvider,
@@ -193,6 +198,6 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
    */
   @Override
   public void inject(NeoHealthOneService service) {
-    neoHealthOneServiceLazy.a(service);
+    neoHealthOneServiceLazy.injectMembers(service);
   }
 }

@@ -2,26 +2,27 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Supplies the WeightMeasure from getClubRepository(). The AppComponent is copied from the builder
  * once, in the constructor.
  */
-class WeightMeasureProvider implements b.a.a_2<WeightMeasure> {
+class WeightMeasureProvider implements Factory<WeightMeasure> {
   private final AppComponent applicationComponent;
 
-  final FragmentComponent component;
+  final ActivityInjector component;
 
   final FragmentComponentBuilder2 module;
 
-  WeightMeasureProvider(FragmentComponent component, FragmentComponentBuilder2 module) {
+  WeightMeasureProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;
   }
 
   @Override
-  public WeightMeasure a() {
+  public WeightMeasure get() {
     WeightMeasure provided = applicationComponent.getClubRepository();
     // Nothing is cached here. A null answer on any call throws instead of being returned.
     if (provided == null) {

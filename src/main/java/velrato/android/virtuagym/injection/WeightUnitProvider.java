@@ -2,12 +2,13 @@ package velrato.android.virtuagym.injection;
 
 import velrato.android.common.structure.domain.unit.WeightUnit;
 import velrato.android.common.structure.injection.component.AppComponent;
+import dagger.internal.Factory;
 
 /**
  * Supplies the WeightUnit from getStudioRepository(). The AppComponent is taken from the builder
  * once, at construction.
  */
-class WeightUnitProvider implements b.a.a_2<WeightUnit> {
+class WeightUnitProvider implements Factory<WeightUnit> {
   private final AppComponent applicationComponent;
 
   final FitnessComponent component;
@@ -21,7 +22,7 @@ class WeightUnitProvider implements b.a.a_2<WeightUnit> {
   }
 
   @Override
-  public WeightUnit a() {
+  public WeightUnit get() {
     WeightUnit provided = applicationComponent.getStudioRepository();
     // Null is turned into a NullPointerException here rather than being passed to the formatter.
     if (provided == null) {

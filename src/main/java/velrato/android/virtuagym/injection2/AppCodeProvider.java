@@ -2,10 +2,10 @@ package velrato.android.virtuagym.injection2;
 
 import android.content.Context;
 
-import velrato.android.common.structure.domain.provider.CodeProvider;
+import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.virtuagym.Virtuagym;
 
-final class AppCodeProvider implements CodeProvider {
+final class AppCodeProvider implements WeightMeasure {
     final Context context;
 
     AppCodeProvider(Context context) {

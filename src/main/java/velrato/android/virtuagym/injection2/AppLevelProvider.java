@@ -2,10 +2,10 @@ package velrato.android.virtuagym.injection2;
 
 import android.content.Context;
 
-import velrato.android.common.structure.domain.provider.LevelProvider;
+import velrato.android.common.structure.domain.measure.BodyMeasure;
 import velrato.android.virtuagym.Virtuagym;
 
-final class AppLevelProvider implements LevelProvider {
+final class AppLevelProvider implements BodyMeasure {
     final Context context;
 
     AppLevelProvider(Context context) {

@@ -2,10 +2,10 @@ package velrato.android.virtuagym.injection2;
 
 import android.content.Context;
 
-import velrato.android.common.structure.domain.provider.VersionProvider;
+import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.virtuagym.Virtuagym;
 
-final class AppVersionProvider implements VersionProvider {
+final class AppVersionProvider implements HeightMeasure {
     final Context context;
 
     AppVersionProvider(Context context) {

@@ -5,7 +5,7 @@ import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.structure.injection.component.AppComponent;
-import velrato.android.common.structure.injection.component.AppComponentBuilder;
+import velrato.android.common.structure.injection.component.AppComponentImpl;
 import velrato.android.common.structure.injection.BluetoothModule;
 import velrato.android.common.structure.injection.DatabaseHolder;
 import velrato.android.common.structure.injection.DomainServices;
@@ -13,7 +13,7 @@ import velrato.android.common.structure.injection.HttpClientHolder;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.FitnessComponent;
 import velrato.android.virtuagym.injection.GroupInjector;
-import velrato.android.virtuagym.injection.module.AppDataHelper;
+import velrato.android.virtuagym.module.VirtuagymDataHelper;
 
 public class ComponentProvider {
 
@@ -24,33 +24,33 @@ public class ComponentProvider {
     public static AppComponent createApplicationComponent(Virtuagym mApplication) {
         Context context = mApplication.getApplicationContext();
 
-        AppDataHelper dataHelper = createServiceModule(context);
+        VirtuagymDataHelper dataHelper = createServiceModule(context);
         DomainServices domainModule = createDomainModule(context);
 
-        return AppComponentBuilder.builder().setDataHelper(dataHelper)
-                .setDomainServices(domainModule)
-                .setDatabaseHolder(new DatabaseHolder(Virtuagym.database.getWritableDatabase()))
+        return AppComponentImpl.builder().setApplicationModule(dataHelper)
+                .setBrandingModule(domainModule)
+                .setDatabaseModule(new DatabaseHolder(Virtuagym.database.getWritableDatabase()))
                 .setBluetoothModule(new BluetoothModule(context))
-                .setHttpClientHolder(new HttpClientHolder())
+                .setHttpModule(new HttpClientHolder())
                 .build();
     }
 
     /**
      * Takes the application component from ComponentHolder, so that component must be set first.
-     * Each call creates a new AppDataHelper.
+     * Each call creates a new VirtuagymDataHelper.
      */
     public static GroupInjector createServiceComponent(Context context) {
-        AppDataHelper dataHelper = createServiceModule(context);
+        VirtuagymDataHelper dataHelper = createServiceModule(context);
 
         return FitnessComponent.createBuilder()
                 .setApplicationComponent(ComponentHolder.getComponent())
-                .setDataHelper(dataHelper)
+                .setFitnessApplicationModule(dataHelper)
                 .build();
     }
 
     @NonNull
-    private static AppDataHelper createServiceModule(Context context) {
-        return new AppDataHelper(context);
+    private static VirtuagymDataHelper createServiceModule(Context context) {
+        return new VirtuagymDataHelper(context);
     }
 
     @NonNull

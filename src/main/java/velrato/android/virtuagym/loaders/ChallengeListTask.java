@@ -46,7 +46,7 @@ public class ChallengeListTask extends AsyncTask<Void, Void, Cursor> {
     protected void onPreExecute() {
         // Runs on the main thread before the request starts.
         if (showProgress) {
-            Virtuagym.database.beginLoading();
+            Virtuagym.database.deleteAllChallenges();
         }
     }
 
@@ -59,18 +59,18 @@ public class ChallengeListTask extends AsyncTask<Void, Void, Cursor> {
         // A missing body still saves an empty list. A non-OK response with a body, or a parse
         // failure, saves nothing.
         if (response.body == null) {
-            Virtuagym.database.saveChallenges(challenges, filter);
+            Virtuagym.database.updateChallengeInfos(challenges, filter);
         } else if (response.isOk()) {
             try {
                 challenges = LoganSquare.parseList(response.body.toString(), ChallengeInfo.class);
-                Virtuagym.database.saveChallenges(challenges, filter);
+                Virtuagym.database.updateChallengeInfos(challenges, filter);
             } catch (IOException e) {
                 e.printStackTrace();
             }
         }
         // Always returns the stored challenges, whatever the request outcome, so the callback also
         // gets a cursor after a failure.
-        return Virtuagym.database.getChallenges();
+        return Virtuagym.database.listChallenges();
     }
 
     @Override

@@ -69,14 +69,14 @@ public class GroupTask extends AsyncTask<Void, Void, VitalenceResponse> {
                 // Only type 2 is cleared; other types are saved on top of what is stored.
                 if (groupType == 2) {
                     // clear the stored groups of this type first
-                    Virtuagym.database.clearGroups(groupType);
+                    Virtuagym.database.deleteLocalGroups(groupType);
                 }
 
-                Virtuagym.database.saveGroups(groups);
+                Virtuagym.database.updateGroupInfos(groups);
 
                 if(groupType == 1) {
                     // update modification timestamp
-                    Api.credentials.putLong("fitgroup", response.timestamp * 1000L);
+                    Api.settings.putLong("fitgroup", response.timestamp * 1000L);
                 }
 
             } catch (IOException e) {
@@ -94,12 +94,12 @@ public class GroupTask extends AsyncTask<Void, Void, VitalenceResponse> {
         // cursor.
         Cursor cursor;
         if(groupType == 3) {
-            cursor = Virtuagym.database.getAllGroups(-1);
+            cursor = Virtuagym.database.listGroupsByPostPermission(-1);
         } else if (groupType == 1) {
             // special case for fitgroups
-            cursor = Virtuagym.database.getFitGroups();
+            cursor = Virtuagym.database.listJoinedGroups();
         } else {
-            cursor = Virtuagym.database.getGroups(groupType, -1);
+            cursor = Virtuagym.database.listGroups(groupType, -1);
 
         }
 

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.loaders;
 
-import velrato.android.virtuagym.db.RankedUser;
+import velrato.android.virtuagym.db.ChallengeRankingInfo;
 
 import java.util.List;
 
@@ -11,6 +11,6 @@ public interface RankingCallback {
     /**
      * Called on the main thread by RankingTask.
      */
-    public void onRankingLoaded(List<RankedUser> rankedUsers);
+    public void onRankingLoaded(List<ChallengeRankingInfo> rankedUsers);
     public void onRankingError();
 }

@@ -6,7 +6,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import velrato.android.common.Api;
 import velrato.android.common.vitalence.VitalenceResponse;
-import velrato.android.virtuagym.db.RankedUser;
+import velrato.android.virtuagym.db.ChallengeRankingInfo;
 
 import java.io.IOException;
 import java.util.List;
@@ -45,7 +45,7 @@ public class RankingTask extends AsyncTask<Void, Void, VitalenceResponse> {
         // If parsing fails, neither callback method is called.
         if (response.isOk() && response.body != null) {
             try {
-                List<RankedUser> rankedUsers = LoganSquare.parseList(response.body.toString(), RankedUser.class);
+                List<ChallengeRankingInfo> rankedUsers = LoganSquare.parseList(response.body.toString(), ChallengeRankingInfo.class);
                 callback.onRankingLoaded(rankedUsers);
             } catch (IOException e) {
                 e.printStackTrace();

@@ -131,20 +131,20 @@ public class SocialUpdateTask extends AsyncTask<Void, Void, Cursor> {
                 // Clearing happens only after parsing succeeds, so a parse failure keeps the
                 // earlier page-1 data.
                 if (this.page == 1) {
-                    Virtuagym.database.clearSocialUpdates(this.type);
+                    Virtuagym.database.deleteSocialUpdates(this.type);
                 }
 
                 // The list type is stored with each update so getSocialUpdates can select by type.
                 for (SocialUpdate update : updates) {
                     update.listType = this.type;
                 }
-                Virtuagym.database.saveSocialUpdates(updates);
+                Virtuagym.database.updateSocialUpdates(updates);
                 this.resultCount = updates.size();
             } catch (IOException e) {
                 e.printStackTrace();
             }
             // Reads stored updates even when parsing failed.
-            cursor = Virtuagym.database.getSocialUpdates(this.type);
+            cursor = Virtuagym.database.listSocialUpdates(this.type);
 
         } else {
             try {

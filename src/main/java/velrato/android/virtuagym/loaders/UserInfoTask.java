@@ -49,16 +49,16 @@ public class UserInfoTask extends AsyncTask<Void, Void, VitalenceResponse> {
         if(response.isOk() && response.body != null) {
 
             // clear the table
-            Virtuagym.database.clearUsers();
+            Virtuagym.database.deleteUserInfo();
 
             try {
                 List<UserInfo> users = LoganSquare.parseList(response.body.toString(), UserInfo.class);
-                Virtuagym.database.saveUsers(users);
+                Virtuagym.database.updateUserInfos(users);
             } catch (IOException e) {
                 e.printStackTrace();
             }
 
-            cursor = Virtuagym.database.getUsers();
+            cursor = Virtuagym.database.listUsers();
             // The adapter gets a new cursor only on success; after a failure it keeps its old one.
             adapter.setCursor(cursor);
         } else {

@@ -25,7 +25,7 @@ public class VirtuagymDataHelper extends AppModule {
         // component and then returned, so both share it.
         ObservableRepository endpointObservable = new ObservableRepository();
 
-        ComponentProvider.createServiceComponent(mContext).setRepository(endpointObservable);
+        ComponentProvider.createServiceComponent(mContext).inject(endpointObservable);
 
         return endpointObservable;
     }

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.os.Bundle;
 
 import velrato.android.virtuagym.Virtuagym;
-import mobidapt.android.common.data.loader.SimpleCursorLoader;
+import mobidapt.android.common.util.loader.SimpleCursorLoader;
 
 class SearchCursorLoader extends SimpleCursorLoader {
     final SearchOwner owner;
@@ -21,7 +21,7 @@ class SearchCursorLoader extends SimpleCursorLoader {
     }
 
     @Override
-    public Object loadInBackground() {
+    public Cursor loadInBackground() {
         // Delegates to loadCursor(), so both entry points run the same query.
         return loadCursor();
     }
@@ -30,7 +30,7 @@ class SearchCursorLoader extends SimpleCursorLoader {
     public Cursor loadCursor() {
         // If a key is absent, the search text and muscle group fall back to the empty string and
         // the equipment to null.
-        return Virtuagym.database.search(args.getString("extra_search", ""),
+        return Virtuagym.database.searchActivityDefinitions(args.getString("extra_search", ""),
                 args.getString("extra_muscle_group", ""),
                 args.getString("extra_equipment", null));
     }

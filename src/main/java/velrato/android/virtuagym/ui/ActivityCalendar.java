@@ -31,7 +31,7 @@ import java.util.List;
 
 import mobidapt.android.common.util.DateHelper;
 import mobidapt.android.common.util.Logger;
-import mobidapt.android.common.util.TextHelper;
+import mobidapt.android.common.util.StringUtils;
 import mobidapt.android.view.InfiniteViewPager;
 
 import rx.Subscription;
@@ -51,7 +51,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
         super.onCreate(savedInstanceState);
 
         AppComponent.builder()
-                .component(ComponentHolder.getComponent())
+                .applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getContext()))
                 .build()
                 .inject(this);
@@ -156,10 +156,10 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
         time.month = month.month;
         clearTime(time);
 
-        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(TextHelper.toTitle(time.format("%B %Y")));
+        ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(StringUtils.formatTitle(time.format("%B %Y")));
     }
 
-    private void loadMonth(CalendarMonth month) {
+    void loadMonth(CalendarMonth month) {
         int position = pagerAdapter.getPositionOf(month);
         if (position != -1) {
             getLoaderManager().restartLoader(position, month.writeToBundle(new Bundle()), this);
@@ -190,7 +190,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
         if (Logger.isLoggable("ActivityCalendar", Log.VERBOSE)) {
             for (int i = 0; i < icons.size(); i++) {
                 long date = icons.keyAt(i);
-                Logger.log("ActivityCalendar", "onLoadFinished: " + DateHelper.toDateString(date) + ", " + icons.get(date).size() + " icons");
+                Logger.log("ActivityCalendar", "onLoadFinished: " + DateHelper.formatDate(date) + ", " + icons.get(date).size() + " icons");
             }
         }
 
@@ -207,10 +207,10 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
 
                 if (icons.indexOfKey(date) >= 0) {
                     List<Pair<String, Boolean>> listIcons = icons.get(date);
-                    Logger.trace("ActivityCalendar", "onLoadFinished: " + DateHelper.toDateString(date) + " " + listIcons.size() + " icons");
+                    Logger.trace("ActivityCalendar", "onLoadFinished: " + DateHelper.formatDate(date) + " " + listIcons.size() + " icons");
                     setIcons(listIcons, holder);
                 } else {
-                    Logger.trace("ActivityCalendar", "onLoadFinished: " + DateHelper.toDateString(date) + " nothing");
+                    Logger.trace("ActivityCalendar", "onLoadFinished: " + DateHelper.formatDate(date) + " nothing");
                     holder.clear();
                 }
             }
@@ -253,7 +253,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
         }
     }
 
-    private DayViewHolder getDayViewHolder(View dayView) {
+    DayViewHolder getDayViewHolder(View dayView) {
         DayViewHolder result = (DayViewHolder) dayView.getTag();
         if (result == null) {
             result = new DayViewHolder(this);

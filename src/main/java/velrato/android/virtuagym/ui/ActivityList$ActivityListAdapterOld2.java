@@ -12,7 +12,7 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.mobeta.android.dslv.DragSortCursorAdapter;
 
-import velrato.android.common.ApiCredentials;
+import velrato.android.common.Api;
 import velrato.android.virtuagym.ByteArrayConverter;
 import velrato.android.virtuagym.DurationFormatter;
 import velrato.android.virtuagym.pro.shreddedlife.R;
@@ -125,13 +125,13 @@ class ActivityList$ActivityListAdapterOld2 extends DragSortCursorAdapter {
             placeholder = R.drawable.img_activity_default_thumb_strength;
         }
 
-        final String url = ApiCredentials.getBaseUrl() + "/thumb//activity/thumb/hd/" + thumbnailFileName;
+        final String url = Api.settings.getBaseUrl() + "/thumb//activity/thumb/hd/" + thumbnailFileName;
         Glide
                 .with(context)
                 .load(url)
-                .a()
-                .b(placeholder)
-                .c(placeholder)
+                .centerCrop()
+                .fallback(placeholder)
+                .error(placeholder)
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .into(holder.thumbnailView);
 
@@ -199,10 +199,10 @@ class ActivityList$ActivityListAdapterOld2 extends DragSortCursorAdapter {
     }
 
     @Override
-    public void a(final int from, final int to) {
+    public void drop(final int from, final int to) {
         // The whole order is written back in the background after every call, not only the two
         // positions passed in.
-        super.a(from, to);
+        super.drop(from, to);
 
         // Flush the entire list back to the database
         new FlushReorderTask(activityList).execute();

@@ -30,7 +30,8 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.mobeta.android.dslv.DragSortCursorAdapter;
 import com.mobeta.android.dslv.DragSortListView;
 
-import velrato.android.common.Preferences;
+import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.Api;
 import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.Virtuagym;
@@ -53,7 +54,7 @@ import javax.inject.Inject;
 
 import mobidapt.android.common.util.DateHelper;
 import mobidapt.android.common.util.Logger;
-import mobidapt.android.common.util.TextHelper;
+import mobidapt.android.common.util.StringUtils;
 import mobidapt.android.view.DatePagerAdapter;
 import mobidapt.android.view.InfiniteViewPager;
 
@@ -123,7 +124,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
         scrollToBottom = parameters.getBoolean("extra_scroll_to_bottom", false);
         switchToBrowser = parameters.getBoolean("extra_switch_to_activity_browser", false);
 
-        AppComponent.builder().parentComponent(ComponentHolder.getComponent())
+        AppComponent.builder().applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getContext())).build().inject(this);
     }
 
@@ -144,7 +145,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
 
         // Injection runs again with the activity as context and reassigns the injected fields set
         // in onCreate.
-        AppComponent.builder().parentComponent(ComponentHolder.getComponent())
+        AppComponent.builder().applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getActivity())).build().inject(this);
 
         setupFab(inflater);
@@ -161,7 +162,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
         if (switchToBrowser && calendarDate != 0) {
             Bundle b = new Bundle();
             b.putLong("activitycaldate", calendarDate);
-            listener.openFragment(ActivityBrowser.class, b, true, false);
+            listener.switchContent(ActivityBrowser.class, b, true, false);
             switchToBrowser = false;
         }
 
@@ -171,7 +172,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
     private void setupFab(LayoutInflater inflater) {
         // The host must be MainActivity. Its shared FAB container is emptied first so only this
         // fragment's menu shows, and onDestroyView empties it again.
-        fabContainer = ((MainActivity) getActivity()).fabContainer;
+        fabContainer = ((MainActivity) getActivity()).fabHolder;
         fabContainer.removeAllViews();
         View fabView = inflater.inflate(R.layout.activity_fab, fabContainer, true);
 
@@ -180,12 +181,12 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
         exerciseFab = (FloatingActionButton) fabView.findViewById(R.id.menu_item_exercise);
 
         if (!Virtuagym.hasPlanFeatures()) {
-            fabMenu.a(workoutFab);
+            fabMenu.removeMenuButton(workoutFab);
         }
 
         // Normal and pressed states get the same accent color, so the button keeps its color when
         // pressed.
-        if (Virtuagym.settings.hasCustomColors()) {
+        if (Virtuagym.settings.hasAccentColor()) {
             fabMenu.setMenuButtonColorNormal(Virtuagym.getAccentColor(getActivity()));
             fabMenu.setMenuButtonColorPressed(Virtuagym.getAccentColor(getActivity()));
         }
@@ -210,7 +211,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
         // as today, so the item stays hidden. A null current indicator shows the item.
         boolean isWorkoutPlannerOpen = true;
         if (pagerAdapter != null) {
-            CalendarDay calendarDay = pagerAdapter.getCurrentIndicator();
+            CalendarDay calendarDay = pagerAdapter.getCurrentDate();
             isWorkoutPlannerOpen = false;
             if (calendarDay != null) {
                 CalendarDay todayCalendarDay = new CalendarDay();
@@ -254,7 +255,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
         Logger.debug(TAG, "onResume: date=" + currentDate.toString());
 
         // Re-read on every resume; the adapter checks it when binding the pro marker.
-        isPro = Preferences.isPro();
+        isPro = Api.settings.isPro();
         updateTitle(currentDate);
 
         // Subscribed here and unsubscribed in onPause, so sync refreshes only arrive while the
@@ -334,8 +335,8 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
             // The player receives the current day's activities and info and starts at the clicked
             // position.
             WorkoutPlayer wp = WorkoutPlayer.newInstance(
-                    Virtuagym.database.getActivitiesForDay(currentDate.time.toMillis(true)),
-                    Virtuagym.database.getActivityInfoForDay(currentDate.time.toMillis(true)), position);
+                    Virtuagym.database.listActivityRowNums(currentDate.time.toMillis(true)),
+                    Virtuagym.database.listActivityIdsForDay(currentDate.time.toMillis(true)), position);
 
             FragmentTransaction transaction = getActivity().getSupportFragmentManager().beginTransaction();
 
@@ -434,7 +435,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
         return true;
     }
 
-    private void updateTitle(CalendarDay calendarDay) {
+    void updateTitle(CalendarDay calendarDay) {
         final AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
             final ActionBar actionBar = activity.getSupportActionBar();
@@ -442,7 +443,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
                 final long millis = calendarDay.time.toMillis(true);
                 final String title = DateUtils.formatDateTime(getActivity(), millis,
                         DateUtils.FORMAT_SHOW_WEEKDAY | DateUtils.FORMAT_SHOW_DATE);
-                actionBar.setTitle(TextHelper.formatTitle(title));
+                actionBar.setTitle(StringUtils.formatTitle(title));
             }
         }
     }
@@ -453,9 +454,9 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
      * @param mode
      *            The position of the page within the pager adapter
      */
-    private void updateList(int mode) {
+    void updateList(int mode) {
         final ViewGroup viewGroup = pagerAdapter.getPageView(mode);
-        final CalendarDay day = pagerAdapter.getIndicator(mode);
+        final CalendarDay day = pagerAdapter.getPageDate(mode);
         Logger.debug(TAG, "updateList: for " + day);
 
         new ActivityListLoader(this, day, viewGroup).execute();
@@ -463,7 +464,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
 
     final void markActivities(Set<Long> selected, boolean done) {
         // -1 when no rest period is stored.
-        int restPeriod = Preferences.getInt("restperiod.betweensets", -1);
+        int restPeriod = Api.settings.getInt("restperiod.betweensets", -1);
 
         // The thread runs alongside the loop below, which also marks each id in the database on
         // this thread so views can be animated immediately.
@@ -473,7 +474,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
         for (Long id : selected) {
             // Update the corresponding view right away
             View view = findViewForId(id);
-            boolean ok = Virtuagym.database.markActivityDone(id, done, Preferences.getMarkDoneSetting(), restPeriod);
+            boolean ok = Virtuagym.database.markSingleActivityInstanceDoneNotDone(id, done, new UserProfile2().getWeight(), restPeriod);
             // Only visible rows whose update succeeded are animated; other rows pick up the state
             // from the reload below.
             if ((view != null) && ok) {
@@ -548,7 +549,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
     }
 
     // Collects the new positions of all items that were moved in the list
-    private LongSparseArray<Integer> computeModifiedEntries(DragSortCursorAdapter adapter) {
+    LongSparseArray<Integer> computeModifiedEntries(DragSortCursorAdapter adapter) {
         // Reordering sets the long-press tooltip state to false.
         tooltipHelper.updateTooltipState("activity_list_long_press", false);
 

@@ -7,8 +7,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.f_2;
-import com.mobeta.android.dslv.c_2;
+import com.bumptech.glide.Glide;
+import com.mobeta.android.dslv.DragSortCursorAdapter;
 
 import velrato.android.common.Api;
 import velrato.android.virtuagym.ByteArrayConverter;
@@ -19,12 +19,13 @@ import java.util.HashSet;
 import java.util.Set;
 
 import mobidapt.android.common.util.Logger;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Cursor-backed list of planned activities with a multi-select checkbox per row. Selection is kept
  * by row id, not by position.
  */
-public class ActivityListAdapter extends c_2 {
+public class ActivityListAdapter extends DragSortCursorAdapter {
 
     private int idColumnIndex;
     private int actinstIdColumnIndex;
@@ -140,15 +141,15 @@ public class ActivityListAdapter extends c_2 {
         if (activityType == 0) { // cardio
             thumbnailResource = R.drawable.img_activity_default_thumb_cardio;
         }
-        String thumbnailUrl = Api.ApiCredentials.getBaseUrl() + "/thumb//activity/thumb/hd/" + thumbnailFilename;
+        String thumbnailUrl = Api.settings.getBaseUrl() + "/thumb//activity/thumb/hd/" + thumbnailFilename;
 
-        f_2.b(mContext)
-                .a(thumbnailUrl)
-                .a()
-                .b(thumbnailResource)
-                .c(thumbnailResource)
-                .a(com.bumptech.glide.load.b.e.SOURCE)
-                .a(holder.thumbnail);
+        Glide.with(mContext)
+                .load(thumbnailUrl)
+                .centerCrop()
+                .fallback(thumbnailResource)
+                .error(thumbnailResource)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .into(holder.thumbnail);
 
         // Done
         int doneValue = cursor.getInt(doneColumnIndex);

@@ -12,6 +12,6 @@ class ActivityListFabListener implements FloatingActionMenu.OnMenuToggleListener
     @Override
     public void onMenuToggle(boolean isMenuOpened) {
         // Any toggle, whether the menu opens or closes, turns the FAB tooltip off.
-        this.activityList.tooltipHelper.setTooltipEnabled("activity_list_fab", false);
+        this.activityList.tooltipHelper.updateTooltipState("activity_list_fab", false);
     }
 }

@@ -46,8 +46,8 @@ class ActivityListLoader extends AsyncTask<Void,Void,Cursor> {
 			activityList.canMarkDone = false;
 		}
 
-		Cursor cursor = Virtuagym.database.getActivityCursor(date.time.toMillis(true));
-		long doneCount = Virtuagym.database.getDoneCount(date.time.toMillis(true));
+		Cursor cursor = Virtuagym.database.listActivitiesForDay(date.time.toMillis(true));
+		long doneCount = Virtuagym.database.countDoneActivitiesForDay(date.time.toMillis(true));
 
 		if (isSelectedDate)
 		{
@@ -78,7 +78,7 @@ class ActivityListLoader extends AsyncTask<Void,Void,Cursor> {
 
     // change cursor
     container.findViewById(android.R.id.empty).setVisibility(cursor.getCount()>0 ? View.GONE : View.VISIBLE);
-    ((ActivityList.ActivityListAdapterOld2)list.getInputAdapter()).changeCursor(cursor);
+    ((ActivityList$ActivityListAdapterOld2)list.getInputAdapter()).changeCursor(cursor);
     
     // update the menu
     FragmentActivity activity = activityList.getActivity();
@@ -97,7 +97,7 @@ class ActivityListLoader extends AsyncTask<Void,Void,Cursor> {
       activityList.listView = list;
       if (!activityList.dragEnabled)
       {
-        activityList.tooltipHelper.showTooltip(activityList, "activity_list");
+        activityList.tooltipHelper.showFor(activityList, "activity_list");
         activityList.dragEnabled = true;
       }
     }

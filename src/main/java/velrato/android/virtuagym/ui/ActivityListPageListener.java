@@ -30,25 +30,25 @@ class ActivityListPageListener implements PageChangeListener {
         }
         // Update the title as soon as the scroll passes the middle of the page
         if (this.lastOffset > 0.5d && offset < 0.5d && this.scrollDelta > 0.0f) {
-            Logger.d("ActivityList", "onPageScrolled: TRIGGER: TO LEFT");
+            Logger.debug("ActivityList", "onPageScrolled: TRIGGER: TO LEFT");
             // rightPage is null unless this drag already crossed to the right; otherwise the drag
             // went back and the current page's title is restored.
             if (this.rightPage == null) {
-                this.leftPage = ((CalendarDay) page).previous();
+                this.leftPage = ((CalendarDay) page).previousDay();
                 this.activityList.updateTitle(this.leftPage);
             } else {
-                Logger.d("ActivityList", "onPageScrolled: TRIGGER: SCROLL BACK TO LEFT");
+                Logger.debug("ActivityList", "onPageScrolled: TRIGGER: SCROLL BACK TO LEFT");
                 this.activityList.updateTitle((CalendarDay) page);
                 this.rightPage = null;
             }
         } else if (this.lastOffset < 0.5d && offset > 0.5d && this.scrollDelta < 0.0f) {
-            Logger.d("ActivityList", "onPageScrolled: TRIGGER: TO RIGHT");
+            Logger.debug("ActivityList", "onPageScrolled: TRIGGER: TO RIGHT");
             if (this.leftPage == null) {
-                this.rightPage = ((CalendarDay) page).next();
+                this.rightPage = ((CalendarDay) page).nextDay();
                 this.activityList.updateTitle(this.rightPage);
                 this.activityList.getActivity().supportInvalidateOptionsMenu();
             } else {
-                Logger.d("ActivityList", "onPageScrolled: TRIGGER: SCROLL BACK TO RIGHT");
+                Logger.debug("ActivityList", "onPageScrolled: TRIGGER: SCROLL BACK TO RIGHT");
                 this.activityList.updateTitle((CalendarDay) page);
                 this.leftPage = null;
             }
@@ -57,12 +57,12 @@ class ActivityListPageListener implements PageChangeListener {
         // 0.6 to 0.4 gives +0.2.
         this.scrollDelta = this.lastOffset - offset;
         this.lastOffset = offset;
-        Logger.d("ActivityList", "onPageScrolled " + page + " offset=" + (Math.round(100.0f * offset) / 100.0f) + ", px=" + offsetPx + ", scrolling " + (this.scrollDelta < 0.0f ? "LEFT" : "RIGHT"));
+        Logger.debug("ActivityList", "onPageScrolled " + page + " offset=" + (Math.round(100.0f * offset) / 100.0f) + ", px=" + offsetPx + ", scrolling " + (this.scrollDelta < 0.0f ? "LEFT" : "RIGHT"));
     }
 
     @Override
     public void onPageSelected(Object obj) {
-        Logger.d("ActivityList", "onPageSelected " + obj);
+        Logger.debug("ActivityList", "onPageSelected " + obj);
         this.scrollDelta = 0.0f;
         this.rightPage = null;
         this.leftPage = null;
@@ -77,7 +77,7 @@ class ActivityListPageListener implements PageChangeListener {
     @Override
     public void onPageScrollStateChanged(int state) {
         // state must be 0, 1 or 2, or the array lookup throws.
-        Logger.d("ActivityList", "state " + this.stateNames[state]);
+        Logger.debug("ActivityList", "state " + this.stateNames[state]);
         // Idle (0) resets drag tracking so the next drag starts fresh.
         if (state == 0) {
             this.scrollDelta = 0.0f;

@@ -93,4 +93,19 @@ public class BackStackTracker implements FragmentManager.OnBackStackChangedListe
     public boolean isOnBackStack() {
         return backStackPushed;
     }
+
+    /**
+     * The club finder's names: tracking means the entry is on the back stack.
+     */
+    public boolean isTracking() {
+        return isOnBackStack();
+    }
+
+    public void startTracking() {
+        pushToBackStack();
+    }
+
+    public void stopTracking() {
+        popFromBackStack();
+    }
 }

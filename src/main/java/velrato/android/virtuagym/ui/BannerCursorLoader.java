@@ -24,13 +24,13 @@ public class BannerCursorLoader extends SimpleCursorLoader {
         this.context = context;
     }
 
-    @Override public Cursor loadInBackground() {
+    @Override public Cursor loadCursor() {
         // The column order here must match the add() order in both row builders below.
         MatrixCursor newCursor = new MatrixCursor(new String[]{"id", "title", "image", "link", "app_link", "app_link_data"});
 
         // Load banners
-        Cursor cursor = Virtuagym.database.getBanners(System.currentTimeMillis(),
-                !Api.Preferences.isPro());
+        Cursor cursor = Virtuagym.database.listBanners(System.currentTimeMillis(),
+                !Api.settings.isPro());
 
         while (cursor.moveToNext()) {
             String img = cursor.getString(cursor.getColumnIndex("image"));

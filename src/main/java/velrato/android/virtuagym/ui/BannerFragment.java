@@ -8,13 +8,14 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 
 import velrato.android.common.Api;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
 import mobidapt.android.common.util.StringUtils;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows one banner image with an optional title. Its content comes from the arguments bundle set
@@ -71,12 +72,12 @@ public class BannerFragment extends Fragment {
             int resId = getResources().getIdentifier(img, "drawable", Virtuagym.context.getPackageName());
             image.setImageResource(resId);
         } else {
-            String imgUrl = Api.ApiCredentials.getBaseUrl() + "/thumb/content_banner/iphone_retina/" + img;
-            f_2.b(getContext())
-                    .a(imgUrl)
-                    .b()
-                    .a(com.bumptech.glide.load.b.e.SOURCE)
-                    .a(image);
+            String imgUrl = Api.settings.getBaseUrl() + "/thumb/content_banner/iphone_retina/" + img;
+            Glide.with(getContext())
+                    .load(imgUrl)
+                    .fitCenter()
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .into(image);
         }
     }
 

@@ -46,12 +46,12 @@ public abstract class BaseFacebookToolbarActivity extends TrackedActivity {
         AccessToken currentAccessToken = AccessToken.getCurrentAccessToken();
         // If the app session is a Facebook user but no Facebook token exists, LoginSelect is
         // pushed with "relogFacebook" so the user logs in to Facebook again.
-        if (currentAccessToken == null && Api.isLoggedIn() && Api.Preferences.isFacebookUser()) {
+        if (currentAccessToken == null && Api.settings.isLoggedIn() && Api.settings.isFacebookUser()) {
 
             LoginSelect fragment1 = new LoginSelect();
             Bundle args = new Bundle();
             args.putBoolean("relogFacebook", true);
-            fragment1.setLoginArguments(args);
+            fragment1.setParameters(args);
 
             getSupportFragmentManager().beginTransaction()
                     .addToBackStack(fragment1.getClass().getSimpleName())

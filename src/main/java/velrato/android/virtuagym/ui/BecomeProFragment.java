@@ -29,10 +29,10 @@ public class BecomeProFragment extends BaseFragment {
         View v = inflater.inflate(R.layout.become_pro_main, null, false);
         super.onCreate(savedInstanceState);
 
-        if (Api.preferences.isClubUser()) {
+        if (Api.settings.hasPrimaryClub()) {
             Log.e("BecomeProFragment",
                     "Club user is entering BecomeProFragment which shouldn't happen.");
-            navigator.openFragment(SignUpProWebView.class, null, false, true);
+            listener.switchContent(SignUpProWebView.class, null, false, true);
         }
 
         ButterKnife.inject(this, v);
@@ -73,14 +73,14 @@ public class BecomeProFragment extends BaseFragment {
 
     @OnClick(R.id.no_thanks)
     protected void goBack() {
-        ((MainActivity) getActivity()).navigateBack();
+        ((MainActivity) getActivity()).popBackStack();
     }
 
     private void openPeriodSignUp() {
-        navigator.openFragment(BecomeProPeriodFragment.class, null, true, false);
+        listener.switchContent(BecomeProPeriodFragment.class, null, true, false);
     }
 
     private void openWebSignUp() {
-        navigator.openFragmentWithArgs(SignUpProWebView.class, fragmentClass, parameters, true, false);
+        listener.switchContent(SignUpProWebView.class, fragmentClass, parameters, true, false);
     }
 }

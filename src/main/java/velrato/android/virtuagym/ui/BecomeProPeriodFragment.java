@@ -11,7 +11,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 
 import velrato.android.common.Api;
 import velrato.android.common.structure.data.logging.AppLogger;
@@ -36,6 +36,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mobidapt.android.common.ui.CircularImageView;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class BecomeProPeriodFragment extends BaseFragment implements PurchaseFinishedListener {
 
@@ -53,7 +54,7 @@ public class BecomeProPeriodFragment extends BaseFragment implements PurchaseFin
         super.onCreate(savedInstanceState);
 
         AppComponent.builder()
-                .component(ComponentHolder.getComponent())
+                .applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getActivity()))
                 .build()
                 .inject(this);
@@ -91,23 +92,23 @@ public class BecomeProPeriodFragment extends BaseFragment implements PurchaseFin
     private void loadAvatar() {
         int defaultAvatar = R.drawable.img_profile_default_male;
 
-        if (!Api.preferences.isMale()) {
+        if (!Api.settings.isMale()) {
             defaultAvatar = R.drawable.img_profile_default_female;
         }
-        Api.preferences.getString("profile.avatar");
+        Api.settings.getString("profile.avatar");
 
-        String avatarFileName = Api.preferences.getString("profile.avatar");
-        String fileURL = Api.apiCredentials.getBaseUrl() + "/thumb/userpic/l/" + avatarFileName;
+        String avatarFileName = Api.settings.getString("profile.avatar");
+        String fileURL = Api.settings.getBaseUrl() + "/thumb/userpic/l/" + avatarFileName;
 
-        f_2.b(getContext())
-                .a(fileURL)
-                .a()
-                .a(defaultAvatar)
-                .b(defaultAvatar)
-                .c(defaultAvatar)
-                .a(com.bumptech.glide.load.b.e.SOURCE)
-                .a(new ProfilePicLoadListener(this))
-                .a(mProfilePic);
+        Glide.with(getContext())
+                .load(fileURL)
+                .centerCrop()
+                .placeholder(defaultAvatar)
+                .fallback(defaultAvatar)
+                .error(defaultAvatar)
+                .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .listener(new ProfilePicLoadListener(this))
+                .into(mProfilePic);
     }
 
     private void querySkuDetails() {
@@ -130,7 +131,7 @@ public class BecomeProPeriodFragment extends BaseFragment implements PurchaseFin
     private void startPurchase(ProductSku sku) {
         try {
             billingHelper.launchPurchase(getActivity(), sku.getSku(), 10001, this,
-                    "user_id-" + Api.preferences.getUserId());
+                    "user_id-" + Api.settings.getUserId());
         } catch (IabHelper.IabAsyncInProgressException e) {
             e.printStackTrace();
         }
@@ -155,7 +156,7 @@ public class BecomeProPeriodFragment extends BaseFragment implements PurchaseFin
             PaymentData paymentData = new PaymentData(purchase.getOriginalJson());
 
             proStore.save(paymentData);
-            Api.preferences.setBoolean("profile.prouser", true);
+            Api.settings.setBoolean("profile.prouser", true);
 
             syncService.startIabPaymentSync();
 
@@ -183,7 +184,7 @@ public class BecomeProPeriodFragment extends BaseFragment implements PurchaseFin
         boolean isPurchaseForUser = false;
 
         if (purchase != null) {
-            String expectedPayload = "user_id-" + Api.preferences.getUserId();
+            String expectedPayload = "user_id-" + Api.settings.getUserId();
             isPurchaseForUser = purchase.getDeveloperPayload().equals(expectedPayload);
         }
         return isPurchaseForUser;

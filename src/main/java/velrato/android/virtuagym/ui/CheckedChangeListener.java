@@ -3,9 +3,9 @@ package velrato.android.virtuagym.ui;
 import android.widget.CompoundButton;
 
 class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-  final ActivityList.ActivityListAdapterOld2 adapter;
+  final ActivityList$ActivityListAdapterOld2 adapter;
   final long activityId;
-  CheckedChangeListener(ActivityList.ActivityListAdapterOld2 adapter, long activityId) {
+  CheckedChangeListener(ActivityList$ActivityListAdapterOld2 adapter, long activityId) {
     this.adapter = adapter;
     this.activityId = activityId;
   }
@@ -15,7 +15,7 @@ class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
    * then as well.
    */
   @Override public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
-    adapter.activityList.tooltipHelper.showTooltip("activity_list_checkbox", false);
+    adapter.activityList.tooltipHelper.updateTooltipState("activity_list_checkbox", false);
     adapter.activityList.setItemChecked(compoundButton, isChecked, activityId);
   }
 }

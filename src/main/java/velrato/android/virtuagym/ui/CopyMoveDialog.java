@@ -32,4 +32,9 @@ public class CopyMoveDialog extends DatePickerDialogFragment {
 		this.editMode = EditMode.COPY;
 		return this;
 	}
+
+	public CopyMoveDialog setListener(velrato.android.virtuagym.ui.widgets.DateSetListener listener) {
+		setDateSetListener(listener);
+		return this;
+	}
 }

@@ -98,7 +98,7 @@ public class CreatePostFragment extends BaseFragment implements PostResponseList
             }
             // When passing a user
             if (userId == 0 && user != null) {
-                userId = user.id;
+                userId = user.userId;
                 groupId = 0;
             }
         }
@@ -132,7 +132,7 @@ public class CreatePostFragment extends BaseFragment implements PostResponseList
         // this shift.
         if (user != null) {
             // This reassigns the id even if the block above had cleared it to 0.
-            userId = user.id;
+            userId = user.userId;
             spinnerItems.add(0, user.name);
             spinnerAdapter.notifyDataSetChanged();
             mToSpinner.setSelection(0);
@@ -162,13 +162,13 @@ public class CreatePostFragment extends BaseFragment implements PostResponseList
         // over groupId. This also sets targetClass, which onPostResponse uses to navigate.
         if ((mToSpinner.getSelectedItemPosition() == 0 && !hasTarget()) || (mToSpinner.getSelectedItemPosition() == 1 && hasTarget())) {
             targetClass = UserProfile.class;
-            url = Virtuagym.apiClient.buildUrl("user/" + Virtuagym.userManager.getUserId() + "/message", new String[0]);
+            url = Virtuagym.requester.buildUrl("user/" + Virtuagym.settings.getUserId() + "/message", new String[0]);
         } else if (userId > 0) {
             targetClass = UserProfile.class;
-            url = Virtuagym.apiClient.buildUrl("user/" + userId + "/message", new String[0]);
+            url = Virtuagym.requester.buildUrl("user/" + userId + "/message", new String[0]);
         } else {
             targetClass = GroupFragment.class;
-            url = Virtuagym.apiClient.buildUrl("group/" + groupId + "/message", new String[0]);
+            url = Virtuagym.requester.buildUrl("group/" + groupId + "/message", new String[0]);
         }
         return url;
     }
@@ -246,7 +246,7 @@ public class CreatePostFragment extends BaseFragment implements PostResponseList
                 params.putInt("user_id", userId);
             }
             Virtuagym.hostTarget = null;
-            listener.switchFragment(targetClass, params, false, true);
+            listener.switchContent(targetClass, params, false, true);
             getActivity().supportInvalidateOptionsMenu();
         } else {
             Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.social_sending_post_error) + " Error: " + response.statusMessage, Toast.LENGTH_SHORT).show();

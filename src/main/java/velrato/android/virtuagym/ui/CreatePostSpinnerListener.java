@@ -25,11 +25,11 @@ class CreatePostSpinnerListener implements AdapterView.OnItemSelectedListener {
         // 1 without a target and 2 with one; groups are at 2 or 3.
         if ((pos == 1 && !outer.fragment.hasTarget()) || (outer.fragment.hasTarget() && pos == 2)) { // perform search for people
             args.putString("selected_tab", "members");
-            outer.fragment.listener.openFragment(SocialSearchFragment.class, args, true, false);
+            outer.fragment.listener.switchContent(SocialSearchFragment.class, args, true, false);
         }
         if ((pos == 2 && !outer.fragment.hasTarget()) || (outer.fragment.hasTarget() && pos == 3)) { // perform group selection
             args.putString("selected_tab", "groups");
-            outer.fragment.listener.openFragment(SocialSearchFragment.class, args, true, false);
+            outer.fragment.listener.switchContent(SocialSearchFragment.class, args, true, false);
         }
     }
 

@@ -45,10 +45,10 @@ public class CustomMenuWebViewFragment extends DFWebViewFragment {
 
     @Override
     protected String getUrl() {
-        // Only these two auth methods have the URL wrapped by Api.getAuthUrl. Any other value
+        // Only these two auth methods have the URL wrapped by Api.getAuthenticatedUrl. Any other value
         // loads the URL unchanged.
         if (authMethod.equals("vgbasicauth") || authMethod.equals("autologin")) {
-            return Api.getAuthUrl(getActivity(), url);
+            return Api.getAuthenticatedUrl(getActivity(), url);
         }
         return url;
     }

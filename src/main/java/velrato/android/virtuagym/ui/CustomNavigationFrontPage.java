@@ -66,7 +66,7 @@ public class CustomNavigationFrontPage extends RefreshAppBarFragment implements 
         ButterKnife.inject(this, rootView);
 
         // The column count comes from the club preference and defaults to 2.
-        layoutManager = new GridLayoutManager(getActivity(), Api.prefs.getInt("primary_club.items_per_row", 2));
+        layoutManager = new GridLayoutManager(getActivity(), Api.settings.getInt("primary_club.items_per_row", 2));
         mRecyclerView.setLayoutManager(layoutManager);
 
         itemAnimator = new DefaultItemAnimator();
@@ -90,7 +90,7 @@ public class CustomNavigationFrontPage extends RefreshAppBarFragment implements 
 
         // The stored color may lack its '#', for example "FF0000" becomes "#FF0000".
         // Color.parseColor throws IllegalArgumentException for any other malformed value.
-        String backgroundColor = Api.prefs.getString("primary_club.homescreen_background_color", "#FFFFFF");
+        String backgroundColor = Api.settings.getString("primary_club.homescreen_background_color", "#FFFFFF");
 
         if (!backgroundColor.startsWith("#")) {
             backgroundColor = "#" + backgroundColor;

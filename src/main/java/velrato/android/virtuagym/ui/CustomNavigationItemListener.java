@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 
 import velrato.android.virtuagym.Virtuagym;
-import mobidapt.android.common.util.TextUtil;
+import mobidapt.android.common.util.StringUtils;
 
 /**
  * Routes front-page banner clicks by sysname: facebook, pro, or otherwise the banner URL.
@@ -23,16 +23,16 @@ class CustomNavigationItemListener implements BannerClickCallback {
         if ("facebook".equals(sysname)) {
             ((Virtuagym) Virtuagym.instance).openFacebookUrl(page.getActivity());
         } else if ("pro".equals(sysname)) { // we show becomePro screen if pro banner is clicked
-            if (Virtuagym.user.isPro()) { // show webview if user is pro
+            if (Virtuagym.settings.isPro()) { // show webview if user is pro
                 clazz = SignUpProWebView.class;
             } else { // show the regular BecomePro if user is not pro
                 clazz = BecomeProFragment.class;
             }
-            page.listener.openFragment(clazz, page.fragmentClass, page.parameters, true, false);
+            page.listener.switchContent(clazz, page.fragmentClass, page.parameters, true, false);
 
         } else { // we follow the link if its not something we expect.
             // A banner whose sysname matches nothing and whose url is empty does nothing.
-            if (TextUtil.isNotEmpty(url)) {
+            if (StringUtils.isNotEmpty(url)) {
                 page.getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
             }
         }

@@ -58,9 +58,9 @@ public class CustomSignup extends DFWebViewFragment {
             final String message = getString(R.string.alternative_signup_success_message);
             // With an empty success message the screen closes at once without a dialog.
             if (!TextUtils.isEmpty(message)) {
-                DialogHelper.showMessageDialog(getChildFragmentManager(), "dialog.feedback", message, R.string.dialog_button_ok, new SignupDialogClickListener(this));
+                DialogHelper.showDialog(getChildFragmentManager(), "dialog.feedback", message, R.string.dialog_button_ok, new SignupDialogClickListener(this));
             } else {
-                listener.goBack();
+                listener.popBackStack();
             }
             // Returning true stops the web view from loading the success URL itself.
             override = true;

@@ -20,6 +20,6 @@ class CustomSignupClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Bundle args = new Bundle();
         args.putString("sign_up_url", signupUrl);
-        loginSelect.listener.navigate(CustomSignup.class, loginSelect.fragmentClass, args, true, false);
+        loginSelect.listener.switchContent(CustomSignup.class, loginSelect.fragmentClass, args, true, false);
     }
 }

@@ -61,9 +61,9 @@ public class DevSettings extends BaseFragment {
         // that one call.
         ignoreCheckChange = true;
 
-        mTestEnvCheckBox.setChecked(Api.prefs.getBoolean("dev.usetest"));
-        mActAsUserCheckBox.setChecked(Api.prefs.getBoolean("dev.act_as_user"));
-        int userId = Api.prefs.getInt("dev.act_as_user_id", 0);
+        mTestEnvCheckBox.setChecked(Api.settings.getBoolean("dev.usetest"));
+        mActAsUserCheckBox.setChecked(Api.settings.getBoolean("dev.act_as_user"));
+        int userId = Api.settings.getInt("dev.act_as_user_id", 0);
 
         // 0 means no id is stored, so the field is shown empty instead of "0".
         if (userId != 0) {
@@ -73,16 +73,16 @@ public class DevSettings extends BaseFragment {
         }
 
         // Stored credentials are applied to the API client on every resume.
-        Api.apiClient.setCredentials(Api.prefs.getUsername(), Api.prefs.getPassword());
+        Api.requester.setBasicAuthCredentials(Api.settings.getUsername(), Api.settings.getPassword());
 
-        boolean enabled = Api.prefs.getBoolean("dev.enable_crashreporter");
+        boolean enabled = Api.settings.getBoolean("dev.enable_crashreporter");
         mCheckboxCrashReporter.setChecked(enabled);
     }
 
     @OnClick(R.id.devsettings_use_test)
     void onClickedUseTest(CheckBox checkBox) {
         boolean usetest = checkBox.isChecked();
-        Api.prefs.setBoolean("dev.usetest", usetest);
+        Api.settings.setBoolean("dev.usetest", usetest);
 
         // The client is rebuilt for the chosen environment right away, not on the next start.
         Virtuagym.initApiClient(usetest);
@@ -94,7 +94,7 @@ public class DevSettings extends BaseFragment {
         // Text that fails isNumeric leaves the stored id unchanged, so clearing the field keeps
         // the previous id.
         if (StringUtils.isNumeric(value)) {
-            Api.prefs.setInt("dev.act_as_user_id", Integer.parseInt(value));
+            Api.settings.setInt("dev.act_as_user_id", Integer.parseInt(value));
         }
     }
 
@@ -108,16 +108,16 @@ public class DevSettings extends BaseFragment {
 
         Log.d(getClass().getSimpleName(), "setActAsUser: isChecked=" + isChecked);
 
-        Api.prefs.setBoolean("dev.act_as_user", isChecked);
+        Api.settings.setBoolean("dev.act_as_user", isChecked);
         mActAsUserId.setEnabled(isChecked);
 
         // An id of 0 switches acting as another user off. Checking the box without a stored id
         // therefore has no effect on the client.
-        int userId = Api.prefs.getInt("dev.act_as_user_id", 0);
+        int userId = Api.settings.getInt("dev.act_as_user_id", 0);
         if (isChecked && userId != 0) {
-            Api.apiClient.setActAsUserId(userId);
+            Api.requester.setActAsUser(userId);
         } else {
-            Api.apiClient.setActAsUserId(0);
+            Api.requester.setActAsUser(0);
         }
     }
 
@@ -125,7 +125,7 @@ public class DevSettings extends BaseFragment {
     void enableCrashReporter(CheckBox checkbox) {
         // Only the preference is written here. Nothing else is changed on this screen.
         boolean enabled = checkbox.isChecked();
-        Api.prefs.setBoolean("dev.enable_crashreporter", enabled);
+        Api.settings.setBoolean("dev.enable_crashreporter", enabled);
 
     }
 }

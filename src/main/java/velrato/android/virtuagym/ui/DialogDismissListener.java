@@ -15,6 +15,6 @@ class DialogDismissListener implements OkListener {
     public void onConfirm(Dialog dialog) {
         // The dialog is dismissed before navigating to FrontPageFragmentsHolder.
         dialog.dismiss();
-        fragment.listener.showFragment(FrontPageFragmentsHolder.class, null, false, true);
+        fragment.listener.switchContent(FrontPageFragmentsHolder.class, null, false, true);
     }
 }

@@ -11,8 +11,8 @@ class DismissClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        // The FAB menu's c(false) is called before the QR scanner is toggled.
-        this.frontPage.fabMenu.c(false);
+        // The FAB menu's close(false) is called before the QR scanner is toggled.
+        this.frontPage.fabMenu.close(false);
         this.frontPage.toggleQrScanner();
     }
 }

@@ -2,6 +2,7 @@ package velrato.android.virtuagym.ui;
 
 import android.os.AsyncTask;
 
+import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.Api;
 import velrato.android.virtuagym.Virtuagym;
 import mobidapt.android.common.util.DateHelper;
@@ -32,18 +33,18 @@ class EditInstancesTask extends AsyncTask<Set<Long>,Void,Void> {
 		// Only params[0], the first id set, is processed.
 		Logger.log("ActivityList", "EditInstancesTask.doInBackground: mode="+mode+", "+params[0].size()+" instances");
 		// move the target to noon of its day
-		targetDate = DateHelper.startOfDay(targetDate)+12*60*60*1000L;
+		targetDate = DateHelper.getStartOfDay(targetDate)+12*60*60*1000L;
 		switch (mode)
 		{
 		case MOVE:
-			Virtuagym.database.moveInstances(params[0], targetDate, Api.Preferences.getUserId());
+			Virtuagym.database.moveActivityInstances(params[0], targetDate, new UserProfile2().getWeight());
 			break;
 		case COPY:
-			Virtuagym.database.copyInstances(params[0], targetDate, Api.Preferences.getUserId());
+			Virtuagym.database.copyActivityInstances(params[0], targetDate, new UserProfile2().getWeight());
 			break;
 		case DELETE:
 			// DELETE reads only the ids; targetDate plays no part.
-			Virtuagym.database.deleteInstances(params[0]);
+			Virtuagym.database.markActivityInstancesDeleted(params[0]);
 			break;
 		default:
 			break;

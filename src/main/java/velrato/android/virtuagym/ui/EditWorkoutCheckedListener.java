@@ -17,6 +17,6 @@ class EditWorkoutCheckedListener implements ActivityItemCheckListener {
         workout.onActivityCheckedChanged(buttonView, isChecked, id);
         // Any checkbox change is handed to the fragment first, then the checkbox hint is switched
         // off.
-        workout.hintManager.setHintEnabled("workout_edit_checkbox", false);
+        workout.tooltipManager.updateTooltipState("workout_edit_checkbox", false);
     }
 }

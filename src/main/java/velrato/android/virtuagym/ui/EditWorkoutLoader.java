@@ -19,17 +19,17 @@ class EditWorkoutLoader extends SimpleCursorLoader {
     }
 
     @Override
-    public Object loadInBackground() {
-        return loadWorkout();
+    public Cursor loadInBackground() {
+        return loadCursor();
     }
 
     @Override
-    public Cursor loadWorkout() {
-        ContentValues values = Virtuagym.database.getWorkout(workout.workoutId);
+    public Cursor loadCursor() {
+        ContentValues values = Virtuagym.database.getPlanInfo(workout.workoutId);
         if (values != null) {
             workout.workoutName = values.getAsString("name");
             workout.workoutDescription = values.getAsString("descr");
         }
-        return Virtuagym.database.getWorkoutActivities(workout.workoutId);
+        return Virtuagym.database.listActivitiesForPlan(workout.workoutId);
     }
 }

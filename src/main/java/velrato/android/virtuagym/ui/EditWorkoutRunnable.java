@@ -11,7 +11,7 @@ class EditWorkoutRunnable implements Runnable {
     public void run() {
         // Posted work may outlive the fragment, and the hint needs it attached.
         if (workout.isAdded()) {
-            workout.hintManager.showHint(workout, "workout_edit");
+            workout.tooltipManager.showFor(workout, "workout_edit");
         }
     }
 }

@@ -4,12 +4,12 @@ import android.content.Context;
 import android.database.Cursor;
 
 import velrato.android.virtuagym.Virtuagym;
-import mobidapt.android.common.util.loader.BaseCursorLoader;
+import mobidapt.android.common.util.loader.SimpleCursorLoader;
 
 /**
  * Loads the equipment list for the filter screen.
  */
-class EquipmentCursorLoader extends BaseCursorLoader {
+class EquipmentCursorLoader extends SimpleCursorLoader {
     final FilterEquipment equipment;
 
     EquipmentCursorLoader(FilterEquipment equipment,
@@ -19,7 +19,7 @@ class EquipmentCursorLoader extends BaseCursorLoader {
     }
 
     @Override
-    public Object loadInBackground() {
+    public Cursor loadInBackground() {
         return this.loadCursor();
     }
 
@@ -27,6 +27,6 @@ class EquipmentCursorLoader extends BaseCursorLoader {
      * Returns every equipment row from the app database, unfiltered.
      */
     @Override public Cursor loadCursor() {
-        return Virtuagym.database.getEquipmentCursor();
+        return Virtuagym.database.listActivityEquipment();
     }
 }

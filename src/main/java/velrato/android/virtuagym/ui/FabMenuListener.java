@@ -1,9 +1,11 @@
 package velrato.android.virtuagym.ui;
 
+import com.github.clans.fab.FloatingActionMenu;
+
 /**
  * Whichever way the menu goes, the FAB tooltip state is set to false first.
  */
-class FabMenuListener implements com.github.clans.fab.o {
+class FabMenuListener implements FloatingActionMenu.OnMenuToggleListener {
     final FrontPageFragmentsHolder frontPage;
 
     FabMenuListener(FrontPageFragmentsHolder frontPage) {
@@ -11,7 +13,7 @@ class FabMenuListener implements com.github.clans.fab.o {
     }
 
     @Override
-    public void a(boolean open) {
+    public void onMenuToggle(boolean open) {
         // The tooltip shown next depends on the open flag.
         frontPage.tooltipManager.updateTooltipState("homescreen_fab_button", false);
         if (open) {

@@ -5,6 +5,7 @@ import android.support.v4.util.LongSparseArray;
 
 import velrato.android.virtuagym.Virtuagym;
 import mobidapt.android.common.util.Logger;
+import com.mobeta.android.dslv.DragSortCursorAdapter;
 
 class FlushReorderTask extends AsyncTask<Object,Void,Object>
 {
@@ -16,9 +17,9 @@ class FlushReorderTask extends AsyncTask<Object,Void,Object>
   @Override protected Object doInBackground(Object... dummy) {
     Logger.log("ActivityList", "doInBackground: flushing reordered tasks");
     // Database write skipped when no entry's order changed.
-    LongSparseArray orders = activityList.computeModifiedEntries((com.mobeta.android.dslv.c_2)activityList.getListView().getInputAdapter());
+    LongSparseArray orders = activityList.computeModifiedEntries((DragSortCursorAdapter)activityList.getListView().getInputAdapter());
     if (orders.size()>0)
-      Virtuagym.database.flushReorder(orders);
+      Virtuagym.database.updateInstanceOrder(orders);
     return null;
   }
 }

@@ -19,6 +19,6 @@ class FrontPageCursorLoader extends CursorLoader {
     public Cursor loadInBackground() {
         // Runs on a background thread. The query is limited to the current user and the stored
         // primary club.
-        return Virtuagym.database.queryFrontPage(Virtuagym.user.getId(), Api.Preferences.getPrimaryClubId());
+        return Virtuagym.database.listHomeScreenNavigationItems(Api.settings.isPro(), Api.settings.getPrimaryClubId());
     }
 }

@@ -29,7 +29,7 @@ import butterknife.InjectView;
 
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
-import com.welcu.android.zxingfragmentlib.b_2;
+import com.welcu.android.zxingfragmentlib.BarCodeScannerFragment;
 
 import velrato.android.common.Api;
 import velrato.android.common.structure.injection2.ComponentHolder;
@@ -40,8 +40,8 @@ import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
-import velrato.android.virtuagym.structure.presentation.permission.FrontPagePresenter;
-import velrato.android.virtuagym.structure.presentation.permission.FrontPageView;
+import velrato.android.virtuagym.structure.presentation.permission.CameraPermissionListener;
+import velrato.android.virtuagym.structure.presentation.permission.CameraPermissionPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
 import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
 import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
@@ -56,7 +56,7 @@ import rx.Subscription;
 public class FrontPageFragmentsHolder
         extends BaseFragment
         implements
-            FrontPageView,
+            CameraPermissionListener,
             TooltipProvider,
             ListRefreshListener {
 
@@ -110,7 +110,7 @@ public class FrontPageFragmentsHolder
     SyncEventBus syncInteractor;
 
     @Inject
-    FrontPagePresenter presenter;
+    CameraPermissionPresenter presenter;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -134,7 +134,7 @@ public class FrontPageFragmentsHolder
 
         // Inject dependencies
         AppComponent.builder()
-                .applicationComponent(ComponentHolder.getApplicationComponent())
+                .applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getActivity()))
                 .build()
                 .inject(this);
@@ -146,7 +146,7 @@ public class FrontPageFragmentsHolder
 
         // Read before setupViewPager, which hides the tabs and the post button when this is false.
         // The resource value is the default when no preference is stored.
-        communityEnabled = Api.preferences.getBoolean("feature.enable_community", getResources().getBoolean(R.bool.feature_enable_community_default));
+        communityEnabled = Api.settings.getBoolean("feature.enable_community", getResources().getBoolean(R.bool.feature_enable_community_default));
 
         mCollapsingToolbarlayout.setStatusBarScrimColor(Virtuagym.getGradientEndColor(getActivity()));
         mCollapsingToolbarlayout.setContentScrimColor(Virtuagym.getGradientStartColor(getActivity()));
@@ -187,12 +187,12 @@ public class FrontPageFragmentsHolder
             customNavigationFrontPage.setAppBarLayout(mAppBarLayout);
         }
 
-        presenter.attachView(this);
+        presenter.setFragment(this);
 
         // scan qr code
         if (enableQr) {
-            // Runs after presenter.attachView, since toggleQrScanner may call
-            // presenter.requestQrScan.
+            // Runs after presenter.setFragment, since toggleQrScanner may call
+            // presenter.checkCameraPermission.
             toggleQrScanner();
         }
 
@@ -200,7 +200,7 @@ public class FrontPageFragmentsHolder
     }
 
     final boolean isCustomHomescreenEnabled() {
-        return Api.preferences.getBoolean("feature.enable_custom_homescreen", getResources().getBoolean(R.bool.feature_enable_custom_homescreen));
+        return Api.settings.getBoolean("feature.enable_custom_homescreen", getResources().getBoolean(R.bool.feature_enable_custom_homescreen));
     }
 
     /**
@@ -208,7 +208,7 @@ public class FrontPageFragmentsHolder
      * That holder is emptied first so repeated view creation does not stack menus, and
      * onDestroyView empties it again. The host must be a MainActivity.
      */
-    private void setupFabMenu(LayoutInflater inflater) {
+    void setupFabMenu(LayoutInflater inflater) {
         fabContainer = ((MainActivity) getActivity()).fabHolder;
         fabContainer.removeAllViews();
         View viewGroup = inflater.inflate(R.layout.frontpage_fab, fabContainer, true);
@@ -224,20 +224,20 @@ public class FrontPageFragmentsHolder
 
         // Buttons for features that are switched off are passed to fabMenu.a. Each default comes
         // from a boolean resource when no preference is stored.
-        if (!Virtuagym.preferences.hasBookingEnabled()) {
-            fabMenu.a(bookClassButton);
+        if (!Virtuagym.settings.hasClubSchedule()) {
+            fabMenu.removeMenuButton(bookClassButton);
         }
-        if (!Virtuagym.preferences.getBoolean("feature.enable_qrcodes", getResources().getBoolean(R.bool.feature_enable_qrcodes_default))) {
-            fabMenu.a(scanQrButton);
+        if (!Virtuagym.settings.getBoolean("feature.enable_qrcodes", getResources().getBoolean(R.bool.feature_enable_qrcodes_default))) {
+            fabMenu.removeMenuButton(scanQrButton);
         }
-        if (!Api.preferences.getBoolean("feature.enable_nutrition", getResources().getBoolean(R.bool.feature_enable_nutrition_default))) {
-            fabMenu.a(foodButton);
+        if (!Api.settings.getBoolean("feature.enable_nutrition", getResources().getBoolean(R.bool.feature_enable_nutrition_default))) {
+            fabMenu.removeMenuButton(foodButton);
         }
         if (!Virtuagym.hasPlanFeatures()) {
-            fabMenu.a(workoutButton);
+            fabMenu.removeMenuButton(workoutButton);
         }
 
-        if (Virtuagym.preferences.hasCustomBranding()) {
+        if (Virtuagym.settings.hasAccentColor()) {
             fabMenu.setMenuButtonColorNormal(Virtuagym.getAccentColor(getActivity()));
             fabMenu.setMenuButtonColorPressed(Virtuagym.getAccentColor(getActivity()));
         }
@@ -276,15 +276,15 @@ public class FrontPageFragmentsHolder
     /**
      * Works as a toggle. If the scanner fragment is present, popping the back stack closes it.
      * Otherwise the presenter is asked for a scan, and the scanner is only started from
-     * onQrScanRequested.
+     * onPermissionGranted.
      */
     final void toggleQrScanner() {
         final FragmentManager fragmentManager = getActivity().getSupportFragmentManager();
-        b_2 scanFragment = (b_2) fragmentManager.findFragmentById(R.id.scanner_fragment);
+        BarCodeScannerFragment scanFragment = (BarCodeScannerFragment) fragmentManager.findFragmentById(R.id.scanner_fragment);
         if (scanFragment != null) {
             fragmentManager.popBackStack();
         } else {
-            presenter.requestQrScan();
+            presenter.checkCameraPermission();
         }
     }
 
@@ -301,7 +301,7 @@ public class FrontPageFragmentsHolder
     }
 
     private void launchQrScanner(final FragmentManager fragmentManager) {
-        final b_2 scanFragment = new ScanFragment(this);
+        final BarCodeScannerFragment scanFragment = new ScanFragment(this);
 
         SharedPreferences defaultSharedPreferences = PreferenceManager.getDefaultSharedPreferences(getActivity());
         // These keys in the default SharedPreferences are rewritten before every launch. The
@@ -317,7 +317,7 @@ public class FrontPageFragmentsHolder
                 .putString("preferences_front_light_mode", "AUTO")
                 .putBoolean("preferences_decode_Data_Matrix", false)
                 .apply();
-        scanFragment.a(new QrCodeScanHandler(this, fragmentManager, scanFragment));
+        scanFragment.setmCallBack(new QrCodeScanHandler(this, fragmentManager, scanFragment));
 
         ((MainActivity) getActivity()).restoreDefaultToolbar();
         ((AppCompatActivity) getActivity()).getSupportActionBar().setDisplayShowTitleEnabled(true);
@@ -334,7 +334,7 @@ public class FrontPageFragmentsHolder
         Virtuagym.applyBranding(mBackDrop, mBrandingLogo, mBrandingLogo);
         MainActivity activity = (MainActivity) getActivity();
         activity.getSupportActionBar().show();
-        activity.updateDrawer();
+        activity.refreshMenuFragment();
         activity.replaceToolbar(mToolbar, true);
         if (groupGridFragment != null)
             groupGridFragment.setAppBarLayout(mAppBarLayout);
@@ -372,7 +372,7 @@ public class FrontPageFragmentsHolder
         // getTabAt(0..2) expects the adapter to give at least three pages: home, stream, groups.
         if (!communityEnabled) {
             mSlidingTabLayoutInsideCollapsingLayout.setVisibility(View.GONE);
-            fabMenu.a(postButton);
+            fabMenu.removeMenuButton(postButton);
         } else {
             mSlidingTabLayoutInsideCollapsingLayout.setupWithViewPager(mPager);
             mSlidingTabLayoutInsideCollapsingLayout.getTabAt(0).setText(R.string.menu_app_landingpage);
@@ -399,7 +399,7 @@ public class FrontPageFragmentsHolder
         if (qrScanDisabled) {
             enableQr = false;
         } else {
-            enableQr = Virtuagym.preferences.getBoolean("feature.enable_qrcodes", getResources().getBoolean(R.bool.feature_enable_qrcodes_default));
+            enableQr = Virtuagym.settings.getBoolean("feature.enable_qrcodes", getResources().getBoolean(R.bool.feature_enable_qrcodes_default));
         }
 
         int position = mPager.getCurrentItem();
@@ -432,7 +432,7 @@ public class FrontPageFragmentsHolder
     public boolean onOptionsItemSelected(MenuItem item) {
         boolean handled;
 
-        if (item.getItemId() == R.id.home) {
+        if (item.getItemId() == android.R.id.home) {
             // No handled flag is set here. A home press marks the menu tooltip state, then falls
             // through to the chain below.
             tooltipManager.updateTooltipState("homescreen_menu", false);
@@ -445,7 +445,7 @@ public class FrontPageFragmentsHolder
             boolean openGroupSearchTab = mPager.getCurrentItem() == 2;
             bundle.putString("selected_tab", (openGroupSearchTab) ? "groups" : "members");
 
-            listener.openFragment(SocialSearchFragment.class, bundle, true, false);
+            listener.switchContent(SocialSearchFragment.class, bundle, true, false);
 
             handled = true;
         } else if (item.getItemId() == R.id.filter) {
@@ -487,7 +487,7 @@ public class FrontPageFragmentsHolder
     }
 
     @Override
-    public void onQrScanRequested() {
+    public void onPermissionGranted() {
         startQrScanner();
     }
 

@@ -22,7 +22,7 @@ class FrontPageSpanSizeLookup extends SpanSizeLookup {
                 return 1;
             }
             case -2147483647: {
-                return Api.Preferences.getInt("primary_club.items_per_row", 2);
+                return Api.settings.getInt("primary_club.items_per_row", 2);
             }
             default: {
                 return -1;

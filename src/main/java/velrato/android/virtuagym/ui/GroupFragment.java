@@ -99,7 +99,7 @@ public class GroupFragment extends UpdateStreamFragment implements LoaderManager
 
         AppComponent
                 .builder()
-                .component(ComponentHolder.getComponent())
+                .applicationComponent(ComponentHolder.getComponent())
                         .contextHolder(new ContextHolder(getContext()))
                         .build().
                 inject(this);
@@ -261,9 +261,9 @@ public class GroupFragment extends UpdateStreamFragment implements LoaderManager
                 String imageUrl = "http://" + Virtuagym.getHost() + "/thumb/userpic/o/" + groupInfo.pictureId;
                 Glide.with(getActivity())
                         .load(imageUrl)
-                        .a(new CoverImagePalette(this))
-                        .d()
-                        .a()
+                        .listener(new CoverImagePalette(this))
+                        .dontAnimate()
+                        .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.ALL)
                         .into(mCoverImage);
 

@@ -59,7 +59,7 @@ public class GroupGridFragment extends RefreshAppBarFragment implements LoaderMa
 
         AppComponent
                 .builder()
-                .component(ComponentHolder.getComponent())
+                .applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getActivity()))
                 .build().
                 inject(this);
@@ -114,10 +114,10 @@ public class GroupGridFragment extends RefreshAppBarFragment implements LoaderMa
 
         // The stored timestamp is in milliseconds and is sent in seconds; 1500000000000 becomes
         // sync_from=1500000000.
-        String timeStamp = "sync_from=" + (Api.ApiCredentials.getTimestamp("fitgroup") / 1000L);
+        String timeStamp = "sync_from=" + (Api.settings.getTimestamp("fitgroup") / 1000L);
         GroupTask task = new GroupTask(
                 rootView,
-                Api.ApiClient.buildUrl("group/joined", new String[]{timeStamp}),
+                Api.requester.buildUrl("group/joined", new String[]{timeStamp}),
                 1);
         task.setRefreshLayout(refreshLayout);
         task.setCallback(new JoinedGroupsCallback(this));
@@ -127,10 +127,10 @@ public class GroupGridFragment extends RefreshAppBarFragment implements LoaderMa
     /**
      * Fetches a single search page of up to 10 groups.
      */
-    private void loadSearchPage(int page) {
+    void loadSearchPage(int page) {
         GroupTask task = new GroupTask(
                 rootView,
-                Api.ApiClient.buildUrl("group/search", new String[]{"page=" + page, "max_results=10"}),
+                Api.requester.buildUrl("group/search", new String[]{"page=" + page, "max_results=10"}),
                 3);
         task.setCallback(new SearchGroupsCallback(this));
         task.execute();

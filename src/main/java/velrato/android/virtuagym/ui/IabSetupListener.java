@@ -17,7 +17,7 @@ class IabSetupListener implements IabSetupCallback {
 	}
 
 	/**
-	 * On failure the result is only logged and iabAvailable keeps its previous value. Only a
+	 * On failure the result is only logged and iabReady keeps its previous value. Only a
 	 * successful setup sets it to true.
 	 */
 	@Override
@@ -29,7 +29,7 @@ class IabSetupListener implements IabSetupCallback {
 		}
 
 		// Hooray, IAB is fully set up!
-		mainActivity.iabAvailable = true;
+		mainActivity.iabReady = true;
 	}
 
 }

@@ -29,17 +29,17 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import velrato.android.common.Api;
-import velrato.android.common.structure.injection.Injector;
+import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.Virtuagym;
-import velrato.android.virtuagym.injection.component.DaggerFragmentComponent;
-import velrato.android.virtuagym.injection.module.FragmentModule;
+import velrato.android.virtuagym.injection.AppComponent;
+import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
 
 import mobidapt.android.common.ui.ParallaxingImageView;
 import mobidapt.android.common.ui.ViewUtils;
-import mobidapt.android.common.utils.Logger;
+import mobidapt.android.common.util.Logger;
 import mobidapt.android.common.utils.UrlUtils;
 
 import rx.Subscription;
@@ -90,9 +90,9 @@ public class LandingPage extends BaseFragment implements LoaderManager.LoaderCal
 
 		// Injection happens in onCreate so that syncManager is set before onResume subscribes with
 		// it.
-		DaggerFragmentComponent.builder()
-				.applicationComponent(Injector.getApplicationComponent())
-				.fragmentModule(new FragmentModule(getContext()))
+		AppComponent.builder()
+				.applicationComponent(ComponentHolder.getComponent())
+				.contextHolder(new ContextHolder(getContext()))
 				.build()
 				.inject(this);
 	}
@@ -145,8 +145,8 @@ public class LandingPage extends BaseFragment implements LoaderManager.LoaderCal
 		getLoaderManager().restartLoader(2, null, this);
 		updateTodayView();
 
-		((MainActivity) getActivity()).showNavigationDrawer();
-		((MainActivity) getActivity()).showActionBar();
+		((MainActivity) getActivity()).unlockDrawer();
+		((MainActivity) getActivity()).getSupportActionBar().show();
 
 		// A new subscription is made on each resume and released in onPause, so at most one is
 		// live while visible.
@@ -191,7 +191,7 @@ public class LandingPage extends BaseFragment implements LoaderManager.LoaderCal
 	}
 
 	// Loader ids: 1 = upcoming tasks, 2 = banners, 3 = popular activities, 4 = activities being done now
-	private void updateTodayView()
+	void updateTodayView()
 	{
 		Logger.log("LandingPage", "updateTodayView: added? " + isAdded());
 		// Restarting loaders needs an attached fragment, so nothing is reloaded while detached.
@@ -271,11 +271,11 @@ public class LandingPage extends BaseFragment implements LoaderManager.LoaderCal
 						int activityCount = (int) cursor.getLong(1);
 						ViewUtils.setText(view, R.id.title, getResources().getQuantityString(R.plurals.landingpage_activities, activityCount, activityCount));
 
-						String imageUrl = Api.credentials.getBaseUrl() + "/thumb//activity/thumb/hd/" + cursor.getString(2);
+						String imageUrl = Api.settings.getBaseUrl() + "/thumb//activity/thumb/hd/" + cursor.getString(2);
 						Glide.with(getContext()).load(imageUrl)
-								.a()
-								.b(R.drawable.img_activity_default_thumb_strength)
-								.c(R.drawable.img_activity_default_thumb_strength)
+								.centerCrop()
+								.fallback(R.drawable.img_activity_default_thumb_strength)
+								.error(R.drawable.img_activity_default_thumb_strength)
 								.diskCacheStrategy(DiskCacheStrategy.SOURCE)
 								.into((ImageView)view.findViewById(R.id.thumbnail));
 
@@ -299,11 +299,11 @@ public class LandingPage extends BaseFragment implements LoaderManager.LoaderCal
 					ViewUtils.setText(popularTile, R.id.title, getString(R.string.landingpage_popular_exercise));
 					ViewUtils.setText(popularTile, R.id.subtitle, cursor.getString(0));
 
-					String imageUrl = Api.credentials.getBaseUrl() + "/thumb//activity/thumb/hd/" + cursor.getString(1);
+					String imageUrl = Api.settings.getBaseUrl() + "/thumb//activity/thumb/hd/" + cursor.getString(1);
 					Glide.with(getContext()).load(imageUrl)
-							.a()
-							.b(R.drawable.img_activity_default_thumb_strength)
-							.c(R.drawable.img_activity_default_thumb_strength)
+							.centerCrop()
+							.fallback(R.drawable.img_activity_default_thumb_strength)
+							.error(R.drawable.img_activity_default_thumb_strength)
 							.diskCacheStrategy(DiskCacheStrategy.SOURCE)
 							.into((ImageView)popularTile.findViewById(R.id.thumbnail));
 
@@ -322,11 +322,11 @@ public class LandingPage extends BaseFragment implements LoaderManager.LoaderCal
 					ViewUtils.setText(doingNowTile, R.id.title, getString(R.string.landingpage_activity_now));
 					ViewUtils.setText(doingNowTile, R.id.subtitle, cursor.getString(0));
 
-					String imageUrl = Api.credentials.getBaseUrl() + "/thumb//activity/thumb/hd/" + cursor.getString(1);
+					String imageUrl = Api.settings.getBaseUrl() + "/thumb//activity/thumb/hd/" + cursor.getString(1);
 					Glide.with(getContext()).load(imageUrl)
-							.a()
-							.b(R.drawable.img_activity_default_thumb_strength)
-							.c(R.drawable.img_activity_default_thumb_strength)
+							.centerCrop()
+							.fallback(R.drawable.img_activity_default_thumb_strength)
+							.error(R.drawable.img_activity_default_thumb_strength)
 							.diskCacheStrategy(DiskCacheStrategy.SOURCE)
 							.into((ImageView)doingNowTile.findViewById(R.id.thumbnail));
 
@@ -374,13 +374,13 @@ public class LandingPage extends BaseFragment implements LoaderManager.LoaderCal
 			Class nextPage;
 			// BecomeProFragment is shown when pro signup is not available; otherwise the signup
 			// web view is shown.
-			if (!Virtuagym.registration.isProSignupAvailable()) {
+			if (!Virtuagym.settings.usesWebPayment()) {
 				nextPage = BecomeProFragment.class;
 			} else {
 				nextPage = SignUpProWebView.class;
 			}
 			// listener, fragmentClass and parameters come from BaseFragment.
-			listener.navigateTo(nextPage, fragmentClass, parameters, true, false);
+			listener.switchContent(nextPage, fragmentClass, parameters, true, false);
 		} else if (UrlUtils.isValid(short_title)) {
 			getActivity().startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(short_title)));
 		}

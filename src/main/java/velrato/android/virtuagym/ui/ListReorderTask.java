@@ -24,7 +24,7 @@ class ListReorderTask extends AsyncTask {
 		/* sparse array mapping item id to its new sort position */
 		final LongSparseArray<Integer> changeList = new LongSparseArray<>();
 		/* get the sort positions from the selection */
-		final ArrayList<Integer> selectionSortPositions = activityListFragment.selection.getSortPositions();
+		final ArrayList<Integer> selectionSortPositions = activityListFragment.selection.getCursorPositions();
 
 		/* collect the items whose sort position changed into the changes list */
 		for (int i = 0; i < selectionSortPositions.size(); i++) {
@@ -40,7 +40,7 @@ class ListReorderTask extends AsyncTask {
 
 		/* tell the database about them */
 		if (changeList.size() > 0) {
-			Virtuagym.database.updateSortPositions(changeList);
+			Virtuagym.database.updateInstanceOrder(changeList);
 		}
 
 		return null;

@@ -12,10 +12,10 @@ import android.widget.EditText;
 
 import javax.inject.Inject;
 
-import velrato.android.common.structure.injection.Injector;
+import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
-import velrato.android.virtuagym.injection.component.DaggerFragmentComponent;
-import velrato.android.virtuagym.injection.module.FragmentModule;
+import velrato.android.virtuagym.injection.AppComponent;
+import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
 import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
@@ -42,9 +42,9 @@ public class LoginEmail extends BaseFragment {
 	{
 		super.onCreate(savedInstanceState);
 
-		DaggerFragmentComponent.builder()
-				.applicationComponent(Injector.getApplicationComponent())
-				.fragmentModule(new FragmentModule(getContext()))
+		AppComponent.builder()
+				.applicationComponent(ComponentHolder.getComponent())
+				.contextHolder(new ContextHolder(getContext()))
 				.build()
 				.inject(this);
 	}
@@ -83,7 +83,7 @@ public class LoginEmail extends BaseFragment {
 	{
 		super.onResume();
 		MainActivity activity = (MainActivity) getActivity();
-		activity.hideNavigationDrawer();
+		activity.lockDrawer();
 		activity.getSupportActionBar().hide();
 		// Re-evaluated on resume, so text restored into the fields enables the button without a
 		// keystroke.

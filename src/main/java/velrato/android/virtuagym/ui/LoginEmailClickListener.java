@@ -14,6 +14,6 @@ class LoginEmailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        loginSelect.listener.navigate(LoginEmail.class, loginSelect.fragmentClass, null, true, false);
+        loginSelect.listener.switchContent(LoginEmail.class, loginSelect.fragmentClass, null, true, false);
     }
 }

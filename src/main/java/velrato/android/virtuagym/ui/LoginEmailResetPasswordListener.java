@@ -14,6 +14,6 @@ class LoginEmailResetPasswordListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        loginEmail.listener.navigate(ResetPassword.class, loginEmail.fragmentClass, null, true, false);
+        loginEmail.listener.switchContent(ResetPassword.class, loginEmail.fragmentClass, null, true, false);
     }
 }

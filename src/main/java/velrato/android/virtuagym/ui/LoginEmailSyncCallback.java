@@ -31,7 +31,7 @@ class LoginEmailSyncCallback extends SyncTypeSubscriber {
         // getActivity() only returns a host while the fragment is added. The cast assumes that
         // host is a MainActivity.
         if (loginEmail.isAdded()) {
-            ((MainActivity) loginEmail.getActivity()).refreshFrontPage();
+            ((MainActivity) loginEmail.getActivity()).applyStatusBarColor();
         }
     }
 }

@@ -5,13 +5,13 @@ import android.support.v4.app.FragmentManager;
 
 import velrato.android.common.Analytics;
 import velrato.android.common.Api;
-import velrato.android.common.ApiClient;
-import velrato.android.common.api.ApiResponse;
+import velrato.android.common.vitalence.VitalenceRequester;
+import velrato.android.common.vitalence.VitalenceResponse;
 import velrato.android.common.ui.dialog.DialogHelper;
 import velrato.android.virtuagym.AppConstants;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import mobidapt.android.common.net.HttpTimeoutPolicy;
-import mobidapt.android.common.net.QueryBuilder;
+import mobidapt.android.common.util.QueryBuilder;
 import mobidapt.android.common.ui.KeyboardHelper;
 import mobidapt.android.common.util.Logger;
 
@@ -21,7 +21,7 @@ import java.util.Locale;
  * Email/password login kept off the main thread. The fields are read on the UI thread in
  * onPreExecute, the request runs in doInBackground, and the outcome is shown in onPostExecute.
  */
-class LoginEmailTask extends AsyncTask<Void, Void, ApiResponse> {
+class LoginEmailTask extends AsyncTask<Void, Void, VitalenceResponse> {
     private HttpTimeoutPolicy requestTimeout = new HttpTimeoutPolicy(5000, 5000);
     private String username;
     private String password;
@@ -32,12 +32,12 @@ class LoginEmailTask extends AsyncTask<Void, Void, ApiResponse> {
     }
 
     @Override
-    protected ApiResponse doInBackground(Void[] voidArr) {
+    protected VitalenceResponse doInBackground(Void[] voidArr) {
         return runLogin(voidArr);
     }
 
     @Override
-    protected void onPostExecute(ApiResponse response) {
+    protected void onPostExecute(VitalenceResponse response) {
         handleLoginResult(response);
     }
 
@@ -53,23 +53,23 @@ class LoginEmailTask extends AsyncTask<Void, Void, ApiResponse> {
         Analytics.trackEvent("LoginBasicAuth", "LoginStart", null, 0);
     }
 
-    protected ApiResponse runLogin(Void[] voidArr) {
-        ApiClient requester = Api.client;
-        // The credentials go onto the shared Api.client before the request below is built.
+    protected VitalenceResponse runLogin(Void[] voidArr) {
+        VitalenceRequester requester = Api.requester;
+        // The credentials go onto the shared Api.requester before the request below is built.
         requester.setBasicAuthCredentials(username, password);
 
         // Only a positive defaultIndex adds a club filter. For example, 12 gives "club_id=12",
         // while 0 or less adds no extra query.
         String clubId = (AppConstants.defaultIndex > 0) ? "club_id=" + AppConstants.defaultIndex : "";
         String url = requester.buildUrl("user/current", clubId);
-        ApiResponse response = requester.get(url);
+        VitalenceResponse response = requester.get(url);
 
         // Credentials are stored only when the server answers OK with a JSON object, so a failed
         // login never overwrites the saved ones.
         if (response.isOk() && response.isJsonObject()) {
-            Api.preferences.setUsername(username);
-            Api.preferences.setPassword(password);
-            Api.preferences.clear("acount_error");
+            Api.settings.setUsername(username);
+            Api.settings.setPassword(password);
+            Api.settings.remove("acount_error");
 
             // Runs on the background thread right after a successful login, before onPostExecute.
             sendLanguageUpdate();
@@ -80,7 +80,7 @@ class LoginEmailTask extends AsyncTask<Void, Void, ApiResponse> {
         return response;
     }
 
-    protected void handleLoginResult(ApiResponse response) {
+    protected void handleLoginResult(VitalenceResponse response) {
         FragmentManager fragmentManager = loginEmail.getChildFragmentManager();
 
         // Null counts as no answer from the server. The password field is emptied, so the user has
@@ -97,7 +97,7 @@ class LoginEmailTask extends AsyncTask<Void, Void, ApiResponse> {
         } else if (response.isOk()) {
             // The progress dialog stays open on this branch. LoginEmailSyncCallback dismisses it
             // once the sync has run.
-            Api.preferences.setString("profile.authtype", "authtype.basicauth");
+            Api.settings.setString("profile.authtype", "authtype.basicauth");
 
             // The user is logged in; the onSync callback takes over once the sync has run
             loginEmail.loginService.startAfterAuthenticationSync();
@@ -116,7 +116,7 @@ class LoginEmailTask extends AsyncTask<Void, Void, ApiResponse> {
             // Status 450 counts as too many failed logins. It sets the account error flag and
             // shows the lockout message.
             DialogHelper.dismissDialog(fragmentManager, "dialog.progress_indeterminate");
-            Api.preferences.setBoolean("acount_error", true);
+            Api.settings.setBoolean("acount_error", true);
 
             Analytics.trackEvent("LoginBasicAuth", "LoginError", response.describe(), response.statusCode);
             LoginEmailLockoutListener callback = new LoginEmailLockoutListener(this, fragmentManager);
@@ -136,16 +136,16 @@ class LoginEmailTask extends AsyncTask<Void, Void, ApiResponse> {
 
         // Runs after every branch, so the auth type and account error flag set above are
         // persisted.
-        Api.savePreferences();
+        Api.settings.save();
     }
 
     private void sendLanguageUpdate() {
         // Sends the device language and the edit time in whole seconds. For example, 1700000000123
         // ms becomes 1700000000.
-        String data = QueryBuilder.getInstance()
+        String data = QueryBuilder.create()
                 .add("language", Locale.getDefault().getLanguage())
                 .add("timestamp_edit", System.currentTimeMillis() / 1000L)
                 .build();
-        Api.client.put(Api.client.buildUrl("user/current"), data);
+        Api.requester.put(Api.requester.buildUrl("user/current"), data);
     }
 }

@@ -18,6 +18,6 @@ class LoginFacebookSuccessDialogListener implements DialogInterface.OnClickListe
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         DialogHelper.dismissDialog(syncCallback.loginSelect.getChildFragmentManager(), "dialog.feedback");
-        syncCallback.loginSelect.listener.navigate(FrontPageFragmentsHolder.class, null, true, true);
+        syncCallback.loginSelect.listener.switchContent(FrontPageFragmentsHolder.class, null, true, true);
     }
 }

@@ -6,11 +6,11 @@ import com.facebook.login.LoginResult;
 
 import velrato.android.common.Analytics;
 import velrato.android.common.Api;
-import velrato.android.common.ApiClient;
-import velrato.android.common.api.ApiResponse;
+import velrato.android.common.vitalence.VitalenceRequester;
+import velrato.android.common.vitalence.VitalenceResponse;
 import velrato.android.common.ui.dialog.DialogHelper;
 import velrato.android.virtuagym.pro.shreddedlife.R;
-import mobidapt.android.common.net.QueryBuilder;
+import mobidapt.android.common.util.QueryBuilder;
 import mobidapt.android.common.util.Logger;
 
 import java.util.Locale;
@@ -19,16 +19,16 @@ import java.util.Locale;
  * Facebook login kept off the main thread. It expects the LoginResult from the Facebook SDK as the
  * first execute argument.
  */
-class LoginFacebookTask extends AsyncTask<LoginResult, Void, ApiResponse> {
+class LoginFacebookTask extends AsyncTask<LoginResult, Void, VitalenceResponse> {
     final LoginSelect loginSelect;
 
     @Override
-    protected ApiResponse doInBackground(LoginResult[] loginResults) {
+    protected VitalenceResponse doInBackground(LoginResult[] loginResults) {
         return runLogin(loginResults);
     }
 
     @Override
-    protected void onPostExecute(ApiResponse response) {
+    protected void onPostExecute(VitalenceResponse response) {
         handleLoginResult(response);
     }
 
@@ -46,17 +46,17 @@ class LoginFacebookTask extends AsyncTask<LoginResult, Void, ApiResponse> {
      * Only loginResults[0] is read. It must be present and carry an access token with an expiry,
      * or the next line throws.
      */
-    protected ApiResponse runLogin(LoginResult[] loginResults) {
-        ApiClient requester = Api.client;
+    protected VitalenceResponse runLogin(LoginResult[] loginResults) {
+        VitalenceRequester requester = Api.requester;
         loginResults[0].getAccessToken().getExpires().getTime();
         requester.useFacebookCredentials();
         String url = requester.buildUrl("user/current");
-        ApiResponse response = requester.get(url);
+        VitalenceResponse response = requester.get(url);
 
         // Only an OK JSON answer clears the account error flag and sends the language update.
         if (response.isOk() && response.isJsonObject()) {
-            Api.preferences.clear("acount_error");
-            Api.savePreferences();
+            Api.settings.remove("acount_error");
+            Api.settings.save();
 
             sendLanguageUpdate();
         }
@@ -64,13 +64,13 @@ class LoginFacebookTask extends AsyncTask<LoginResult, Void, ApiResponse> {
         return response;
     }
 
-    protected void handleLoginResult(ApiResponse response) {
+    protected void handleLoginResult(VitalenceResponse response) {
         // A null response shows the Facebook-specific error message, with no OK callback attached.
         if (response != null) {
             if (response.isOk()) {
                 // The progress dialog stays open on this branch. LoginFacebookSyncCallback
                 // dismisses it once the sync has run.
-                Api.preferences.setString("profile.authtype", "authtype.facebook");
+                Api.settings.setString("profile.authtype", "authtype.facebook");
 
                 // The user is logged in; the onSync callback takes over once the sync has run
                 loginSelect.loginService.startAfterAuthenticationSync();
@@ -81,7 +81,7 @@ class LoginFacebookTask extends AsyncTask<LoginResult, Void, ApiResponse> {
                 Logger.error("LoginSelect", "onPostExecute: " + response.describe());
                 Analytics.trackEvent("LoginFacebook", "LoginFacebookError", response.describe(),
                         response.statusCode);
-                Api.preferences.setBoolean("acount_error", true);
+                Api.settings.setBoolean("acount_error", true);
 
                 LoginFacebookErrorListener loginFacebookErrorListener = new LoginFacebookErrorListener(this);
 
@@ -108,15 +108,15 @@ class LoginFacebookTask extends AsyncTask<LoginResult, Void, ApiResponse> {
         }
 
         // Runs after every branch, so the auth type and account error flag persist.
-        Api.savePreferences();
+        Api.settings.save();
     }
 
     private void sendLanguageUpdate() {
         // Same update as the email login: the language code plus the edit time in whole seconds.
-        String data = QueryBuilder.getInstance()
+        String data = QueryBuilder.create()
                 .add("language", Locale.getDefault().getLanguage())
                 .add("timestamp_edit", System.currentTimeMillis() / 1000L)
                 .build();
-        Api.client.put(Api.client.buildUrl("user/current"), data);
+        Api.requester.put(Api.requester.buildUrl("user/current"), data);
     }
 }

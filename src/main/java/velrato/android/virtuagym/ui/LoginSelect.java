@@ -16,11 +16,11 @@ import com.facebook.login.LoginResult;
 import com.facebook.login.widget.LoginButton;
 
 import velrato.android.common.Api;
-import velrato.android.common.structure.injection.Injector;
+import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.AppConstants;
-import velrato.android.virtuagym.injection.component.DaggerFragmentComponent;
-import velrato.android.virtuagym.injection.module.FragmentModule;
+import velrato.android.virtuagym.injection.AppComponent;
+import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.preload.Preloader;
 import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
@@ -59,9 +59,9 @@ public class LoginSelect extends BaseFragment implements FacebookCallback<LoginR
 			fragmentClass = (Class) parameters.get("target_on_done");
 		}
 
-		DaggerFragmentComponent.builder()
-				.applicationComponent(Injector.getApplicationComponent())
-				.fragmentModule(new FragmentModule(getContext()))
+		AppComponent.builder()
+				.applicationComponent(ComponentHolder.getComponent())
+				.contextHolder(new ContextHolder(getContext()))
 				.build()
 				.inject(this);
 	}
@@ -151,7 +151,7 @@ public class LoginSelect extends BaseFragment implements FacebookCallback<LoginR
 		super.onResume();
 
 		MainActivity activity = (MainActivity) getActivity();
-		activity.hideNavigationDrawer();
+		activity.lockDrawer();
 		activity.getSupportActionBar().hide();
 
 		// Runs preloading on every resume for as long as the preloader still reports it is needed.

@@ -21,6 +21,6 @@ class LoginSuccessDialogListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         DialogHelper.dismissDialog(fragmentManager, "dialog.feedback");
-        syncCallback.loginEmail.listener.navigate(FrontPageFragmentsHolder.class, null, false, true);
+        syncCallback.loginEmail.listener.switchContent(FrontPageFragmentsHolder.class, null, false, true);
     }
 }

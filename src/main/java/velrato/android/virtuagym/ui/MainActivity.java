@@ -76,7 +76,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
     SyncEventBus syncEventBus;
     public FrameLayout fabHolder;
     DrawerLayout drawerLayout;
-    long selectedItemId;
+    long selectedMenuId;
     private ActionBarDrawerToggle drawerToggle;
 
     private boolean atRoot = true;
@@ -118,7 +118,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
     }
 
     public Class<? extends Fragment> getDefaultFragmentClass() {
-        if (Virtuagym.preferences.isLoggedIn()) {
+        if (Virtuagym.settings.isLoggedIn()) {
             return FrontPageFragmentsHolder.class;
         } else {
             return LoginSelect.class;
@@ -132,9 +132,9 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
         // atRoot holds only when the back stack is empty. The follow-up runs 100 ms later on the
         // main thread handler.
         if (atRoot) {
-            handler.postDelayed(new PauseRunnable(this), 100);
+            handler.postDelayed(new MainActivityPauseRunnable(this), 100);
         } else {
-            handler.postDelayed(new ResumeRunnable(this), 100);
+            handler.postDelayed(new MainActivityResumeRunnable(this), 100);
         }
     }
 
@@ -164,11 +164,11 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             if (getPackageManager().hasSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE) && new BluetoothAdapterWrapper(this).isEnabled()) {
                 NeoHealthOneDevice neoHealthOneDevice = new NeoHealthOneDevice();
-                if (neoHealthOneDevice.isPaired()) {
+                if (neoHealthOneDevice.isBonded()) {
                     OneDeviceController oneDeviceController = new OneDeviceController(getApplicationContext());
                     // The controller resumes syncing from the device's last sync time in
                     // milliseconds.
-                    oneDeviceController.setSyncTimestamp(Timestamp.ofMillis(neoHealthOneDevice.getLastSyncTime()));
+                    oneDeviceController.syncHistory(Timestamp.ofMillis(neoHealthOneDevice.getLastSyncTime()));
                     oneDeviceController.connect();
                 }
             }
@@ -189,8 +189,6 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
 
         setContentView(R.layout.mainscreen);
 
-        initIab();
-
         toolbar = (Toolbar) findViewById(R.id.my_toolbar);
         fabHolder = (FrameLayout) findViewById(R.id.fab_holder);
 
@@ -204,7 +202,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
         setSupportActionBar(toolbar);
         ActionBar mActionBar = getSupportActionBar();
         Virtuagym.styleActionBar(mActionBar, this);
-        if (Virtuagym.preferences.isLoggedIn()) {
+        if (Virtuagym.settings.isLoggedIn()) {
             applyStatusBarColor();
         }
         mActionBar.setLogo(R.drawable.transparant);
@@ -225,13 +223,13 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
         // A logged-in user's shared plain text opens the post composer, with the text under
         // "post". A logged-in VIEW intent goes to the deeplink handler, and one without data does
         // nothing.
-        if (Virtuagym.preferences.isLoggedIn() && Intent.ACTION_SEND.equals(action) && type != null) {
+        if (Virtuagym.settings.isLoggedIn() && Intent.ACTION_SEND.equals(action) && type != null) {
             if ("text/plain".equals(type)) {
                 Bundle bundle = new Bundle();
                 bundle.putString("post", intent.getStringExtra(Intent.EXTRA_TEXT));
                 DeeplinkHandler.handle(Uri.parse("/fitness/writepost"), this, false, bundle);
             }
-        } else if (Virtuagym.preferences.isLoggedIn() && Intent.ACTION_VIEW.equals(action)) {
+        } else if (Virtuagym.settings.isLoggedIn() && Intent.ACTION_VIEW.equals(action)) {
             Uri data = intent.getData();
             if (data != null) {
                 DeeplinkHandler.handle(data, this, false);
@@ -247,7 +245,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
                 updateDrawerLock(fragment.getClass());
             }
         }
-        if (Virtuagym.preferences.isLoggedIn() && !Virtuagym.preferences.usesWebPayment() && !Virtuagym.preferences.isPro()) {
+        if (Virtuagym.settings.isLoggedIn() && !Virtuagym.settings.usesWebPayment() && !Virtuagym.settings.isPro()) {
             initIab();
         }
 
@@ -281,8 +279,8 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
     public void showPeekHints() {
         // The flag is stored before posting, so the hint is shown only once even if the activity
         // goes away before the runnables run. Tap down comes at 2 s and tap up at 5 s, 3 s apart.
-        if (!Api.Preferences.getBoolean("peeked", false)) {
-            Api.Preferences.putBoolean("peeked", true);
+        if (!Api.settings.getBoolean("peeked", false)) {
+            Api.settings.putBoolean("peeked", true);
             Handler handler = new Handler();
             handler.removeCallbacks(null);
             handler.postDelayed(new MainActivityTapDownRunnable(this), 2000);
@@ -294,20 +292,20 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
     public void onItemId(long itemId) {
         drawerLayout.closeDrawer(Gravity.LEFT);
 
-        // Some items are handled right away; any other item is kept in selectedItemId.
+        // Some items are handled right away; any other item is kept in selectedMenuId.
         if (itemId == R.id.nav_privacy_statement) {
             // -1 means no pending item. Items handled here reset it; every other item is kept in
-            // selectedItemId.
-            selectedItemId = -1;
+            // selectedMenuId.
+            selectedMenuId = -1;
             Api.showPrivacyStatement(this);
         } else if (itemId == 2131296558L) {
-            selectedItemId = -1;
-            DeeplinkHandler.openFromDrawer(this, this);
-        } else if (itemId == R.id.nav_my_profile && Virtuagym.preferences.isLoggedIn()) {
-            selectedItemId = -1;
+            selectedMenuId = -1;
+            DeeplinkHandler.showNutritionPrompt(this, this);
+        } else if (itemId == R.id.menu_item_user_profile && Virtuagym.settings.isLoggedIn()) {
+            selectedMenuId = -1;
             switchContent(UserProfile.class, null, true, false);
         } else {
-            selectedItemId = itemId;
+            selectedMenuId = itemId;
         }
     }
 
@@ -327,7 +325,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
         registerFragmentId(R.string.menu_my_profile, UserProfile.class);
         // Both become-pro classes are also registered by name below, so either one can be created
         // by tag whichever is chosen here.
-        if (Api.Preferences.usesWebPayment()) {
+        if (Api.settings.usesWebPayment()) {
             registerFragmentId(R.string.menu_become_pro, SignUpProWebView.class);
         } else {
             registerFragmentId(R.string.menu_become_pro, BecomeProFragment.class);
@@ -365,7 +363,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
         }
     }
 
-    private static Object getTagForId(int id) {
+    static Object getTagForId(int id) {
         return fragmentIds.get(id);
     }
 
@@ -394,8 +392,8 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
             Fragment currentFragment = fm.findFragmentById(R.id.content);
             FloatingActionMenu fabMenu = (FloatingActionMenu) fabHolder.findViewById(R.id.fab);
             // The floating action menu gets the first chance at a back press.
-            if (fabMenu != null && fabMenu.b()) {
-                fabMenu.c(true);
+            if (fabMenu != null && fabMenu.isOpened()) {
+                fabMenu.close(true);
             } else if (entryCount == 0 && !currentFragment.getClass().isAssignableFrom(getDefaultFragmentClass())) {
                 switchToDefault();
             } else {
@@ -433,11 +431,11 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
 
         // When the user has not set this preference, the default comes from the
         // setting_reminder_enabled resource.
-        if (Virtuagym.preferences.getBoolean("usersettings.reminder.workout.enabled", getResources().getBoolean(R.bool.setting_reminder_enabled))) {
+        if (Virtuagym.settings.getBoolean("usersettings.reminder.workout.enabled", getResources().getBoolean(R.bool.setting_reminder_enabled))) {
             ReminderManager.scheduleReminder(getBaseContext());
         }
 
-        if (!Virtuagym.preferences.getBoolean("usersettings.promo_nutrition_shown")) {
+        if (!Virtuagym.settings.getBoolean("usersettings.promo_nutrition_shown")) {
         }
     }
 
@@ -446,7 +444,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
         super.onStart();
 
         // With a pending account error, handle it instead of looking for devices.
-        if (Api.Preferences.getBoolean("acount_error", false)) {
+        if (Api.settings.getBoolean("acount_error", false)) {
             handleAccountError();
         } else {
             checkBluetoothDevice();
@@ -588,7 +586,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
             throw new IllegalArgumentException("Unknown fragment '" + tag + "'");
         }
 
-        ((SwitchableFragment) fragment).applyArguments(args);
+        ((SwitchableFragment) fragment).setParameters(args);
 
         Fragment currentFragment = fm.findFragmentById(R.id.content);
         Log.v(TAG, "switchContent: currentFragment=" + currentFragment + ", newFragment=" + fragment);
@@ -596,7 +594,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
         // transaction runs, the referrer is not set and the back stack stays as it is.
         if (currentFragment != fragment) {
             if (fragmentReferrer != null) {
-                ((SwitchableFragment) fragment).setReferrer(fragmentReferrer);
+                ((SwitchableFragment) fragment).setFragmentClass(fragmentReferrer);
             }
 
             FragmentTransaction fragmentTransaction = fm.beginTransaction();
@@ -631,9 +629,9 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
      * unchanged.
      */
     public void updateDrawerLock(Class<? extends Fragment> fragmentClass) {
-        if (LoginSelect.class.equals(fragmentClass) && !Api.Preferences.isLoggedIn()) {
+        if (LoginSelect.class.equals(fragmentClass) && !Api.settings.isLoggedIn()) {
             lockDrawer();
-        } else if (FrontPageFragmentsHolder.class.equals(fragmentClass) && Api.Preferences.isLoggedIn()) {
+        } else if (FrontPageFragmentsHolder.class.equals(fragmentClass) && Api.settings.isLoggedIn()) {
             unlockDrawer();
         }
     }
@@ -676,14 +674,12 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         Log.d(TAG, "onActivityResult(" + requestCode + "," + resultCode + "," + data);
-        if (iabHelper != null) {
-            // The billing helper sees the result first. Only a result it does not handle reaches
-            // the superclass.
-            if (!iabHelper.handleActivityResult(requestCode, resultCode, data)) {
-                super.onActivityResult(requestCode, resultCode, data);
-            } else {
-                Log.d(TAG, "onActivityResult handled by IABUtil.");
-            }
+        // The billing helper sees the result first. A result it does not handle, or any result
+        // when there is no helper, reaches the superclass.
+        if (iabHelper == null || !iabHelper.handleActivityResult(requestCode, resultCode, data)) {
+            super.onActivityResult(requestCode, resultCode, data);
+        } else {
+            Log.d(TAG, "onActivityResult handled by IABUtil.");
         }
     }
 }

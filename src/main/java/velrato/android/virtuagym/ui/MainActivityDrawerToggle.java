@@ -34,30 +34,30 @@ class MainActivityDrawerToggle extends ActionBarDrawerToggle {
         // pick does nothing.
         if (mainActivity.selectedMenuId != -1) {
             if (mainActivity.selectedMenuId == R.id.menuitem_my_memberhips) {
-                mainActivity.openHome();
-            } else if (mainActivity.selectedMenuId == R.id.menuitem_activity_calendar) {
+                mainActivity.switchToDefault();
+            } else if (mainActivity.selectedMenuId == R.string.menu_app_activity_calendar) {
                 Bundle bundle = new Bundle();
-                bundle.putLong("activitycaldate", DateHelper.toCalendarDate(System.currentTimeMillis()));
-                mainActivity.navigate(WorkoutOverviewFragment.class, bundle, false, true);
-            } else if (mainActivity.selectedMenuId == R.id.menuitem_club_schedule) {
+                bundle.putLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
+                mainActivity.switchContent(WorkoutOverviewFragment.class, bundle, false, true);
+            } else if (mainActivity.selectedMenuId == R.string.menu_app_schedule) {
                 // Club schedule and devices replace R.id.content directly instead of going through
-                // navigate, and no back stack entry is added.
+                // switchContent, and no back stack entry is added.
                 ClubSchedule clubSchedule = new ClubSchedule();
                 FragmentTransaction transaction = mainActivity.getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.content, clubSchedule);
                 transaction.commit();
-            } else if (mainActivity.selectedMenuId == R.id.menuitem_my_devices) {
+            } else if (mainActivity.selectedMenuId == R.string.menu_app_my_devices) {
                 MyDevicesFragment myDevices = new MyDevicesFragment();
                 FragmentTransaction transaction = mainActivity.getSupportFragmentManager().beginTransaction();
                 transaction.replace(R.id.content, myDevices);
                 transaction.commit();
             } else {
                 Class klass;
-                // Other items are looked up in screenClasses by their menu key. Only app settings
-                // passes FrontPageFragmentsHolder to navigate.
-                Object key = MainActivity.toScreenKey((int) mainActivity.selectedMenuId);
-                klass = (Class) MainActivity.screenClasses.get(key);
-                mainActivity.navigate(klass, mainActivity.selectedMenuId == R.id.menuitem_app_settings ?
+                // Other items are looked up in fragmentClasses by their menu key. Only app settings
+                // passes FrontPageFragmentsHolder to switchContent.
+                Object key = MainActivity.getTagForId((int) mainActivity.selectedMenuId);
+                klass = (Class) MainActivity.fragmentClasses.get(key);
+                mainActivity.switchContent(klass, mainActivity.selectedMenuId == R.string.menu_account_settings ?
                         FrontPageFragmentsHolder.class : null, null, false, true);
             }
 
@@ -68,7 +68,7 @@ class MainActivityDrawerToggle extends ActionBarDrawerToggle {
     @Override
     public void onDrawerOpened(View view) {
         // Navigation items are refreshed on every open, so they reflect the current state.
-        mainActivity.updateNavigationItems();
+        mainActivity.refreshMenuFragment();
         mainActivity.supportInvalidateOptionsMenu();
     }
 }

@@ -1,7 +1,8 @@
 package velrato.android.virtuagym.ui;
 
 /**
- * Runnable that pauses MainActivity's lifecycleTimer when it runs.
+ * Runnable that turns MainActivity's drawer indicator back from the arrow to the burger when it runs
+ * (posted when the back stack is empty).
  */
 class MainActivityPauseRunnable implements Runnable {
     final MainActivity mainActivity;
@@ -12,6 +13,6 @@ class MainActivityPauseRunnable implements Runnable {
 
     @Override
     public void run() {
-        mainActivity.lifecycleTimer.pause();
+        mainActivity.drawerIndicatorAnimator.showArrow();
     }
 }

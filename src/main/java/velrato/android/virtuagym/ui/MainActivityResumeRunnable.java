@@ -1,7 +1,8 @@
 package velrato.android.virtuagym.ui;
 
 /**
- * Runnable that resumes MainActivity's lifecycleTimer when it runs.
+ * Runnable that turns MainActivity's drawer indicator from the burger to the arrow when it runs
+ * (posted when the back stack has entries).
  */
 class MainActivityResumeRunnable implements Runnable {
 
@@ -13,6 +14,6 @@ class MainActivityResumeRunnable implements Runnable {
 
     @Override
     public void run() {
-        mainActivity.lifecycleTimer.resume();
+        mainActivity.drawerIndicatorAnimator.showBurger();
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.ui;
 import rx.functions.Action1;
 
 /**
- * Any event, whatever its type, triggers a refresh through refreshSubject.
+ * Any event, whatever its type, shows the login screen through loginScreenNavigator.
  */
 class MainActivityRxSubscriber implements Action1 {
 
@@ -15,6 +15,6 @@ class MainActivityRxSubscriber implements Action1 {
 
     @Override
     public void call(Object event) {
-        mainActivity.refreshSubject.refresh();
+        mainActivity.loginScreenNavigator.showLogin();
     }
 }

@@ -4,8 +4,8 @@ import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.domain.sync.SyncTypeSubscriber;
 
 /**
- * After each sync, refreshes the front page and the navigation. The action bar is styled only
- * while actionBarStyled is false.
+ * After each sync, re-colors the status bar and refreshes the side menu. The action bar is styled only
+ * while customToolbarActive is false.
  */
 class MainActivitySyncCallback extends SyncTypeSubscriber {
     final MainActivity mainActivity;
@@ -16,10 +16,10 @@ class MainActivitySyncCallback extends SyncTypeSubscriber {
 
     @Override
     public void onSync() {
-        mainActivity.refreshFrontPage();
-        mainActivity.updateNavigation();
+        mainActivity.applyStatusBarColor();
+        mainActivity.refreshMenuFragment();
 
-        if (!mainActivity.actionBarStyled) {
+        if (!mainActivity.customToolbarActive) {
             Virtuagym.styleActionBar(mainActivity.getSupportActionBar(), mainActivity);
         }
     }

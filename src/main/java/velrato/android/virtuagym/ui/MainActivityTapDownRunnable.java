@@ -4,7 +4,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 
 /**
- * Dispatches a synthetic ACTION_DOWN at x 0, y 100 to touchView. MainActivityTapUpRunnable sends
+ * Dispatches a synthetic ACTION_DOWN at x 0, y 100 to drawerLayout. MainActivityTapUpRunnable sends
  * the matching ACTION_UP.
  */
 class MainActivityTapDownRunnable implements Runnable {
@@ -20,7 +20,7 @@ class MainActivityTapDownRunnable implements Runnable {
         MotionEvent motionEvent = MotionEvent.obtain(SystemClock.uptimeMillis(),
                 SystemClock.uptimeMillis() + 100, MotionEvent.ACTION_DOWN, 0, 100, 0);
 
-        mainActivity.touchView.dispatchTouchEvent(motionEvent);
+        mainActivity.drawerLayout.dispatchTouchEvent(motionEvent);
         // The event from MotionEvent.obtain is recycled once it has been dispatched.
         motionEvent.recycle();
     }

@@ -17,7 +17,7 @@ class MainActivityTapUpRunnable implements Runnable {
     @Override
     public void run() {
         MotionEvent motionEvent = MotionEvent.obtain(SystemClock.uptimeMillis(), SystemClock.uptimeMillis() + 100, MotionEvent.ACTION_UP, 0, 100, 0);
-        mainActivity.touchView.dispatchTouchEvent(motionEvent);
+        mainActivity.drawerLayout.dispatchTouchEvent(motionEvent);
         // The event from MotionEvent.obtain is recycled once it has been dispatched.
         motionEvent.recycle();
     }

@@ -51,7 +51,7 @@ public final class MainActivity_MembersInjector implements MembersInjector<MainA
     // MainActivity's own. Each field then gets one get() call per injection.
     baseMembersInjector.injectMembers(instance);
     instance.syncServiceLauncher = syncServiceLauncherProvider.get();
-    instance.observableSource = observableSourceProvider.get();
+    instance.accountErrorSource = observableSourceProvider.get();
     instance.loginScreenNavigator = loginScreenNavigatorProvider.get();
     instance.syncEventBus = syncEventBusProvider.get();
   }

@@ -171,44 +171,44 @@ public class MenuFragment extends ListFragment {
 
             // Load user icon
             int placeholder = R.drawable.img_profile_default_male;
-            if (!Api.preferences.isMale()) {
+            if (!Api.settings.isMale()) {
                 placeholder = R.drawable.img_profile_default_female;
             }
-            String userIconPath = Api.preferences.getString("profile.avatar");
+            String userIconPath = Api.settings.getString("profile.avatar");
             // For an avatar path "abc.jpg" the URL is the base URL + "/thumb/userpic/o/abc.jpg".
-            String iconUrl = Api.credentials.getBaseUrl() + "/thumb/userpic/o/" + userIconPath;
-            Glide.b(getContext()).a(iconUrl)
-                    .a()
-                    .a(placeholder)
-                    .b(placeholder)
-                    .c(placeholder)
-                    .a(DiskCacheStrategy.SOURCE)
-                    .a(new MenuIconLoadListener(this))
-                    .a(userIcon);
+            String iconUrl = Api.settings.getBaseUrl() + "/thumb/userpic/o/" + userIconPath;
+            Glide.with(getContext()).load(iconUrl)
+                    .centerCrop()
+                    .placeholder(placeholder)
+                    .fallback(placeholder)
+                    .error(placeholder)
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .listener(new MenuIconLoadListener(this))
+                    .into(userIcon);
 
             // Load cover image
-            String coverImgPath = Api.preferences.getString("profile.coverimg");
-            String coverUrl = Api.credentials.getBaseUrl() + "/thumb/profilewrapper/" + coverImgPath;
-            Glide.b(getContext()).a(coverUrl)
-                    .a()
-                    .a(R.drawable.img_menu_coverimg_default)
-                    .b(R.drawable.img_menu_coverimg_default)
-                    .c(R.drawable.img_menu_coverimg_default)
-                    .a(DiskCacheStrategy.SOURCE)
-                    .a(coverImage);
+            String coverImgPath = Api.settings.getString("profile.coverimg");
+            String coverUrl = Api.settings.getBaseUrl() + "/thumb/profilewrapper/" + coverImgPath;
+            Glide.with(getContext()).load(coverUrl)
+                    .centerCrop()
+                    .placeholder(R.drawable.img_menu_coverimg_default)
+                    .fallback(R.drawable.img_menu_coverimg_default)
+                    .error(R.drawable.img_menu_coverimg_default)
+                    .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                    .into(coverImage);
         }
 
         // If the preference is unset, the resource default decides whether Nutrition is shown.
-        menuAdapter.setEntryVisible(R.string.menu_app_nutrition, Api.preferences.getBoolean("feature.enable_nutrition", getResources().getBoolean(R.bool.feature_enable_nutrition_default)));
+        menuAdapter.setEntryVisible(R.string.menu_app_nutrition, Api.settings.getBoolean("feature.enable_nutrition", getResources().getBoolean(R.bool.feature_enable_nutrition_default)));
         menuAdapter.setEntryVisible(R.string.menu_app_my_devices, this.isDevicesEnabled());
-        menuAdapter.setEntryVisible(R.string.menu_become_pro, !Api.preferences.isPro());
+        menuAdapter.setEntryVisible(R.string.menu_become_pro, !Api.settings.isPro());
         // My gym needs club membership, and the primary club must also be present in the local
         // database.
-        menuAdapter.setEntryVisible(R.string.menu_app_my_gym, Api.preferences.isClubMember() && Virtuagym.database.containsClub(Api.preferences.getPrimaryClubId()));
+        menuAdapter.setEntryVisible(R.string.menu_app_my_gym, Api.settings.hasPrimaryClub() && Virtuagym.database.clubExists(Api.settings.getPrimaryClubId()));
         // Challenges stay visible unless the preference explicitly disables them.
-        menuAdapter.setEntryVisible(R.string.menu_app_challenges, Api.preferences.getBoolean("feature.enable_club_challenges", true));
+        menuAdapter.setEntryVisible(R.string.menu_app_challenges, Api.settings.getBoolean("feature.enable_club_challenges", true));
         menuAdapter.setEntryVisible(R.string.menu_app_workouts, Virtuagym.hasPlanFeatures());
-        menuAdapter.setEntryVisible(R.string.menu_app_schedule, Api.preferences.hasClubSchedule());
+        menuAdapter.setEntryVisible(R.string.menu_app_schedule, Api.settings.hasClubSchedule());
 
         // Without this notification, hidden or shown entries only change on the next redraw.
         menuAdapter.notifyDataSetChanged();
@@ -222,8 +222,8 @@ public class MenuFragment extends ListFragment {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN_MR2) {
             // Non-members always get the feature flag. For members, the preference decides, with
             // the resource value as default.
-            if (Virtuagym.preferences.isClubMember()) {
-                isDeviceFeatureEnabled = Api.preferences.getBoolean("feature.enable_devices", getResources().getBoolean(R.bool.feature_enable_connected_devices));
+            if (Virtuagym.settings.hasPrimaryClub()) {
+                isDeviceFeatureEnabled = Api.settings.getBoolean("feature.enable_devices", getResources().getBoolean(R.bool.feature_enable_connected_devices));
             } else {
                 isDeviceFeatureEnabled = true;
             }

@@ -4,7 +4,7 @@ import android.util.Log;
 import android.view.MotionEvent;
 import android.view.View;
 
-import velrato.android.common.Preferences;
+import velrato.android.common.Api;
 
 class MuscleGroupTouchListener implements View.OnTouchListener {
     final FilterMuscleGroup muscleGroup;
@@ -34,8 +34,8 @@ class MuscleGroupTouchListener implements View.OnTouchListener {
                     this.muscleGroup.selectionListener.onSelected(this.muscleGroup.selectedSide, this.muscleGroup.selectedSide != null ? (String) FilterMuscleGroup.muscleGroupMap.get(key) : null);
                 }
 
-                Preferences.set("usersettings.searchact.musclegroup_front", this.muscleGroup.frontShown);
-                Preferences.set("usersettings.searchact.lastusedtab", 0);
+                Api.settings.set("usersettings.searchact.musclegroup_front", this.muscleGroup.frontShown);
+                Api.settings.set("usersettings.searchact.lastusedtab", 0);
             }
 
             // Runs on every down or up, even when no muscle group was hit.

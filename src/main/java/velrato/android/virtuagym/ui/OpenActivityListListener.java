@@ -19,6 +19,6 @@ class OpenActivityListListener implements View.OnClickListener {
         args.putLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
         // This flag asks the activity list to open in browser mode.
         args.putBoolean("extra_switch_to_activity_browser", true);
-        this.frontPage.listener.showFragment(ActivityList.class, args, true, false);
+        this.frontPage.listener.switchContent(ActivityList.class, args, true, false);
     }
 }

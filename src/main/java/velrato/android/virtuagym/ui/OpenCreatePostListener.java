@@ -12,6 +12,6 @@ class OpenCreatePostListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // CreatePostFragment opens with null arguments.
-        this.frontPage.listener.showFragment(CreatePostFragment.class, null, true, false);
+        this.frontPage.listener.switchContent(CreatePostFragment.class, null, true, false);
     }
 }

@@ -14,6 +14,6 @@ class OpenProgressTrackerListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         // ProgressTrackerFragment opens with null arguments.
-        this.frontPage.listener.showFragment(ProgressTrackerFragment.class, null, true, false);
+        this.frontPage.listener.switchContent(ProgressTrackerFragment.class, null, true, false);
     }
 }

@@ -17,6 +17,6 @@ class OpenWorkoutOverviewListener implements View.OnClickListener {
     // with the DST flag recomputed rather than trusted.
     CalendarDay currentDate = (CalendarDay)activityList.pagerAdapter.getCurrentDate();
     args.putLong("activitycaldate", currentDate.time.toMillis(true));
-    activityList.listener.switchFragment(WorkoutOverviewFragment.class, args, true, false);
+    activityList.listener.switchContent(WorkoutOverviewFragment.class, args, true, false);
   }
 }

@@ -21,6 +21,6 @@ class OpenWorkoutOverviewListener2 implements View.OnClickListener {
         Bundle args = new Bundle();
         // The calendar date is the start of today.
         args.putLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
-        frontPage.listener.showFragment(WorkoutOverviewFragment.class, args, true, false);
+        frontPage.listener.switchContent(WorkoutOverviewFragment.class, args, true, false);
     }
 }

@@ -1,9 +1,13 @@
 package velrato.android.virtuagym.ui;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Profile picture load callback for BecomeProPeriodFragment.
  */
-class ProfilePicLoadListener implements com.bumptech.glide.g.e<String, com.bumptech.glide.load.resource.a.b_2> {
+class ProfilePicLoadListener implements RequestListener<String, GlideDrawable> {
     final BecomeProPeriodFragment fragment;
 
     ProfilePicLoadListener(BecomeProPeriodFragment fragment) {
@@ -11,13 +15,13 @@ class ProfilePicLoadListener implements com.bumptech.glide.g.e<String, com.bumpt
     }
 
     @Override
-    public boolean a(Exception e, String model, com.bumptech.glide.g.b.k<com.bumptech.glide.load.resource.a.b_2> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
         // The Exception overload changes nothing and returns false.
         return false;
     }
 
     @Override
-    public boolean a(com.bumptech.glide.load.resource.a.b_2 resource, String model, com.bumptech.glide.g.b.k<com.bumptech.glide.load.resource.a.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         // Sets mProfilePic directly from resource.getCurrent() and returns true.
         fragment.mProfilePic.setImageDrawable(resource.getCurrent());
         return true;

@@ -6,25 +6,26 @@ import android.view.View;
 
 import velrato.android.virtuagym.QrCodeUtils;
 import velrato.android.virtuagym.Virtuagym;
+import com.google.zxing.Result;
 
-class QrCodeScanHandler implements com.welcu.android.zxingfragmentlib.c_2 {
+class QrCodeScanHandler implements com.welcu.android.zxingfragmentlib.BarCodeScannerFragment.IResultCallback {
     final FrontPageFragmentsHolder frontPage;
     private final FragmentManager fragmentManager;
-    private final com.welcu.android.zxingfragmentlib.b_2 scanFragment;
+    private final com.welcu.android.zxingfragmentlib.BarCodeScannerFragment scanFragment;
 
     QrCodeScanHandler(FrontPageFragmentsHolder frontPage,
         FragmentManager fragmentManager,
-        com.welcu.android.zxingfragmentlib.b_2 scanFragment) {
+        com.welcu.android.zxingfragmentlib.BarCodeScannerFragment scanFragment) {
         this.frontPage = frontPage;
         this.fragmentManager = fragmentManager;
         this.scanFragment = scanFragment;
     }
 
     @Override
-    public void a(com.google.zxing.i result) {
+    public void result(Result result) {
         // The result is resolved against the local database, and QrResultSubscriber handles the
         // LinkTarget that comes back.
-        QrCodeUtils.resolveQrCode(result, Virtuagym.database).a(new QrResultSubscriber(this, result));
+        QrCodeUtils.resolveQrCode(result, Virtuagym.database).subscribe(new QrResultSubscriber(this, result));
     }
 
     /**

@@ -10,15 +10,16 @@ import velrato.android.virtuagym.ui.workoutPlayer.WorkoutPlayer;
 import mobidapt.android.common.util.DateHelper;
 import mobidapt.android.common.util.Logger;
 import rx.functions.Action1;
+import com.google.zxing.Result;
 
 /**
  * Turns a resolved QR target into navigation, or into an error snackbar.
  */
 class QrResultSubscriber implements Action1<LinkTarget> {
     final QrCodeScanHandler handler;
-    final com.google.zxing.i scanResult;
+    final Result scanResult;
 
-    QrResultSubscriber(QrCodeScanHandler handler, com.google.zxing.i scanResult) {
+    QrResultSubscriber(QrCodeScanHandler handler, Result scanResult) {
         this.handler = handler;
         this.scanResult = scanResult;
     }
@@ -27,13 +28,13 @@ class QrResultSubscriber implements Action1<LinkTarget> {
     public void call(LinkTarget linkTarget) {
         // A null target means the code matched no known link.
         if (linkTarget == null) {
-            Logger.e("FrontPageFragmentsH", "result: not a known QR code " + this.scanResult);
+            Logger.error("FrontPageFragmentsH", "result: not a known QR code " + this.scanResult);
             this.handler.showError(R.string.unrecognized_qr_code);
             return;
         }
         // An id of 0 counts as missing or invalid.
         if (linkTarget.id == 0L) {
-            Logger.e("FrontPageFragmentsH", "result: no (or invalid) id in QR code: " + this.scanResult.a());
+            Logger.error("FrontPageFragmentsH", "result: no (or invalid) id in QR code: " + this.scanResult.getText());
             this.handler.showError(R.string.unrecognized_qr_code);
             return;
         }
@@ -43,8 +44,8 @@ class QrResultSubscriber implements Action1<LinkTarget> {
         if ("activity".equals(linkTarget.type)) {
             // Activity ids must already exist in the local database. Otherwise the
             // activity-specific error shows.
-            if (Virtuagym.database.getActivityDefinition(linkTarget.id) == null) {
-                Logger.e("FrontPageFragmentsH", "result: unknown Activity def id=" + linkTarget.id);
+            if (Virtuagym.database.getActivityDefinitionInfo(linkTarget.id) == null) {
+                Logger.error("FrontPageFragmentsH", "result: unknown Activity def id=" + linkTarget.id);
                 this.handler.showError(R.string.unrecognized_qr_code_activity);
                 return;
             }
@@ -57,8 +58,8 @@ class QrResultSubscriber implements Action1<LinkTarget> {
         } else if ("plan".equals(linkTarget.type)) {
             // Plan ids must already exist in the local database. Otherwise the workout-specific
             // error shows.
-            if (Virtuagym.database.getWorkoutPlan(linkTarget.id) == null) {
-                Logger.e("FrontPageFragmentsH", "result: unknown Workoutplan id=" + linkTarget.id);
+            if (Virtuagym.database.getPlanInfo(linkTarget.id) == null) {
+                Logger.error("FrontPageFragmentsH", "result: unknown Workoutplan id=" + linkTarget.id);
                 this.handler.showError(R.string.unrecognized_qr_code_workout);
                 return;
             }
@@ -66,7 +67,7 @@ class QrResultSubscriber implements Action1<LinkTarget> {
             Bundle args = new Bundle();
             args.putLong("plan_id", linkTarget.id);
             args.putLong("activitycaldate", timestamp);
-            handler.frontPage.listener.showFragment(WorkoutDetail.class, args, true, false);
+            handler.frontPage.listener.switchContent(WorkoutDetail.class, args, true, false);
         }
     }
 }

@@ -33,7 +33,7 @@ public class ResetPassword extends DFWebViewFragment {
         if (url.startsWith(getString(R.string.password_reset_success_url))) {
             String message = getString(R.string.password_reset_success_message);
             if (!TextUtils.isEmpty(message)) {
-                DialogHelper.showMessageDialog(getChildFragmentManager(), "dialog.feedback",
+                DialogHelper.showDialog(getChildFragmentManager(), "dialog.feedback",
                         message,
                         R.string.dialog_button_ok,
                         new ResetPasswordDialogClickListener(this));

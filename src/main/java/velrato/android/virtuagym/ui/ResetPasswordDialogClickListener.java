@@ -18,7 +18,7 @@ class ResetPasswordDialogClickListener implements DialogInterface.OnClickListene
 	@Override
 	public void onClick(DialogInterface dialog, int which) {
 		DialogHelper.dismissDialog(resetPassword.getChildFragmentManager(), "dialog.feedback");
-		resetPassword.listener.onFeedbackDialogClicked();
+		resetPassword.listener.popBackStack();
 	}
 
 }

@@ -7,7 +7,7 @@ import velrato.android.common.ui.ContentNavigator;
 import velrato.android.common.ui.dialog.button.OkCancelListener;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.SaveWorkoutDialog;
-import mobidapt.android.common.util.TextUtil;
+import mobidapt.android.common.util.StringUtils;
 
 class SaveWorkoutDialogListener implements OkCancelListener {
 
@@ -21,7 +21,7 @@ class SaveWorkoutDialogListener implements OkCancelListener {
     public void onOk(Dialog dialog) {
         SaveWorkoutDialog saveWorkoutDialog = (SaveWorkoutDialog) dialog;
         // An empty name keeps the dialog open and puts an error on the name field.
-        if (TextUtil.isNotEmpty(saveWorkoutDialog.getNameInput().getText().toString())) {
+        if (StringUtils.isNotEmpty(saveWorkoutDialog.getNameInput().getText().toString())) {
             Toast.makeText(workout.getActivity(), R.string.workout_available_custom_plan, Toast.LENGTH_LONG).show();
 
             // store the workout to the database
@@ -32,7 +32,7 @@ class SaveWorkoutDialogListener implements OkCancelListener {
 
             // The save runs asynchronously, so the dialog and screen close without waiting for it.
             dialog.dismiss();
-            ((ContentNavigator) workout.getActivity()).close();
+            ((ContentNavigator) workout.getActivity()).popBackStack();
         } else {
             saveWorkoutDialog.getNameInput().setError(workout.getResources().getString(R.string.validate_please_enter_value));
         }

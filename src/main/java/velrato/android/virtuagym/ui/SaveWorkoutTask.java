@@ -21,7 +21,7 @@ class SaveWorkoutTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected Void doInBackground(Void... blubb) {
-        Virtuagym.database.updateWorkout(this.workoutId, this.workoutName, this.workoutDescription);
+        Virtuagym.database.savePlan(this.workoutId, this.workoutName, this.workoutDescription);
         return null;
     }
 }

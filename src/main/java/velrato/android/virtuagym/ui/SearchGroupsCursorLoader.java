@@ -20,7 +20,7 @@ class SearchGroupsCursorLoader extends CursorLoader {
 	 */
 	@Override
 	public Cursor loadInBackground() {
-		return Virtuagym.database.queryGroups(searchGroupsFragment.postSearch ? 1 : -1);
+		return Virtuagym.database.listGroupsByPostPermission(searchGroupsFragment.postSearch ? 1 : -1);
 	}
 
 }

@@ -109,7 +109,7 @@ public class SearchGroupsFragment extends BaseFragment implements LoaderCallback
         // mLoader is injected in onCreateView, so this must not run before the view exists.
         mLoader.setVisibility(View.VISIBLE);
 
-        GroupTask groupTask = new GroupTask(rootView, Api.client.buildUrl("group/search", new String []{"query=" + query}), 2);
+        GroupTask groupTask = new GroupTask(rootView, Api.requester.buildUrl("group/search", new String []{"query=" + query}), 2);
         groupTask.setCallback(new SearchGroupsLoadCallback(this));
         groupTask.execute();
     }

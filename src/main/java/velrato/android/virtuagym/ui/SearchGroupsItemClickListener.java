@@ -47,7 +47,7 @@ class SearchGroupsItemClickListener implements GroupItemClickListener {
 			fragment.setEnterTransition(enterTransition);
 			fragment.setExitTransition(exitTransition);
 
-			((SwitchableFragment) fragment).applyArguments(arguments);
+			((SwitchableFragment) fragment).setParameters(arguments);
 
 			// The shared element is paired by the name "GroupImage" plus groupId, so the target
 			// view must carry the same name.
@@ -58,10 +58,10 @@ class SearchGroupsItemClickListener implements GroupItemClickListener {
 			searchGroupsFragment.getActivity().getSupportFragmentManager().beginTransaction()
 					.replace(R.id.content, fragment)
 					.addToBackStack("transaction")
-					.addSharedElement(imageView, "GroupImage" + group.groupId)
+					.addSharedElement(imageView, "GroupImage" + group.id)
 					.commit();
 		} else {
-			((MainActivity) searchGroupsFragment.getActivity()).switchToFragment(GroupFragment.class, null, arguments, true, false, false);
+			((MainActivity) searchGroupsFragment.getActivity()).switchContent(GroupFragment.class, null, arguments, true, false, false);
 		}
 	}
 

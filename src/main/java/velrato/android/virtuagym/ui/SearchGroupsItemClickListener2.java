@@ -28,6 +28,6 @@ class SearchGroupsItemClickListener2 implements GroupItemClickListener {
         bundle.putString("group", new Gson().toJson(groupInfo));
         bundle.putString("post", pagerAdapter.fragment.postText);
 
-        pagerAdapter.fragment.navigator.showFragment(CreatePostFragment.class, bundle, false, true);
+        pagerAdapter.fragment.listener.switchContent(CreatePostFragment.class, bundle, false, true);
     }
 }

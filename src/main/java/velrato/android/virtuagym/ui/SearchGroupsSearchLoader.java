@@ -21,7 +21,7 @@ class SearchGroupsSearchLoader extends CursorLoader {
 	 */
 	@Override
 	public Cursor loadInBackground() {
-		return Virtuagym.database.searchGroups(searchGroupsFragment.query, searchGroupsFragment.postSearch ? 1 : -1);
+		return Virtuagym.database.searchJoinedGroups(searchGroupsFragment.query, searchGroupsFragment.postSearch ? 1 : -1);
 	}
 
 }

@@ -101,8 +101,8 @@ public class SearchUsersFragment extends BaseFragment implements LoaderCallbacks
         mLoader.setVisibility(View.VISIBLE);
 
         // For user id 42 in following-only mode, the endpoint is "user/42/following".
-        String endpoint = this.followingOnly ? "user/" + Virtuagym.preferences.getUserId() + "/following" : "user/search";
-        UserInfoTask userInfoTask = new UserInfoTask(rootView, userAdapter, Api.client.buildUrl(endpoint, new String []{"query=" + query}));
+        String endpoint = this.followingOnly ? "user/" + Virtuagym.settings.getUserId() + "/following" : "user/search";
+        UserInfoTask userInfoTask = new UserInfoTask(rootView, userAdapter, Api.requester.buildUrl(endpoint, new String []{"query=" + query}));
         userInfoTask.setCallback(new SearchUsersLoadCallback(this));
         userInfoTask.execute();
     }

@@ -24,7 +24,7 @@ class SearchUsersItemClickListener implements ItemClickListener {
 		Bundle arguments = new Bundle();
 		arguments.putInt("user_id", user.userId);
 
-		searchUsersFragment.listener.openFragment(UserProfile.class, arguments, true, false);
+		searchUsersFragment.listener.switchContent(UserProfile.class, arguments, true, false);
 	}
 
 }

@@ -16,6 +16,6 @@ class SetSaverThread extends Thread {
     @Override
     public void run() {
         // Runs on its own thread so saving the sets does not block the caller.
-        Virtuagym.database.saveSets(this.ids);
+        Virtuagym.database.markActivityInstancesDeleted(this.ids);
     }
 }

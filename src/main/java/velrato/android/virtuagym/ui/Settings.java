@@ -45,8 +45,10 @@ import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLaunch
 import java.util.Locale;
 import java.util.concurrent.TimeUnit;
 
-import rx.ai;
+import rx.Subscription;
 import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Settings screen covering account, sync, sounds, workout reminder, rest periods and tooltips. It
@@ -89,7 +91,7 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     SettingsRestPeriodFormatter restPeriodPicker;
 
     boolean syncRunning = false;
-    private ai syncSubscription;
+    private Subscription syncSubscription;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -98,7 +100,7 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
         // Injection must finish here, before onCreateView and onResume, because applyColors and
         // refresh read the injected fields.
         AppComponent.builder()
-                .component(ComponentHolder.getComponent())
+                .applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getContext()))
                 .build()
                 .inject(this);
@@ -138,8 +140,8 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     @Override
     public void onPause() {
         super.onPause();
-        if (syncSubscription != null && !syncSubscription.b()) {
-            syncSubscription.k_();
+        if (syncSubscription != null && !syncSubscription.isUnsubscribed()) {
+            syncSubscription.unsubscribe();
         }
     }
 
@@ -154,8 +156,8 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     public void onTimeSet(TimePicker view, int hourOfDay, int minute) {
         // These two keys are also read by onClickedReminder and onCheckedChangedReminderWorkout.
         // All three must use the same names.
-        Virtuagym.preferences.putInt("usersettings.reminder.workout.hourofday", hourOfDay);
-        Virtuagym.preferences.putInt("usersettings.reminder.workout.minute", minute);
+        Virtuagym.settings.putInt("usersettings.reminder.workout.hourofday", hourOfDay);
+        Virtuagym.settings.putInt("usersettings.reminder.workout.minute", minute);
 
         Context context = getActivity().getApplicationContext();
         String time = formatTime(hourOfDay, minute, DateFormat.is24HourFormat(context));
@@ -164,8 +166,8 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     }
 
     private void applyColors() {
-        int brandLowContrastColor = colorProvider.getColor();
-        int accentHighContrastColor = accentColorProvider.getColor();
+        int brandLowContrastColor = colorProvider.getValue();
+        int accentHighContrastColor = accentColorProvider.getValue();
 
         mAccountHeader.setTextColor(brandLowContrastColor);
         mAudioHeader.setTextColor(brandLowContrastColor);
@@ -186,7 +188,7 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
      * unclickable.
      */
     private boolean hasUserId() {
-        return Api.getUserId() != -1;
+        return Api.settings.getUserId() != -1;
     }
 
     private void enableSync() {
@@ -209,11 +211,11 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
         // branch.
         if (System.currentTimeMillis() - lastSync < 60000) { // less than 1 minute so repeat
             // repeat every second
-            rx.a_2.a(1, TimeUnit.SECONDS, Schedulers.io())
-                    .a(60)
-                    .b(Schedulers.io())
-                    .a(rx.a.b.a_2.a())
-                    .a(new SettingsLastSyncUpdater(this));
+            Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
+                    .take(60)
+                    .subscribeOn(Schedulers.io())
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(new SettingsLastSyncUpdater(this));
         } else {
             mLastSync.setText(getLastSyncText());
         }
@@ -234,9 +236,9 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     private void loadSoundSettings() {
         Resources res = getResources();
 
-        boolean playProgressSound = Virtuagym.preferences.getBoolean("sound.progress", res.getBoolean(R.bool.setting_play_progress));
-        boolean playMotivationSound = Virtuagym.preferences.getBoolean("sound.motivation", res.getBoolean(R.bool.setting_play_motivation));
-        boolean playCountdownSound = Virtuagym.preferences.getBoolean("sound.countdown", res.getBoolean(R.bool.setting_play_countdown));
+        boolean playProgressSound = Virtuagym.settings.getBoolean("sound.progress", res.getBoolean(R.bool.setting_play_progress));
+        boolean playMotivationSound = Virtuagym.settings.getBoolean("sound.motivation", res.getBoolean(R.bool.setting_play_motivation));
+        boolean playCountdownSound = Virtuagym.settings.getBoolean("sound.countdown", res.getBoolean(R.bool.setting_play_countdown));
 
         mAudioTimerCheckBox.setChecked(playProgressSound);
         mAudioMotivationCheckbox.setChecked(playMotivationSound);
@@ -246,16 +248,16 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     private void loadReminderSettings() {
         // The checkbox has a checked-change listener, so if this value differs from its current
         // state the handler runs. That stores the flag again and sets or cancels the reminder.
-        boolean workoutRemindersEnabled = Virtuagym.preferences.getBoolean("usersettings.reminder.workout.enabled", getResources().getBoolean(R.bool.setting_reminder_enabled));
+        boolean workoutRemindersEnabled = Virtuagym.settings.getBoolean("usersettings.reminder.workout.enabled", getResources().getBoolean(R.bool.setting_reminder_enabled));
         mRemindersWorkoutEnabled.setChecked(workoutRemindersEnabled);
     }
 
     final void loadRestPeriods() {
         // Rest periods default to -1 when never stored and the countdown to 0. Each value is
         // formatted as stored.
-        int start = Virtuagym.preferences.getInt("countdown.beforestart", 0);
-        int betweenExercises = Virtuagym.preferences.getInt("restperiod.afterexercise", -1);
-        int betweenSets = Virtuagym.preferences.getInt("restperiod.betweensets", -1);
+        int start = Virtuagym.settings.getInt("countdown.beforestart", 0);
+        int betweenExercises = Virtuagym.settings.getInt("restperiod.afterexercise", -1);
+        int betweenSets = Virtuagym.settings.getInt("restperiod.betweensets", -1);
 
         mCountdownAtStart.setText(countdownPicker.formatValue(start));
         mRestBetweenExercises.setText(restPeriodPicker.formatValue(betweenExercises));
@@ -275,20 +277,20 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
         // The in-memory flag and the stored preference are updated together, so the running
         // session and the next launch agree.
         Virtuagym.motivationSoundEnabled = box.isChecked();
-        Api.preferences.putBoolean("sound.motivation", box.isChecked());
+        Api.settings.putBoolean("sound.motivation", box.isChecked());
     }
 
     @OnClick(R.id.settings_checkbox_audio_countdown)
     void onClickedCountdown(CheckBox box) {
         Virtuagym.countdownSoundEnabled = box.isChecked();
-        Api.preferences.putBoolean("sound.countdown", box.isChecked());
+        Api.settings.putBoolean("sound.countdown", box.isChecked());
     }
 
     @OnClick(R.id.settings_checkbox_audio_timer)
     void onClickedSoundTimer(CheckBox box) {
         Virtuagym.progressSoundEnabled = box.isChecked();
 
-        Api.preferences.putBoolean("sound.progress", box.isChecked());
+        Api.settings.putBoolean("sound.progress", box.isChecked());
     }
 
     @OnClick(R.id.logout_holder)
@@ -296,7 +298,7 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
         SettingsSyncConfirmListener signupDialog = new SettingsSyncConfirmListener(this);
 
         ConfirmDialog dialog = new ConfirmDialog(getContext(), signupDialog, R.string.dialog_title_logout, R.string.logout_confirmation);
-        dialog.setAccentColor(accentColorProvider.getColor());
+        dialog.setTextColor(accentColorProvider.getValue());
         dialog.show();
     }
 
@@ -305,10 +307,10 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     void onClickedTooltipCheckbox(CheckBox box) {
         // This key must match the one read in loadTooltipSetting character for character. Checking
         // the box also resets every tooltip so they show again. Unchecking only stores the flag.
-        Api.preferences.putBoolean("profile.tooltip_enalbled", box.isChecked());
+        Api.settings.putBoolean("profile.tooltip_enalbled", box.isChecked());
         // Reset all
         if (box.isChecked()) {
-            Virtuagym.preferences.resetTooltips();
+            Virtuagym.settings.resetTooltips();
         }
     }
 
@@ -335,20 +337,20 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
         // is turned into its index for the initial selection. Both rest-period rows share
         // restPeriodPicker and its list.
         if (id == R.id.countdown_holder) {
-            int value = Virtuagym.preferences.getInt("countdown.beforestart", 0);
+            int value = Virtuagym.settings.getInt("countdown.beforestart", 0);
             dialog.setValueMapper(countdownPicker);
             dialog.setRange(0, countdownPicker.values.length - 1);
-            dialog.setSelection(countdownPicker.indexOfValue(value));
+            dialog.setValue(countdownPicker.indexOfValue(value));
         } else if (id == R.id.between_sets_holder) {
-            int value = Virtuagym.preferences.getInt("restperiod.betweensets", 0);
+            int value = Virtuagym.settings.getInt("restperiod.betweensets", 0);
             dialog.setValueMapper(restPeriodPicker);
             dialog.setRange(0, restPeriodPicker.values.length - 1);
-            dialog.setSelection(restPeriodPicker.indexOfValue(value));
+            dialog.setValue(restPeriodPicker.indexOfValue(value));
         } else if (id == R.id.between_exercise_holder) {
-            int value = Virtuagym.preferences.getInt("restperiod.afterexercise", 0);
+            int value = Virtuagym.settings.getInt("restperiod.afterexercise", 0);
             dialog.setValueMapper(restPeriodPicker);
             dialog.setRange(0, restPeriodPicker.values.length - 1);
-            dialog.setSelection(restPeriodPicker.indexOfValue(value));
+            dialog.setValue(restPeriodPicker.indexOfValue(value));
         }
 
         // The holder id is passed so the OK handler can tell which of the three rows opened the
@@ -364,7 +366,7 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     }
 
     private void loadTooltipSetting() {
-        boolean isTooltipEnabled = Api.preferences.getBoolean("profile.tooltip_enalbled", true);
+        boolean isTooltipEnabled = Api.settings.getBoolean("profile.tooltip_enalbled", true);
         mTooltipCheckbox.setChecked(isTooltipEnabled);
     }
 
@@ -375,8 +377,8 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     protected void onClickedReminder() {
         // 9:00 is the default when no time is stored. onCheckedChangedReminderWorkout uses the
         // same defaults, so keep them in step.
-        int hour = Virtuagym.preferences.getInt("usersettings.reminder.workout.hourofday", 9);
-        int minute = Virtuagym.preferences.getInt("usersettings.reminder.workout.minute", 0);
+        int hour = Virtuagym.settings.getInt("usersettings.reminder.workout.hourofday", 9);
+        int minute = Virtuagym.settings.getInt("usersettings.reminder.workout.minute", 0);
 
         TimePickerFragment timePickerFragment = new TimePickerFragment();
         timePickerFragment.hour = hour;
@@ -390,12 +392,12 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     void onCheckedChangedReminderWorkout(boolean isChecked) {
         // The flag is stored before the reminder is set or cancelled. The time label is shown
         // either way.
-        Virtuagym.preferences.putBoolean("usersettings.reminder.workout.enabled", isChecked);
+        Virtuagym.settings.putBoolean("usersettings.reminder.workout.enabled", isChecked);
 
         Context context = getActivity().getApplicationContext();
 
-        int hour = Virtuagym.preferences.getInt("usersettings.reminder.workout.hourofday", 9);
-        int minute = Virtuagym.preferences.getInt("usersettings.reminder.workout.minute", 0);
+        int hour = Virtuagym.settings.getInt("usersettings.reminder.workout.hourofday", 9);
+        int minute = Virtuagym.settings.getInt("usersettings.reminder.workout.minute", 0);
         String time = formatTime(hour, minute, DateFormat.is24HourFormat(context));
 
         mReminderWorkout.setText(time);
@@ -458,16 +460,16 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     }
 
     private void loadLoginInfo() {
-        String authtype = Api.preferences.getAuthType();
+        String authtype = Api.settings.getAuthType();
 
         // Auth types other than these two leave both labels unchanged. Facebook logins show the
         // stored username instead of an email.
         if ("authtype.basicauth".equals(authtype)) {
             mLoginStatus.setText(R.string.settings_logged_in_basicauth);
-            mLoginEmail.setText(Api.preferences.getEmail());
+            mLoginEmail.setText(Api.settings.getUsername());
         } else if ("authtype.facebook".equals(authtype)) {
             mLoginStatus.setText(R.string.settings_logged_in_facebook);
-            mLoginEmail.setText(Api.preferences.getString("profile.username"));
+            mLoginEmail.setText(Api.settings.getString("profile.username"));
         }
     }
 

@@ -46,12 +46,12 @@ class SettingsDurationFormatter implements ValueMapper {
     }
 
     @Override
-    public int toIndex(float value) {
+    public int toPickerValue(float value) {
         return indexOfValue((int) value);
     }
 
     @Override
-    public float toValue(int index) {
+    public float fromPickerValue(int index) {
         return valueAt(index);
     }
 }

@@ -18,18 +18,18 @@ class SettingsPickerClickListener implements DialogInterface.OnClickListener {
     }
 
     @Override public void onClick(DialogInterface p0, int p1) {
-        int newValue = picker.getSelectedIndex();
+        int newValue = picker.getValue();
 
         if (holderId == R.id.countdown_holder) {
             // Store preference.
             int beforeStart = settings.countdownPicker.valueAt(newValue);
-            Virtuagym.preferences.putInt("countdown.beforestart", beforeStart);
+            Virtuagym.settings.putInt("countdown.beforestart", beforeStart);
         } else if (holderId == R.id.between_sets_holder) {
             int betweenSets = settings.restPeriodPicker.valueAt(newValue);
-            Virtuagym.preferences.putInt("restperiod.betweensets", betweenSets);
+            Virtuagym.settings.putInt("restperiod.betweensets", betweenSets);
         } else if (holderId == R.id.between_exercise_holder) {
             int afterExercise = settings.restPeriodPicker.valueAt(newValue);
-            Virtuagym.preferences.putInt("restperiod.afterexercise", afterExercise);
+            Virtuagym.settings.putInt("restperiod.afterexercise", afterExercise);
         }
 
         settings.loadRestPeriods();

@@ -10,6 +10,6 @@ class SettingsSyncConfirmAction implements Action1 {
     }
 
     @Override public void call(Object p0) {
-        owner.settings.domainManager.navigate();
+        owner.settings.domainManager.showLogin();
     }
 }

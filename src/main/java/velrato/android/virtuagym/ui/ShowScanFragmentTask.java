@@ -11,11 +11,11 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
 class ShowScanFragmentTask implements Runnable {
     final FrontPageFragmentsHolder frontPage;
     final FragmentManager fragmentManager;
-    final com.welcu.android.zxingfragmentlib.b_2 scanFragment;
+    final com.welcu.android.zxingfragmentlib.BarCodeScannerFragment scanFragment;
 
     ShowScanFragmentTask(FrontPageFragmentsHolder frontPage,
         FragmentManager fragmentManager,
-        com.welcu.android.zxingfragmentlib.b_2 scanFragment) {
+        com.welcu.android.zxingfragmentlib.BarCodeScannerFragment scanFragment) {
         this.frontPage = frontPage;
         this.fragmentManager = fragmentManager;
         this.scanFragment = scanFragment;

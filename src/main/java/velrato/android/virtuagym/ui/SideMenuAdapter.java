@@ -13,7 +13,7 @@ import android.widget.TextView;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
-import mobidapt.android.common.logging.Logger;
+import mobidapt.android.common.util.Logger;
 
 /**
  * Side menu adapter that keeps an id lookup beside the list. It leaves entries flagged hidden out
@@ -197,7 +197,7 @@ class SideMenuAdapter extends ArrayAdapter {
 	 * The entry becomes hidden when show is false, and unknown ids are ignored. Both notifications
 	 * make the list re-read the count and positions.
 	 */
-	public void setEntryHidden(int entryId, boolean show) {
+	public void setEntryVisible(int entryId, boolean show) {
 		boolean show1 = show;
 		final SideMenuEntry menuEntry = getEntryById(entryId);
 		if (menuEntry != null) {

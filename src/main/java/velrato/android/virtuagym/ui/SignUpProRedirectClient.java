@@ -58,12 +58,12 @@ class SignUpProRedirectClient extends WebViewClient {
         }
 
         MessageDialog dialog = new MessageDialog(webView.getContext(), listener, title, message);
-        dialog.setAccentColor(Virtuagym.getAccentColor(webView.getContext()));
+        dialog.setTextColor(Virtuagym.getAccentColor(webView.getContext()));
         dialog.show();
     }
 
     private void markProUser() {
-        Api.Preferences.putBoolean("profile.prouser", true);
+        Api.settings.putBoolean("profile.prouser", true);
     }
 
     private void trackFailure() {
@@ -77,6 +77,6 @@ class SignUpProRedirectClient extends WebViewClient {
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler hah, String host, String realm) {
         Analytics.trackEvent("SignupPro", "SignupProStart", null, 0);
-        hah.proceed(Api.ApiCredentials.getUsername(), Api.ApiCredentials.getPassword());
+        hah.proceed(Api.settings.getUsername(), Api.settings.getPassword());
     }
 }

@@ -14,6 +14,6 @@ class SignUpProResultDialogListener implements OkListener {
     @Override
     public void onConfirm(Dialog dialog) {
         dialog.dismiss();
-        client.webView.navigator.navigateTo(FrontPageFragmentsHolder.class, null, false, true);
+        client.webView.listener.switchContent(FrontPageFragmentsHolder.class, null, false, true);
     }
 }

@@ -35,19 +35,19 @@ public class SignUpProWebView extends BaseFragment {
         // resume reloads the page.
         Api.setupWebView(getActivity(), webView);
 
-        // A stored club pro link takes priority and passes through Api.buildUrl before loading.
+        // A stored club pro link takes priority and passes through Api.getAuthenticatedUrl before loading.
         // Otherwise the club id fills the signup_pro_url format string.
-        if (Api.preferences.hasKey("primary_club.pro_link")) {
+        if (Api.settings.hasKey("primary_club.pro_link")) {
             // Load the primary club's own pro link
-            String endPoint = Api.preferences.getString("primary_club.pro_link");
-            String encodedUrl = Api.buildUrl(getActivity(), endPoint);
+            String endPoint = Api.settings.getString("primary_club.pro_link");
+            String encodedUrl = Api.getAuthenticatedUrl(getActivity(), endPoint);
             SignUpProWebViewClient proWebViewClient = new SignUpProWebViewClient(this);
             webView.setWebViewClient(proWebViewClient);
             webView.loadUrl(encodedUrl);
         } else {
             // Fall back to the default sign-up page for the club
             webView.setWebViewClient(new SignUpProRedirectClient(this));
-            webView.loadUrl(getString(R.string.signup_pro_url, Api.credentials.getClubId()));
+            webView.loadUrl(getString(R.string.signup_pro_url, Api.settings.getPrimaryClubId()));
         }
     }
 }

@@ -15,6 +15,6 @@ class SignUpProWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler hah, String host, String realm) {
-        hah.proceed(Api.ApiCredentials.getUsername(), Api.ApiCredentials.getPassword());
+        hah.proceed(Api.settings.getUsername(), Api.settings.getPassword());
     }
 }

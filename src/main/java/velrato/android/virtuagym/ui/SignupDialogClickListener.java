@@ -13,10 +13,10 @@ class SignupDialogClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
-        // The feedback dialog is shown through the child fragment manager before the signup screen
-        // closes.
-        DialogHelper.showDialog(signup.getChildFragmentManager(),
+        // The feedback dialog is dismissed through the child fragment manager before the signup
+        // screen closes.
+        DialogHelper.dismissDialog(signup.getChildFragmentManager(),
                 "dialog.feedback");
-        signup.listener.close();
+        signup.listener.popBackStack();
     }
 }

@@ -14,6 +14,6 @@ class SignupEmailClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        loginSelect.listener.navigate(SignupEmail.class, loginSelect.fragmentClass, null, true, false);
+        loginSelect.listener.switchContent(SignupEmail.class, loginSelect.fragmentClass, null, true, false);
     }
 }

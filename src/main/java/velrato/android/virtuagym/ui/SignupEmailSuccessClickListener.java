@@ -14,6 +14,6 @@ class SignupEmailSuccessClickListener implements DialogInterface.OnClickListener
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         DialogHelper.dismissDialog(syncCallback.signupEmail.getChildFragmentManager(), "dialog.feedback");
-        syncCallback.signupEmail.navigator.navigateTo(FrontPageFragmentsHolder.class, null, false, true);
+        syncCallback.signupEmail.listener.switchContent(FrontPageFragmentsHolder.class, null, false, true);
     }
 }

@@ -15,7 +15,7 @@ class SignupEmailSyncCallback extends SyncTypeSubscriber {
     @Override
     public void onSync() {
         DialogHelper.dismissDialog(signupEmail.getChildFragmentManager(), "dialog.progress_indeterminate");
-        DialogHelper.showButtonDialog(signupEmail.getChildFragmentManager(), "dialog.feedback",
+        DialogHelper.showDialog(signupEmail.getChildFragmentManager(), "dialog.feedback",
                 signupEmail.getString(R.string.signuplogin_signup_success), R.string.dialog_button_ok,
                 new SignupEmailSuccessClickListener(this));
 

@@ -47,7 +47,7 @@ class SignupEmailTask extends AsyncTask<Void, Void, VitalenceResponse> {
         signupEmail.getResources();
         String ipAddress = IpAddressHelper.getIpAddress(5000, 5000);
 
-        String url = Api.ApiClient.buildUrl("user");
+        String url = Api.requester.buildUrl("user");
         Locale locale = Locale.getDefault();
         String language = locale.getLanguage();
         String country = locale.toString();
@@ -57,12 +57,12 @@ class SignupEmailTask extends AsyncTask<Void, Void, VitalenceResponse> {
                 .add("timezone", timezone).add("origin", "android").addScoped(null, "ipaddress", ipAddress);
         String queryString = query.build();
 
-        VitalenceResponse response = Api.ApiClient.post(url, queryString);
+        VitalenceResponse response = Api.requester.post(url, queryString);
 
         if (response.isOk() && response.isJsonObject()) {
             // Save login settings
-            Api.Preferences.setEmail(email);
-            Api.Preferences.setPassword(password);
+            Api.settings.setUsername(email);
+            Api.settings.setPassword(password);
 
             Api.ApiClient.setCredentials(email, password);
 
@@ -82,14 +82,14 @@ class SignupEmailTask extends AsyncTask<Void, Void, VitalenceResponse> {
         } else {
             if (response.isOk() && response.isJsonObject()) {
                 // All is fine - Proceed with login
-                Api.Preferences.putString("profile.authtype", "authtype.basicauth");
+                Api.settings.putString("profile.authtype", "authtype.basicauth");
                 signupEmail.syncStarter.start();
             } else {
                 // Hide progress dialog
                 DialogHelper.dismissDialog(signupEmail.getChildFragmentManager(), "dialog.progress_indeterminate");
 
                 // Show the received error message
-                DialogHelper.showButtonDialog(signupEmail.getChildFragmentManager(), "dialog.feedback", response.statusMessage, R.string
+                DialogHelper.showDialog(signupEmail.getChildFragmentManager(), "dialog.feedback", response.statusMessage, R.string
                         .dialog_button_ok, new SignupEmailErrorClickListener(this));
 
                 Analytics.trackEvent("RegisterBasicAuth", "RegisterBasicAuthError", response.statusMessage, response.statusCode);

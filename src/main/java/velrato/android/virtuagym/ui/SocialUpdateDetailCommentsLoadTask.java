@@ -31,16 +31,16 @@ class SocialUpdateDetailCommentsLoadTask extends AsyncTask<Void, Void, Vitalence
         // Messages and updates use different paths, e.g. update id 42 gives "/update/42/comments".
         String sb = new StringBuilder()
                 .append(fragment.socialUpdate.isMessage ? "/message/" : "/update/")
-                .append(fragment.socialUpdate.id)
+                .append(fragment.socialUpdate.updateId)
                 .append("/comments")
                 .toString();
-        VitalenceResponse v = Api.apiClient.get(Api.apiClient.buildUrl(sb, new String[]{"max_results=50", "page=1"}));
+        VitalenceResponse v = Api.requester.get(Api.requester.buildUrl(sb, new String[]{"max_results=50", "page=1"}));
         if (v.isSuccess()) {
             try {
                 // A parse error is printed and leaves the list cleared without calling
                 // setComments.
                 fragment.comments.clear();
-                fragment.comments.addAll(LoganSquare.parseList(v.data.toString(), Comment.class));
+                fragment.comments.addAll(LoganSquare.parseList(v.body.toString(), Comment.class));
                 fragment.commentsAdapter.setComments(fragment.comments);
             } catch (IOException e) {
                 e.printStackTrace();

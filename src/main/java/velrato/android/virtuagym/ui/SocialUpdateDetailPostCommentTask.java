@@ -46,11 +46,11 @@ class SocialUpdateDetailPostCommentTask extends AsyncTask<Void, Void, VitalenceR
         // Posting uses the singular path, e.g. "/update/42/comment", unlike the comments list.
         String sb = new StringBuilder()
                 .append(fragment.socialUpdate.isMessage ? "/message/" : "/update/")
-                .append(fragment.socialUpdate.id)
+                .append(fragment.socialUpdate.updateId)
                 .append("/comment")
                 .toString();
-        String string = Virtuagym.apiClient.buildUrl(sb, new String[0]);
-        VitalenceResponse v = Virtuagym.apiClient.post(string, call.toString());
+        String string = Virtuagym.requester.buildUrl(sb, new String[0]);
+        VitalenceResponse v = Virtuagym.requester.post(string, call.toString());
         if (v.isSuccess()) {
             fragment.loadComments();
         }
@@ -69,7 +69,7 @@ class SocialUpdateDetailPostCommentTask extends AsyncTask<Void, Void, VitalenceR
             fragment.mCommentEditText.setText("");
         } else {
             fragment.mSwipeRefreshLayout.setRefreshing(false);
-            Toast.makeText(fragment.getActivity(), result.message, Toast.LENGTH_SHORT).show();
+            Toast.makeText(fragment.getActivity(), result.statusMessage, Toast.LENGTH_SHORT).show();
         }
         fragment.mSendCommentButton.setEnabled(true);
     }

@@ -20,6 +20,6 @@ class SocialUpdatesCursorLoader extends CursorLoader {
      */
     @Override
     public Cursor loadInBackground() {
-        return Virtuagym.database.getUpdates(fragment.updatesQuery);
+        return Virtuagym.database.listSocialUpdates(fragment.updatesQuery);
     }
 }

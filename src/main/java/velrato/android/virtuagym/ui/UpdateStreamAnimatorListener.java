@@ -19,6 +19,6 @@ class UpdateStreamAnimatorListener extends AnimatorListenerAdapter {
         super.onAnimationEnd(animation);
         // The detail screen opens only after the animation ends, using the bundle given at
         // creation.
-        fragment.openDetailCallback.onResult(bundle);
+        fragment.updateProvider.onResult(bundle);
     }
 }

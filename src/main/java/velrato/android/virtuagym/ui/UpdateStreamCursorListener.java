@@ -19,8 +19,8 @@ class UpdateStreamCursorListener implements SocialUpdateCallback {
             if (fragment.loaderManager != null && fragment.loaderCallbacks != null) {
                 fragment.loaderManager.initLoader(0, null, fragment.loaderCallbacks).forceLoad();
             } else {
-                fragment.updatesAdapter.setCursor(cursor);
-                fragment.updatesAdapter.setShowEmptyState(false);
+                fragment.adapter.setCursor(cursor);
+                fragment.adapter.setShowEmptyState(false);
             }
             fragment.isLoading = false;
             // Only a load of page 0 scrolls back to the top.

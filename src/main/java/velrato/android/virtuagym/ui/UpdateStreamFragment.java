@@ -44,6 +44,10 @@ public class UpdateStreamFragment extends RefreshAppBarFragment implements ItemA
     protected boolean showRefresh = true;
 
     protected int loadType = 0;
+    /**
+     * The content filter of the pages loaded while scrolling (see loadPage).
+     */
+    protected String viewFilter = "";
 
     protected SocialUpdateAdapter adapter;
     protected RecyclerView recyclerView;
@@ -152,6 +156,15 @@ public class UpdateStreamFragment extends RefreshAppBarFragment implements ItemA
         updateTask.setCallback(new UpdateStreamCursorListener(this));
         updateTask.setRefreshLayout(refreshLayout);
         updateTask.execute();
+    }
+
+    /**
+     * Loads a further page of the stream with the given content filter.
+     */
+    public void loadPage(int page, String filter) {
+        this.page = page;
+        isLoading = true;
+        loadUpdates(page, filter);
     }
 
     public void expandAppBar() {

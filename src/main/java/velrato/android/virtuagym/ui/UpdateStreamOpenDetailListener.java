@@ -15,7 +15,7 @@ class UpdateStreamOpenDetailListener implements BundleCallback {
     public void onResult(Bundle result) {
         // No activity means detached. The cast requires a ContentNavigator host.
         if (fragment.getActivity() != null) {
-            ((ContentNavigator) fragment.getActivity()).showContent(SocialUpdateDetailFragment.class, null, result, true, false);
+            ((ContentNavigator) fragment.getActivity()).switchContent(SocialUpdateDetailFragment.class, null, result, true, false);
         }
     }
 }

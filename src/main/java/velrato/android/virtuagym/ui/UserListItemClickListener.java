@@ -20,7 +20,7 @@ class UserListItemClickListener implements ItemClickListener {
         UserInfo userInfo = dialog.userListAdapter.getUser(position);
         Bundle bundle = new Bundle();
         bundle.putInt("user_id", userInfo.userId);
-        ((MainActivity) dialog.getActivity()).showFragment(UserProfile.class, bundle, true, false);
+        ((MainActivity) dialog.getActivity()).switchContent(UserProfile.class, bundle, true, false);
         dialog.dismiss();
     }
 }

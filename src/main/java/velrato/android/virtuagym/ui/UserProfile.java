@@ -22,7 +22,7 @@ import android.widget.RelativeLayout;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 import com.google.gson.Gson;
 
 import velrato.android.common.Api;
@@ -43,6 +43,8 @@ import velrato.android.virtuagym.ui.viewholder.ProfileDataHolder;
 import velrato.android.virtuagym.ui.widgets.ControllableAppBarLayout;
 
 import java.util.ArrayList;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.squareup.otto.Subscribe;
 
 /**
  * Profile screen: a header and the user's update stream in one list, under a collapsing cover
@@ -238,13 +240,13 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
     @Override
     public void onResume() {
         super.onResume();
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Override
@@ -262,16 +264,16 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
      * userInfo must be non-null; coverImage is appended to the base URL unchanged.
      */
     final void bindProfile() {
-        String url = Api.config.getBaseUrl() + "/thumb/profilewrapper/" + userInfo.coverImage;
+        String url = Api.settings.getBaseUrl() + "/thumb/profilewrapper/" + userInfo.coverImage;
 
-        f_2.b(getContext())
-           .a(url)
-           .a()
-           .a(R.drawable.img_menu_coverimg_default)
-           .b(R.drawable.img_menu_coverimg_default)
-           .c(R.drawable.img_menu_coverimg_default)
-           .a(com.bumptech.glide.load.b.e.SOURCE)
-           .a(mCoverImage);
+        Glide.with(getContext())
+           .load(url)
+           .centerCrop()
+           .placeholder(R.drawable.img_menu_coverimg_default)
+           .fallback(R.drawable.img_menu_coverimg_default)
+           .error(R.drawable.img_menu_coverimg_default)
+           .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+           .into(mCoverImage);
 
         mCollapsingToolbarLayout.setTitle(userInfo.name);
 
@@ -329,11 +331,11 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
 
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onEditHeightDialogOkClicked(ProfileDataHolder originHolder) {
         Length length = originHolder.getData();
 
-        new UserProfile2().saveHeight(length);
+        new UserProfile2().setLength(length);
         adapter.notifyDataSetChanged();
     }
 

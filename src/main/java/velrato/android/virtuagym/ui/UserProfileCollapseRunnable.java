@@ -9,7 +9,7 @@ class UserProfileCollapseRunnable implements Runnable {
 
     @Override
     public void run() {
-        // Calls b(false) on the profile's app bar layout when run.
-        profile.mAppBarLayout.b(false);
+        // Collapses the profile's app bar layout when run.
+        profile.mAppBarLayout.setExpanded(false);
     }
 }

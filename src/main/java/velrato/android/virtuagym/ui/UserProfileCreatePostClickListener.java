@@ -17,6 +17,6 @@ class UserProfileCreatePostClickListener implements View.OnClickListener {
         Bundle bundle = new Bundle();
         // The profile's user is passed as JSON under "user" for CreatePostFragment.
         bundle.putString("user", new Gson().toJson(profile.userInfo));
-        profile.navigator.showFragment(CreatePostFragment.class, bundle, true, false);
+        profile.listener.switchContent(CreatePostFragment.class, bundle, true, false);
     }
 }

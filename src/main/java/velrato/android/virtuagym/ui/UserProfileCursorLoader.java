@@ -18,6 +18,6 @@ class UserProfileCursorLoader extends CursorLoader {
     public Cursor loadInBackground() {
         // Queries the local database with the profile's current updatesQuery on the loader's
         // worker thread.
-        return Virtuagym.database.getUpdates(profile.updatesQuery);
+        return Virtuagym.database.listSocialUpdates(profile.loadType);
     }
 }

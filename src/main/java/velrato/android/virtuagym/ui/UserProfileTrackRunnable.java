@@ -10,6 +10,6 @@ class UserProfileTrackRunnable implements Runnable {
     @Override
     public void run() {
         // Tracks the profile screen under "user_profile" when run.
-        profile.presenter.track(profile, "user_profile");
+        profile.presenter.showFor(profile, "user_profile");
     }
 }

@@ -1,9 +1,9 @@
 package velrato.android.common.structure.data;
 
 import rx.Subscriber;
-import rx.b.b_2;
+import rx.functions.Action1;
 
-class CountAction implements b_2<Integer> {
+class CountAction implements Action1<Integer> {
 
 	final CountObservable observable;
 	final Subscriber subscriber;
@@ -17,7 +17,7 @@ class CountAction implements b_2<Integer> {
 	 * Forwards the list size, read at this moment, to the subscriber.
 	 */
 	@Override
-	public void a(Integer integer) {
+	public void call(Integer integer) {
 		subscriber.onNext(observable.items.size());
 	}
 }

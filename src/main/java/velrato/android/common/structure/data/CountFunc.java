@@ -1,8 +1,8 @@
 package velrato.android.common.structure.data;
 
-import rx.b.k;
+import rx.functions.FuncN;
 
-class CountFunc implements k {
+class CountFunc implements FuncN {
 
 	final CountObservable observable;
 
@@ -14,7 +14,7 @@ class CountFunc implements k {
 	 * Ignores its arguments and returns the current list size.
 	 */
 	@Override
-	public Integer b(Object... args) {
+	public Integer call(Object... args) {
 		return observable.items.size();
 	}
 

@@ -4,8 +4,8 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.b.d_2;
-import rx.b.f;
+import rx.functions.Actions;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class CountObservable<Type extends Observable<Number>> implements Observable.OnSubscribe<Number> {
@@ -22,11 +22,16 @@ public class CountObservable<Type extends Observable<Number>> implements Observa
 
 	@Override
 	public void call(Subscriber<? super Number> subscriber) {
+		// zip over no observables completes without a value, so an empty list counts 0 here.
+		if (items.isEmpty()) {
+			subscriber.onNext(0);
+			return;
+		}
 		CountFunc countFunc = new CountFunc(this);
 		CountAction action = new CountAction(this, subscriber);
-		f onError = d_2.a();
+		Action1<Throwable> onError = Actions.empty();
 
 		// The list size is delivered, not any value the observables emit.
-		Observable.a(items, countFunc).b(Schedulers.io()).a(Schedulers.io()).a(action, onError);
+		Observable.zip(items, countFunc).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(action, onError);
 	}
 }

@@ -72,6 +72,30 @@ public class Timestamp {
 	}
 
 	/**
+	 * Returns the instant in seconds, the unit of the API's sync_from and timestamp_edit.
+	 * @return the instant in seconds
+	 */
+	public long getTime() {
+		return getSeconds();
+	}
+
+	/**
+	 * Returns the instant in seconds, the unit of the API's sync_from.
+	 * @return the instant in seconds
+	 */
+	public long getTimestamp() {
+		return getSeconds();
+	}
+
+	/**
+	 * Returns the instant in milliseconds, as shown for the last sync.
+	 * @return the instant in milliseconds
+	 */
+	public long getLastSyncTime() {
+		return getMillis();
+	}
+
+	/**
 	 * Returns the instant that this timestamp represents as a {@code Date}.
 	 * @return the instant as a {@code Date}
 	 */

@@ -19,7 +19,7 @@ import java.util.Locale;
 import mobidapt.android.common.util.DateHelper;
 
 /**
- * Reads and writes profile fields in Api.Preferences on every call; only the account type is held
+ * Reads and writes profile fields in Api.settings on every call; only the account type is held
  * on the instance.
  */
 public class UserProfile2 {
@@ -39,9 +39,9 @@ public class UserProfile2 {
      */
     public float getWeight() {
         // Stored in the user's chosen unit; both branches return kilograms.
-        final float weight = Api.Preferences.getFloat("profile.weight");
+        final float weight = Api.settings.getFloat("profile.weight");
 
-        if (Api.Preferences.isWeightMetric()) {
+        if (Api.settings.isWeightMetric()) {
             return weight;
         } else {
             return toMetricWeight(weight);
@@ -49,15 +49,15 @@ public class UserProfile2 {
     }
 
     public Gender getGender() {
-        return Api.Preferences.isMale() ? Gender.MALE : Gender.FEMALE;
+        return Api.settings.isMale() ? Gender.MALE : Gender.FEMALE;
     }
 
     /**
      * Each setter also stamps profile.lastmodified with the current time.
      */
     public void setGender(Gender gender) {
-        Api.Preferences.putString("profile.gender", gender.getCode());
-        Api.Preferences.putLong("profile.lastmodified", System.currentTimeMillis());
+        Api.settings.putString("profile.gender", gender.getCode());
+        Api.settings.putLong("profile.lastmodified", System.currentTimeMillis());
     }
 
     /**
@@ -89,11 +89,11 @@ public class UserProfile2 {
     }
 
     public Calendar getBirthdate() {
-        return Api.Preferences.getBirthdate();
+        return Api.settings.getBirthdate();
     }
 
     private String getBirthdateString() {
-        return Api.Preferences.getString("profile.birthdate");
+        return Api.settings.getString("profile.birthdate");
     }
 
     public void setBirthdate(Calendar birthdate) {
@@ -103,8 +103,8 @@ public class UserProfile2 {
         // locale.
         final SimpleDateFormat dateFormat = new SimpleDateFormat("dd-MM-yyyy", Locale.ENGLISH);
         final String formattedBirthdate = dateFormat.format(date);
-        Api.Preferences.putString("profile.birthdate", formattedBirthdate);
-        Api.Preferences.putLong("profile.lastmodified", System.currentTimeMillis());
+        Api.settings.putString("profile.birthdate", formattedBirthdate);
+        Api.settings.putLong("profile.lastmodified", System.currentTimeMillis());
     }
 
     /**
@@ -117,13 +117,13 @@ public class UserProfile2 {
     }
 
     private void storeLength(Length length) {
-        Api.Preferences.putFloat("profile.length", length.getValue());
-        Api.Preferences.putLong("profile.lastmodified", System.currentTimeMillis());
-        Api.Preferences.putBoolean("profile.need_to_push_height", true);
+        Api.settings.putFloat("profile.length", length.getValue());
+        Api.settings.putLong("profile.lastmodified", System.currentTimeMillis());
+        Api.settings.putBoolean("profile.need_to_push_height", true);
     }
 
     private void storeLengthUnit(Length length) {
-        Api.Preferences.setLengthMetric(length.getUnit().equals(LengthUnit.CM));
+        Api.settings.setLengthMetric(length.getUnit().equals(LengthUnit.CM));
     }
 
     /**
@@ -148,7 +148,7 @@ public class UserProfile2 {
     }
 
     public boolean isMetric() {
-        return Api.Preferences.isLengthMetric();
+        return Api.settings.isLengthMetric();
     }
 
     /**
@@ -157,9 +157,9 @@ public class UserProfile2 {
     public int getLengthCm() {
         // The stored value is in the unit of the length flag and is rounded to whole units before
         // any conversion, e.g. 70.4 inches becomes 70, then 178 cm.
-        int length = Math.round(Api.Preferences.getFloat("profile.length"));
+        int length = Math.round(Api.settings.getFloat("profile.length"));
 
-        if (!Api.Preferences.isLengthMetric()) {
+        if (!Api.settings.isLengthMetric()) {
             length = inchesToCm(length);
         }
 
@@ -170,9 +170,9 @@ public class UserProfile2 {
      * @return Rounded length of the user in inches
      */
     public int getLengthInches() {
-        int length = Math.round(Api.Preferences.getFloat("profile.length"));
+        int length = Math.round(Api.settings.getFloat("profile.length"));
 
-        if (Api.Preferences.isLengthMetric()) {
+        if (Api.settings.isLengthMetric()) {
             length = cmToInches(length);
         }
 
@@ -206,7 +206,7 @@ public class UserProfile2 {
     }
 
     public boolean isLengthSet() {
-        return Api.Preferences.isLengthSet();
+        return Api.settings.isLengthSet();
     }
 
     public boolean isPro() {

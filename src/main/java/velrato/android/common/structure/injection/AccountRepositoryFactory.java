@@ -1,12 +1,12 @@
 package velrato.android.common.structure.injection;
 
-import b.a.a_2;
+import dagger.internal.Factory;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 
 /**
  * Serves the WeightMeasure held in DomainServices; every call returns that same instance.
  */
-public final class AccountRepositoryFactory implements a_2<WeightMeasure> {
+public final class AccountRepositoryFactory implements Factory<WeightMeasure> {
 
     private final DomainServices services;
 
@@ -16,7 +16,7 @@ public final class AccountRepositoryFactory implements a_2<WeightMeasure> {
     }
 
     @Override
-    public WeightMeasure a() {
+    public WeightMeasure get() {
         return provideAccountRepository();
     }
 
@@ -30,7 +30,7 @@ public final class AccountRepositoryFactory implements a_2<WeightMeasure> {
         return result;
     }
 
-    public static a_2<WeightMeasure> create(DomainServices services) {
+    public static Factory<WeightMeasure> create(DomainServices services) {
         return new AccountRepositoryFactory(services);
     }
 }

@@ -3,10 +3,10 @@ package velrato.android.common.structure.injection;
 import android.content.Context;
 import android.util.Log;
 
-import com.c.a.b_2;
-import com.c.a.m;
+import com.squareup.otto.Bus;
+import com.squareup.otto.ThreadEnforcer;
 
-import velrato.android.common.CommonSettings;
+import velrato.android.common.Api;
 import velrato.android.common.structure.data.source.ObservableSource;
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 
@@ -28,14 +28,14 @@ public class AppModule {
     /**
      * A new client is built on every call; nothing here keeps it.
      */
-    b_2 provideClient() {
-        return new b_2(m.a);
+    Bus provideClient() {
+        return new Bus(ThreadEnforcer.ANY);
     }
 
     SubscriptionPlan provideSubscriptionType() {
         // The preference is read again on each call, so a changed subscription shows on the next
         // request.
-        if (CommonSettings.preferences.hasProSubscription()) {
+        if (Api.settings.isPro()) {
             return SubscriptionPlan.PRO;
         } else {
             return SubscriptionPlan.STANDARD;

@@ -1,12 +1,12 @@
 package velrato.android.common.structure.injection;
 
-import b.a.a_2;
-import com.c.a.b_2;
+import dagger.internal.Factory;
+import com.squareup.otto.Bus;
 
 /**
  * Every call yields a new client, since AppModule builds one per request.
  */
-public final class AppModuleClientFactory implements a_2<b_2> {
+public final class AppModuleClientFactory implements Factory<Bus> {
 
     private final AppModule module;
 
@@ -16,12 +16,12 @@ public final class AppModuleClientFactory implements a_2<b_2> {
     }
 
     @Override
-    public b_2 a() {
+    public Bus get() {
         return provideClient();
     }
 
-    public b_2 provideClient() {
-        b_2 result = module.provideClient();
+    public Bus provideClient() {
+        Bus result = module.provideClient();
         // A null client is turned into an exception here rather than handed on.
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -29,7 +29,7 @@ public final class AppModuleClientFactory implements a_2<b_2> {
         return result;
     }
 
-    public static a_2<b_2> create(AppModule module) {
+    public static Factory<Bus> create(AppModule module) {
         return new AppModuleClientFactory(module);
     }
 }

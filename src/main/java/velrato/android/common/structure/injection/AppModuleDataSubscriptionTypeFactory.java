@@ -1,12 +1,12 @@
 package velrato.android.common.structure.injection;
 
-import b.a.a_2;
+import dagger.internal.Factory;
 import velrato.android.common.structure.data.source.ObservableSource;
 
 /**
  * Works only with an AppModule subclass that overrides createDataSubscriptionType.
  */
-public final class AppModuleDataSubscriptionTypeFactory implements a_2<ObservableSource> {
+public final class AppModuleDataSubscriptionTypeFactory implements Factory<ObservableSource> {
 
     private final AppModule module;
 
@@ -16,7 +16,7 @@ public final class AppModuleDataSubscriptionTypeFactory implements a_2<Observabl
     }
 
     @Override
-    public ObservableSource a() {
+    public ObservableSource get() {
         return provideDataSubscriptionType();
     }
 
@@ -30,7 +30,7 @@ public final class AppModuleDataSubscriptionTypeFactory implements a_2<Observabl
         return result;
     }
 
-    public static a_2<ObservableSource> create(AppModule module) {
+    public static Factory<ObservableSource> create(AppModule module) {
         return new AppModuleDataSubscriptionTypeFactory(module);
     }
 }

@@ -1,13 +1,13 @@
 package velrato.android.common.structure.injection;
 
-import b.a.a_2;
+import dagger.internal.Factory;
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 
 /**
  * Hands out the plan from AppModule; create returns a fresh factory each time and nothing is
  * cached.
  */
-public final class AppModuleSubscriptionTypeFactory implements a_2<SubscriptionPlan> {
+public final class AppModuleSubscriptionTypeFactory implements Factory<SubscriptionPlan> {
 
     private final AppModule module;
 
@@ -19,7 +19,7 @@ public final class AppModuleSubscriptionTypeFactory implements a_2<SubscriptionP
     }
 
     @Override
-    public SubscriptionPlan a() {
+    public SubscriptionPlan get() {
         return provideSubscriptionType();
     }
 
@@ -31,7 +31,7 @@ public final class AppModuleSubscriptionTypeFactory implements a_2<SubscriptionP
         return result;
     }
 
-    public static a_2<SubscriptionPlan> create(AppModule module) {
+    public static Factory<SubscriptionPlan> create(AppModule module) {
         return new AppModuleSubscriptionTypeFactory(module);
     }
 }

@@ -2,9 +2,9 @@ package velrato.android.common.structure.injection;
 
 import android.bluetooth.BluetoothAdapter;
 
-import b.a.a_2;
+import dagger.internal.Factory;
 
-public final class BluetoothAdapterFactory implements a_2<BluetoothAdapter> {
+public final class BluetoothAdapterFactory implements Factory<BluetoothAdapter> {
 
     private final BluetoothModule module;
 
@@ -14,7 +14,7 @@ public final class BluetoothAdapterFactory implements a_2<BluetoothAdapter> {
     }
 
     @Override
-    public BluetoothAdapter a() {
+    public BluetoothAdapter get() {
         return provideBluetoothAdapter();
     }
 
@@ -28,7 +28,7 @@ public final class BluetoothAdapterFactory implements a_2<BluetoothAdapter> {
         return result;
     }
 
-    public static a_2<BluetoothAdapter> create(BluetoothModule module) {
+    public static Factory<BluetoothAdapter> create(BluetoothModule module) {
         return new BluetoothAdapterFactory(module);
     }
 }

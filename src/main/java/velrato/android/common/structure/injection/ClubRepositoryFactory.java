@@ -1,12 +1,12 @@
 package velrato.android.common.structure.injection;
 
-import b.a.a_2;
+import dagger.internal.Factory;
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 
 /**
  * Serves the HeightMeasure held in DomainServices; every call returns that same instance.
  */
-public final class ClubRepositoryFactory implements a_2<HeightMeasure> {
+public final class ClubRepositoryFactory implements Factory<HeightMeasure> {
 
     private final DomainServices services;
 
@@ -16,7 +16,7 @@ public final class ClubRepositoryFactory implements a_2<HeightMeasure> {
     }
 
     @Override
-    public HeightMeasure a() {
+    public HeightMeasure get() {
         return provideClubRepository();
     }
 
@@ -29,7 +29,7 @@ public final class ClubRepositoryFactory implements a_2<HeightMeasure> {
         return result;
     }
 
-    public static a_2<HeightMeasure> create(DomainServices services) {
+    public static Factory<HeightMeasure> create(DomainServices services) {
         return new ClubRepositoryFactory(services);
     }
 }

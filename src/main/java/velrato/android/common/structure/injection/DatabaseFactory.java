@@ -2,12 +2,12 @@ package velrato.android.common.structure.injection;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import b.a.a_2;
+import dagger.internal.Factory;
 
 /**
  * Every call returns the one database held by DatabaseHolder; no new connection is opened here.
  */
-public final class DatabaseFactory implements a_2<SQLiteDatabase> {
+public final class DatabaseFactory implements Factory<SQLiteDatabase> {
     private final DatabaseHolder holder;
 
     public DatabaseFactory(DatabaseHolder holder) {
@@ -16,7 +16,7 @@ public final class DatabaseFactory implements a_2<SQLiteDatabase> {
     }
 
     @Override
-    public SQLiteDatabase a() {
+    public SQLiteDatabase get() {
         return provideDatabase();
     }
 
@@ -29,7 +29,7 @@ public final class DatabaseFactory implements a_2<SQLiteDatabase> {
         return result;
     }
 
-    public static a_2<SQLiteDatabase> create(DatabaseHolder holder) {
+    public static Factory<SQLiteDatabase> create(DatabaseHolder holder) {
         return new DatabaseFactory(holder);
     }
 }

@@ -1,13 +1,13 @@
 package velrato.android.common.structure.injection;
 
-import b.a.a_2;
+import dagger.internal.Factory;
 import velrato.android.common.structure.domain.unit.LengthUnit;
 
 /**
  * Re-reads the length preference on every call, so a changed setting shows in the next unit
  * returned.
  */
-public final class DistanceUnitFactory implements a_2<LengthUnit> {
+public final class DistanceUnitFactory implements Factory<LengthUnit> {
 
     private final UnitsModule module;
 
@@ -17,7 +17,7 @@ public final class DistanceUnitFactory implements a_2<LengthUnit> {
     }
 
     @Override
-    public LengthUnit a() {
+    public LengthUnit get() {
         return provideDistanceUnit();
     }
 
@@ -29,7 +29,7 @@ public final class DistanceUnitFactory implements a_2<LengthUnit> {
         return result;
     }
 
-    public static a_2<LengthUnit> create(UnitsModule module) {
+    public static Factory<LengthUnit> create(UnitsModule module) {
         return new DistanceUnitFactory(module);
     }
 }

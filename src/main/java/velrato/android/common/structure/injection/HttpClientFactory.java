@@ -1,17 +1,18 @@
 package velrato.android.common.structure.injection;
 
-import b.a.a_2;
+import dagger.internal.Factory;
 import velrato.android.common.structure.data.api.handler.ErrorHandler;
 import okhttp3.OkHttpClient;
+import javax.inject.Provider;
 
 /**
  * Hands out the single client held by HttpClientHolder, so all callers share its timeouts.
  */
-public final class HttpClientFactory implements a_2<OkHttpClient> {
+public final class HttpClientFactory implements Factory<OkHttpClient> {
     private final HttpClientHolder holder;
-    private final c.a.a_2<ErrorHandler> settingsProvider;
+    private final Provider<ErrorHandler> settingsProvider;
 
-    public HttpClientFactory(HttpClientHolder holder, c.a.a_2<ErrorHandler> settingsProvider) {
+    public HttpClientFactory(HttpClientHolder holder, Provider<ErrorHandler> settingsProvider) {
         assert holder != null;
         this.holder = holder;
         assert settingsProvider != null;
@@ -19,14 +20,14 @@ public final class HttpClientFactory implements a_2<OkHttpClient> {
     }
 
     @Override
-    public OkHttpClient a() {
+    public OkHttpClient get() {
         return provideHttpClient();
     }
 
     public OkHttpClient provideHttpClient() {
         // The error handler is fetched from settingsProvider on every call, even after the client
         // exists.
-        OkHttpClient result = holder.getClient(settingsProvider.a());
+        OkHttpClient result = holder.getClient(settingsProvider.get());
         // The holder always returns a built client, so this check never fires.
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
@@ -34,7 +35,7 @@ public final class HttpClientFactory implements a_2<OkHttpClient> {
         return result;
     }
 
-    public static a_2<OkHttpClient> create(HttpClientHolder holder, c.a.a_2<ErrorHandler> settingsProvider) {
+    public static Factory<OkHttpClient> create(HttpClientHolder holder, Provider<ErrorHandler> settingsProvider) {
         return new HttpClientFactory(holder, settingsProvider);
     }
 }

@@ -19,8 +19,8 @@ public class HttpClientHolder {
         if (client == null) {
             // Two timeouts of 5 seconds each; the error handler is not used
             client = new OkHttpClient.Builder()
-                    .a(5, TimeUnit.SECONDS)
-                    .b(5, TimeUnit.SECONDS)
+                    .connectTimeout(5, TimeUnit.SECONDS)
+                    .readTimeout(5, TimeUnit.SECONDS)
                     .build();
         }
         return client;

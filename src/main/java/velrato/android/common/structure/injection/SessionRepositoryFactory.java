@@ -1,12 +1,12 @@
 package velrato.android.common.structure.injection;
 
-import b.a.a_2;
+import dagger.internal.Factory;
 import velrato.android.common.structure.domain.measure.BodyMeasure;
 
 /**
  * Serves the BodyMeasure held in DomainServices; every call returns the same instance.
  */
-public final class SessionRepositoryFactory implements a_2<BodyMeasure> {
+public final class SessionRepositoryFactory implements Factory<BodyMeasure> {
 
     private final DomainServices services;
 
@@ -16,7 +16,7 @@ public final class SessionRepositoryFactory implements a_2<BodyMeasure> {
     }
 
     @Override
-    public BodyMeasure a() {
+    public BodyMeasure get() {
         return provideSessionRepository();
     }
 
@@ -30,7 +30,7 @@ public final class SessionRepositoryFactory implements a_2<BodyMeasure> {
         return result;
     }
 
-    public static a_2<BodyMeasure> create(DomainServices services) {
+    public static Factory<BodyMeasure> create(DomainServices services) {
         return new SessionRepositoryFactory(services);
     }
 }

@@ -1,6 +1,6 @@
 package velrato.android.common.structure.injection;
 
-import velrato.android.common.CommonSettings;
+import velrato.android.common.Api;
 import velrato.android.common.structure.domain.unit.LengthUnit;
 import velrato.android.common.structure.domain.unit.WeightUnit;
 
@@ -9,10 +9,10 @@ public class UnitsModule {
     LengthUnit getDistanceUnit() {
         // Length and weight are read from separate preferences on each call, so metric length can
         // pair with imperial weight.
-        return CommonSettings.preferences.usesMetricLength() ? LengthUnit.METRIC : LengthUnit.IMPERIAL;
+        return Api.settings.isLengthMetric() ? LengthUnit.METRIC : LengthUnit.IMPERIAL;
     }
 
     WeightUnit getWeightUnit() {
-        return CommonSettings.preferences.usesMetricWeight() ? WeightUnit.METRIC : WeightUnit.IMPERIAL;
+        return Api.settings.isWeightMetric() ? WeightUnit.METRIC : WeightUnit.IMPERIAL;
     }
 }

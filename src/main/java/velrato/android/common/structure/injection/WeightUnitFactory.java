@@ -1,12 +1,12 @@
 package velrato.android.common.structure.injection;
 
-import b.a.a_2;
+import dagger.internal.Factory;
 import velrato.android.common.structure.domain.unit.WeightUnit;
 
 /**
  * Each call reads the weight preference anew; a settings change takes effect on the next request.
  */
-public final class WeightUnitFactory implements a_2<WeightUnit> {
+public final class WeightUnitFactory implements Factory<WeightUnit> {
 
     private final UnitsModule module;
 
@@ -16,7 +16,7 @@ public final class WeightUnitFactory implements a_2<WeightUnit> {
     }
 
     @Override
-    public WeightUnit a() {
+    public WeightUnit get() {
         return provideWeightUnit();
     }
 
@@ -28,7 +28,7 @@ public final class WeightUnitFactory implements a_2<WeightUnit> {
         return result;
     }
 
-    public static a_2<WeightUnit> create(UnitsModule module) {
+    public static Factory<WeightUnit> create(UnitsModule module) {
         return new WeightUnitFactory(module);
     }
 }

@@ -25,7 +25,7 @@ public abstract class ClubApiLoader {
      */
     public void loadClub(long id) {
         Request request = new GetClubRequest(id).build();
-        HttpClientHolder.getClient().a(request).a(new ClubResponseCallback(this));
+        HttpClientHolder.getClient().newCall(request).enqueue(new ClubResponseCallback(this));
     }
 
     /**

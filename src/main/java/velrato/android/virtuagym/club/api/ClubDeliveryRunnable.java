@@ -15,6 +15,6 @@ class ClubDeliveryRunnable implements Runnable {
     @Override
     public void run() {
         // Runs on the main thread, so buildResult() implementations run there too.
-        BusProvider.getInstance().c(loader.buildResult(model));
+        BusProvider.getInstance().post(loader.buildResult(model));
     }
 }

@@ -25,8 +25,8 @@ class ClubResponseCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // The json string is taken before close() and passed on after it, so parsing never touches
         // the response.
-        String json = response.g().f();
-        response.g().close();
+        String json = response.body().string();
+        response.body().close();
         loader.parseClub(json);
     }
 }

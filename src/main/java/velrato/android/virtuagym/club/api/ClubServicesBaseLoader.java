@@ -27,7 +27,7 @@ public abstract class ClubServicesBaseLoader {
         // The result comes back through ServicesResponseCallback and is posted only when the
         // parsed response has a non-null services list.
         Request request = new GetClubServicesRequest(id).build();
-        HttpClientHolder.getClient().a(request).a(new ServicesResponseCallback(this));
+        HttpClientHolder.getClient().newCall(request).enqueue(new ServicesResponseCallback(this));
     }
 
     /**

@@ -19,6 +19,6 @@ class ServicesDeliveryRunnable implements Runnable {
     @Override
     public void run() {
         // Runs on the main thread, where the built result is handed to the bus.
-        BusProvider.getInstance().c(loader.buildServicesResult(services));
+        BusProvider.getInstance().post(loader.buildServicesResult(services));
     }
 }

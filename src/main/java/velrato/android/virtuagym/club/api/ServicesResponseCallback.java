@@ -26,8 +26,8 @@ class ServicesResponseCallback implements Callback {
     public void onResponse(Call call, Response response) throws IOException {
         // The json is captured before close() and parsed afterwards, so parseServices() works only
         // on the string.
-        String json = response.g().f();
-        response.g().close();
+        String json = response.body().string();
+        response.body().close();
         loader.parseServices(json);
     }
 }

@@ -11,6 +11,6 @@ public class GetClubRequest extends ApiHeaders {
      */
     public GetClubRequest(long clubId) {
         String url = ApiClient.getApiUrl("club/" + clubId, 1, new String[0]);
-        setUrl(url);
+        url(url);
     }
 }

@@ -10,6 +10,6 @@ public class GetClubServicesRequest extends ApiHeaders {
         String url = ApiClient.getApiUrl("club/services", 1, new String[]{"club_id=" + userId,
                 "from_superclub=1"});
 
-        setUrl(url);
+        url(url);
     }
 }

@@ -27,8 +27,8 @@ public class JoinClubRequest extends ApiHeaders {
             String jsonParams = params.toString();
             RequestBody requestBody = RequestBody.create(JSON_MEDIA_TYPE, jsonParams);
 
-            setUrl(url);
-            setBody(requestBody);
+            url(url);
+            post(requestBody);
         } catch (JSONException e) {
             e.printStackTrace();
         }

@@ -25,6 +25,6 @@ public class SearchClubsRequest extends ApiHeaders {
         }
         url += searchServicesUrl;
 
-        setUrl(url);
+        url(url);
     }
 }

@@ -1,22 +1,23 @@
 package velrato.android.virtuagym.ui.adapter;
 
 import android.app.Activity;
+import android.database.Cursor;
 import android.support.v7.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
 
 import velrato.android.virtuagym.db.ChallengeInfo;
 import velrato.android.virtuagym.pro.shreddedlife.R;
-import velrato.android.virtuagym.ui.viewholder.ChallengeActionListener;
-import velrato.android.virtuagym.ui.viewholder.ChallengeDetailListener;
+import velrato.android.virtuagym.ui.viewholder.ImageItemClickListener;
+import velrato.android.virtuagym.ui.viewholder.ItemClickListener;
 import velrato.android.virtuagym.ui.viewholder.ChallengeViewHolder;
 
 /**
  * Cursor-backed challenge grid; each row is parsed into ChallengeInfo when bound.
  */
 public class ChallengeAdapter extends CursorAdapter<RecyclerView.ViewHolder> {
-    private ChallengeDetailListener detailListener;
-    private ChallengeActionListener listener;
+    private ImageItemClickListener detailListener;
+    private ItemClickListener listener;
     private Activity activity = null;
 
     public ChallengeAdapter(Activity activity) {
@@ -43,11 +44,19 @@ public class ChallengeAdapter extends CursorAdapter<RecyclerView.ViewHolder> {
         ((ChallengeViewHolder) holder).bind(getItemAt(ChallengeInfo.class, position), this.activity);
     }
 
-    public void setActionListener(ChallengeActionListener listener) {
+    public void setActionListener(ItemClickListener listener) {
         this.listener = listener;
     }
 
-    public void setDetailListener(ChallengeDetailListener detailListener) {
+    public void setDetailListener(ImageItemClickListener detailListener) {
         this.detailListener = detailListener;
+    }
+
+    public void swapCursor(Cursor cursor) {
+        setCursor(cursor);
+    }
+
+    public ChallengeInfo getItem(Class<ChallengeInfo> type, int position) {
+        return getItemAt(type, position);
     }
 }

@@ -13,12 +13,12 @@ class CommentActionCallback implements LoaderStateListener {
     }
 
     @Override
-    public void onUpdateChanged() {
+    public void onRequest() {
         this.listener.adapter.headerHolder.bind(this.listener.adapter.update, this.listener.adapter.activity, false);
     }
 
     @Override
-    public void onLikersChanged() {
+    public void onNoData() {
         this.listener.adapter.headerHolder.bindLikers(this.listener.adapter.activity, this.listener.adapter.update);
     }
 }

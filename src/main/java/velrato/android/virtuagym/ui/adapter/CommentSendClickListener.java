@@ -2,7 +2,7 @@ package velrato.android.virtuagym.ui.adapter;
 
 import android.view.View;
 
-import velrato.android.virtuagym.loaders.LikeTask;
+import velrato.android.virtuagym.loaders.LikeSocialUpdateTask;
 
 class CommentSendClickListener implements View.OnClickListener {
     final CommentAdapter adapter;
@@ -15,6 +15,6 @@ class CommentSendClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Runs LikeTask on the header's update; the callback rebinds the header when the task
         // reports changes.
-        new LikeTask(this.adapter.update, new CommentActionCallback(this), this.adapter.activity).execute(new Void[0]);
+        new LikeSocialUpdateTask(this.adapter.update, new CommentActionCallback(this), this.adapter.activity).execute(new Void[0]);
     }
 }

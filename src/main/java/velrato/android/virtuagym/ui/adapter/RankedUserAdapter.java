@@ -6,7 +6,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import velrato.android.virtuagym.db.RankedUser;
+import velrato.android.virtuagym.db.ChallengeRankingInfo;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.ui.viewholder.ChallengeRankTypeViewHolder;
 import velrato.android.virtuagym.ui.viewholder.RankedUserViewHolder;
@@ -22,7 +22,7 @@ public class RankedUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
     private RankTypeSelectionCallback listener;
     private int rankType;
     private ChallengeRankTypeViewHolder rankTypeHolder;
-    private List<RankedUser> users = new ArrayList(0);
+    private List<ChallengeRankingInfo> users = new ArrayList(0);
 
     public RankedUserAdapter(Activity activity, RankTypeSelectionCallback listener) {
         this.activity = activity;
@@ -44,7 +44,7 @@ public class RankedUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         this.rankType = rankType;
     }
 
-    public void setUsers(List<RankedUser> users) {
+    public void setUsers(List<ChallengeRankingInfo> users) {
         // Does not notify the adapter; the caller must refresh the list.
         this.users = users;
     }

@@ -178,6 +178,22 @@ public class SocialUpdateAdapter extends CursorAdapter<RecyclerView.ViewHolder> 
         this.dataListener = dataListener;
     }
 
+    public void setListener(LoaderStateListener listener) {
+        setDataListener(listener);
+    }
+
+    public void setGroupInfo(GroupInfo groupInfo) {
+        setHeader(groupInfo);
+    }
+
+    /**
+     * While loading, an empty stream shows the loading footer instead of the no-content row.
+     */
+    public void setLoading(boolean loading) {
+        setShowEmptyState(loading);
+        notifyDataSetChanged();
+    }
+
     public void setHolderCallback(ItemActionListener holderCallback) {
         this.holderCallback = holderCallback;
     }

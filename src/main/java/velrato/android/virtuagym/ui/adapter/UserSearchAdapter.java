@@ -59,8 +59,8 @@ public class UserSearchAdapter extends CursorAdapter<RecyclerView.ViewHolder> {
         // equals 1; any other value means offline.
         if (cursor.moveToPosition(position)) {
             userInfo = new UserInfo();
-            userInfo.id = cursor.getInt(cursor.getColumnIndex("user_id"));
-            userInfo.displayName = cursor.getString(cursor.getColumnIndex("user_displayname"));
+            userInfo.userId = cursor.getInt(cursor.getColumnIndex("user_id"));
+            userInfo.name = cursor.getString(cursor.getColumnIndex("user_displayname"));
             userInfo.avatar = cursor.getString(cursor.getColumnIndex("user_avatar"));
             userInfo.online = cursor.getInt(cursor.getColumnIndex("is_online")) == 1;
         }

@@ -54,7 +54,7 @@ public class WorkoutEquipmentAdapter extends RecyclerView.Adapter {
     public void bindViewHolder(WorkoutEquipmentViewHolder holder, int position) {
         String equipmentName = getEquipmentName(position);
         // The second argument is true when the equipment name is not among the plan features.
-        holder.bind(equipmentName, !Virtuagym.settings.hasPlanFeatures().contains(equipmentName), context);
+        holder.bind(equipmentName, !Virtuagym.settings.getExcludedEquipment().contains(equipmentName), context);
     }
 
     @Override

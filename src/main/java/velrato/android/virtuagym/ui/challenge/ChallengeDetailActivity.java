@@ -49,6 +49,7 @@ import java.util.concurrent.TimeUnit;
 import rx.Subscription;
 import rx.android.schedulers.AndroidSchedulers;
 import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * Detail screen for one challenge. It shows the ChallengeInfo left in Virtuagym.hostTarget, or
@@ -130,7 +131,7 @@ public class ChallengeDetailActivity extends BaseFacebookToolbarActivity impleme
 		mAppBarLayout.addOnOffsetChangedListener(new OffsetChangeListener(this));
 	}
 
-	private void setupHeaderAnimator(View header) {
+	void setupHeaderAnimator(View header) {
 		AnimatorSet collapseAnimatorSet = new AnimatorSet();
 		collapseAnimatorSet.playTogether(createToolbarColorAnimator(true), createTextColorAnimator(true), createTabColorAnimator(true),
 				createProgressColorAnimator(true));
@@ -292,7 +293,7 @@ public class ChallengeDetailActivity extends BaseFacebookToolbarActivity impleme
 		updateMembership(true);
 	}
 
-	private void setProgressColor(int color) {
+	void setProgressColor(int color) {
 		// SRC_IN replaces the drawable's colour and keeps its alpha, so only the filled shape is
 		// tinted.
 		mProgress.getProgressDrawable().setColorFilter(color, PorterDuff.Mode.SRC_IN);
@@ -333,17 +334,17 @@ public class ChallengeDetailActivity extends BaseFacebookToolbarActivity impleme
 		// Sets the text at once so the label is not empty until the first tick a second later.
 		mTimeRemaining.setText(challenge.formatTimeLeft());
 		// Ticks every second on an io thread and delivers the result on the main thread
-		timerSubscription = rx.a_2.a(1L, TimeUnit.SECONDS, Schedulers.io()).b(Schedulers.io()).a(AndroidSchedulers.mainThread())
-				.a(new TimerAction(this), new ErrorIgnoringAction(this));
+		timerSubscription = Observable.interval(1L, TimeUnit.SECONDS, Schedulers.io()).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+				.subscribe(new TimerAction(this), new ErrorIgnoringAction(this));
 	}
 
 	@Override
-	public void showFragment(Class<? extends Fragment> clazz, Bundle parameters, boolean addToBackStack, boolean resetStack) {
-		showFragmentWithParent(clazz, null, parameters, addToBackStack, resetStack);
+	public void switchContent(Class<? extends Fragment> clazz, Bundle parameters, boolean addToBackStack, boolean resetStack) {
+		switchContent(clazz, null, parameters, addToBackStack, resetStack);
 	}
 
 	@Override
-	public void showFragmentWithParent(Class<? extends Fragment> clazz, Class<? extends Fragment> parent, Bundle parameters, boolean addToBackStack,
+	public void switchContent(Class<? extends Fragment> clazz, Class<? extends Fragment> parent, Bundle parameters, boolean addToBackStack,
 			boolean resetStack) {
 		showFragmentWithOptions(clazz, parent, parameters, addToBackStack, resetStack, false);
 	}
@@ -395,7 +396,8 @@ public class ChallengeDetailActivity extends BaseFacebookToolbarActivity impleme
 	}
 
 	@Override
-	public void onFragmentsReset() {
+	public void popBackStack() {
+		onBackPressed();
 	}
 
 	public void clearBackStack(FragmentManager fragmentManager) {

@@ -31,7 +31,7 @@ import velrato.android.common.ApiClient;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
-import velrato.android.virtuagym.injection.component.DaggerFragmentComponent;
+import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.loaders.ChallengeListTask;
 import velrato.android.virtuagym.pro.shreddedlife.R;
@@ -44,9 +44,9 @@ import velrato.android.virtuagym.ui.EndlessScrollHelper;
 import velrato.android.virtuagym.ui.adapter.ChallengeAdapter;
 
 import mobidapt.android.common.ui.KeyboardHelper;
-import mobidapt.android.common.util.StringHelper;
+import mobidapt.android.common.util.StringUtils;
 
-import rx.ai;
+import rx.Subscription;
 
 public class ChallengeGridFragment extends BaseFragment implements SearchResultsView {
 
@@ -55,13 +55,13 @@ public class ChallengeGridFragment extends BaseFragment implements SearchResults
         super.onCreate(savedInstanceState);
         // Injection has to happen in onCreate, before the view, menu and resume callbacks use the
         // presenter and sync fields.
-        DaggerFragmentComponent.builder().applicationComponent(ComponentHolder.getComponent())
+        AppComponent.builder().applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getActivity())).build().inject(this);
     }
 
     ChallengeAdapter adapter;
     EndlessScrollHelper endlessScroll;
-    private ai subscription;
+    private Subscription subscription;
     DefaultItemAnimator itemAnimator;
     SearchController presenter;
     SyncServiceLauncher syncService;
@@ -125,8 +125,8 @@ public class ChallengeGridFragment extends BaseFragment implements SearchResults
         super.onPause();
 
         // The null check covers a pause that happens before any subscription was made.
-        if (subscription != null && !subscription.b()) {
-            subscription.k_();
+        if (subscription != null && !subscription.isUnsubscribed()) {
+            subscription.unsubscribe();
         }
     }
 
@@ -145,7 +145,7 @@ public class ChallengeGridFragment extends BaseFragment implements SearchResults
     }
 
     @Override
-    public void applyColor(WeightMeasure weightMeasure) {
+    public void setDataSource(WeightMeasure weightMeasure) {
         // The measure's value is used directly as an ARGB color for all three FAB states.
         int color = weightMeasure.getValue();
         mFab.setColorNormal(color);
@@ -203,7 +203,7 @@ public class ChallengeGridFragment extends BaseFragment implements SearchResults
         // cleared first.
         endlessScroll.reset();
         // Blank or empty queries fall back to the joined list instead of searching.
-        if (StringHelper.isNotEmpty(query)) {
+        if (StringUtils.isNotEmpty(query)) {
             fetchChallenges(buildSearchUrl(query, 1), true, false);
         } else {
             refreshJoinedChallenges();
@@ -241,7 +241,7 @@ public class ChallengeGridFragment extends BaseFragment implements SearchResults
 
     public void showList() {
         mNoContentView.setVisibility(View.GONE);
-        mFab.a(false);
+        mFab.hide(false);
     }
 
     public void showEmptyOrError() {
@@ -252,7 +252,7 @@ public class ChallengeGridFragment extends BaseFragment implements SearchResults
         mNoContentView.setText(text);
         mNoContentView.setVisibility(View.VISIBLE);
         mProgressBar.setVisibility(View.GONE);
-        mFab.b(true);
+        mFab.show(true);
     }
 
     final void refreshJoinedChallenges() {

@@ -7,7 +7,7 @@ import android.view.View;
 import com.bluelinelabs.logansquare.LoganSquare;
 
 import velrato.android.common.Api;
-import velrato.android.common.api.ApiResponse;
+import velrato.android.common.vitalence.VitalenceResponse;
 import velrato.android.virtuagym.db.ChallengeInfo;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
@@ -16,7 +16,7 @@ import java.io.IOException;
 /**
  * Loads the challenge and shows it.
  */
-class ChallengeLoadTask extends AsyncTask<Void, Void, ApiResponse> {
+class ChallengeLoadTask extends AsyncTask<Void, Void, VitalenceResponse> {
     final ChallengeDetailActivity activity;
     private int challengeId;
 
@@ -31,10 +31,10 @@ class ChallengeLoadTask extends AsyncTask<Void, Void, ApiResponse> {
     }
 
     @Override
-    protected ApiResponse doInBackground(Void... params) {
+    protected VitalenceResponse doInBackground(Void... params) {
         // Runs off the main thread. The request carries no query parameters.
-        ApiResponse result = Api.ApiClient.execute(
-                Api.ApiClient.createRequest("/challenge/" + challengeId, new String[0]));
+        VitalenceResponse result = Api.requester.get(
+                Api.requester.buildUrl("/challenge/" + challengeId, new String[0]));
         if (result.isOk()) {
             try {
                 // The parsed challenge is stored on the activity here, for onPostExecute to show
@@ -48,7 +48,7 @@ class ChallengeLoadTask extends AsyncTask<Void, Void, ApiResponse> {
     }
 
     @Override
-    protected void onPostExecute(ApiResponse result) {
+    protected void onPostExecute(VitalenceResponse result) {
         // Hidden in both outcomes, before the challenge or the error is shown.
         activity.mProgressBar.setVisibility(View.GONE);
         if (result.isOk()) {

@@ -12,7 +12,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import velrato.android.virtuagym.db.RankedUser;
+import velrato.android.virtuagym.db.ChallengeRankingInfo;
 import velrato.android.virtuagym.loaders.RankingCallback;
 import velrato.android.virtuagym.loaders.RankingTask;
 import velrato.android.virtuagym.pro.shreddedlife.R;
@@ -83,7 +83,7 @@ public class ChallengeRankingFragment extends Fragment implements RankingCallbac
     }
 
     @Override
-    public void onRankingLoaded(List<RankedUser> users) {
+    public void onRankingLoaded(List<ChallengeRankingInfo> users) {
         // Results that arrive after the fragment is detached are dropped.
         if (getActivity() != null) {
             adapter.setRankType(rankingType);

@@ -1,8 +1,8 @@
 package velrato.android.virtuagym.ui.challenge;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
-class ErrorIgnoringAction implements b_2<Throwable> {
+class ErrorIgnoringAction implements Action1<Throwable> {
     final ChallengeDetailActivity activity;
 
     ErrorIgnoringAction(ChallengeDetailActivity activity) {
@@ -13,7 +13,7 @@ class ErrorIgnoringAction implements b_2<Throwable> {
      * Errors from the timer stream are dropped; nothing is shown or logged.
      */
     @Override
-    public void a(Throwable error) {
+    public void call(Throwable error) {
 
     }
 }

@@ -13,6 +13,6 @@ class OffsetChangeListener implements AppBarLayout.OnOffsetChangedListener {
     public void onOffsetChanged(AppBarLayout appBarLayout, int offset) {
         // Called on every app bar scroll step. headerAnimator must exist before this listener is
         // registered.
-        activity.headerAnimator.setOffset(offset);
+        activity.headerAnimator.onPositionChanged(offset);
     }
 }

@@ -16,7 +16,7 @@ abstract class SyncCompletionWaiter extends SyncTypeSubscriber {
      * Events are compared by identity with the two constants. Any other event only re-checks the
      * flags.
      */
-    @Override public void onSyncEvent(CacheKeyed event) {
+    @Override public void call(CacheKeyed event) {
         if (event == SyncType.ACTIVITY) {
             activitySynced = true;
         } else if (event == CacheKey.BODYMETRIC) {

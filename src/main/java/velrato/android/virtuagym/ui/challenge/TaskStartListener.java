@@ -12,7 +12,7 @@ class TaskStartListener implements TaskRequestCallback {
     @Override
     public void onTaskRequested() {
         // Builds a new task for every request; activity.challenge must already be set.
-        ChallengeLoadTask task = new ChallengeLoadTask(activity, activity.challenge.id);
+        ChallengeLoadTask task = new ChallengeLoadTask(activity, activity.challenge.challengeId);
         task.execute();
     }
 }

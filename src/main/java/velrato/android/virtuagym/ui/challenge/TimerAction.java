@@ -1,8 +1,8 @@
 package velrato.android.virtuagym.ui.challenge;
 
-import rx.b.b_2;
+import rx.functions.Action1;
 
-class TimerAction implements b_2<Long> {
+class TimerAction implements Action1<Long> {
     final ChallengeDetailActivity activity;
 
     TimerAction(ChallengeDetailActivity activity) {
@@ -10,13 +10,13 @@ class TimerAction implements b_2<Long> {
     }
 
     @Override
-    public void a(Long tick) {
+    public void call(Long tick) {
         // Update the remaining time text view, but check if the object's still alive
         if (activity.mTimeRemaining != null) {
             // activity.challenge must be set whenever the view still exists, or this throws.
-            activity.mTimeRemaining.setText(activity.challenge.getRemainingTimeText());
+            activity.mTimeRemaining.setText(activity.challenge.formatTimeLeft());
         } else {
-            activity.timerSubscription.k_();
+            activity.timerSubscription.unsubscribe();
         }
     }
 }

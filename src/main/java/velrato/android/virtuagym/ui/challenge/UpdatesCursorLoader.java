@@ -21,6 +21,6 @@ class UpdatesCursorLoader extends CursorLoader {
     public Cursor loadInBackground() {
         // Runs on the loader's background thread; 3 is the same value the fragment assigns to
         // loadType.
-        return Virtuagym.database.getUpdatesCursor(3);
+        return Virtuagym.database.listSocialUpdates(3);
     }
 }

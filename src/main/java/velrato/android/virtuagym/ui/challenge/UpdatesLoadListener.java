@@ -10,14 +10,14 @@ class UpdatesLoadListener implements LoaderStateListener {
     }
 
     @Override
-    public void onLoadRequested() {
+    public void onRequest() {
         // initLoader reuses loader 0 if it exists. forceLoad then makes it reload even if it
         // already holds a cursor.
         fragment.getLoaderManager().initLoader(0, null, fragment).forceLoad();
     }
 
     @Override
-    public void onLoadDone() {
+    public void onNoData() {
 
     }
 }

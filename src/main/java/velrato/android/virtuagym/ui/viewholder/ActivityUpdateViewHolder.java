@@ -52,8 +52,8 @@ public class ActivityUpdateViewHolder extends SocialUpdateViewHolder {
             List<Integer> ids = new ArrayList<>();
             List<Float> times = new ArrayList<>();
             // split activity string
-            if (activity.ids != null) {
-                String[] intArr = activity.ids.split(",");
+            if (activity.reps != null) {
+                String[] intArr = activity.reps.split(",");
                 // add to the list of integers
                 for (String item : intArr) {
                     // Empty entries, as in "1,,2", become 0 so parseInt does not throw; an empty
@@ -63,20 +63,20 @@ public class ActivityUpdateViewHolder extends SocialUpdateViewHolder {
                     ids.add(Integer.parseInt(item));
                 }
             }
-            if (activity.times != null) {
-                String[] floatArr = activity.times.split(",");
+            if (activity.weights != null) {
+                String[] floatArr = activity.weights.split(",");
                 // add to the list of floats
                 for (String item : floatArr) {
                     times.add(Float.parseFloat(item));
                 }
             }
             // add to cursor
-            actCursor.addRow(new Object[]{ind, ind, activity.activityId, activity.name,
-                    activity.thumbnail,
+            actCursor.addRow(new Object[]{ind, ind, activity.actId, activity.name,
+                    activity.thumb,
                     (activity.type.equals("cardio")) ? 0 : 1,
                     ByteArrayConverter.fromIntegerList(ids), ByteArrayConverter.fromFloatList(times),
                     activity.duration, activity.distance,
-                    activity.calories, activity.sets, activity.reps, 0});
+                    activity.kcal, activity.steps, activity.speed, 0});
             ind++;
             // Stops after the third row when collapsed, e.g. 5 activities add 3 rows.
             if (ind == 3 && !showAll) {

@@ -1,9 +1,13 @@
 package velrato.android.virtuagym.ui.viewholder;
 
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
+
 /**
  * Keeps the holder so a loaded avatar can be placed in its userAvatar view.
  */
-class AvatarLoadListener implements com.bumptech.glide.g.e<String, com.bumptech.glide.load.resource.a.b_2> {
+class AvatarLoadListener implements RequestListener<String, GlideDrawable> {
 
     final ProfileInfoViewHolder holder;
 
@@ -12,14 +16,14 @@ class AvatarLoadListener implements com.bumptech.glide.g.e<String, com.bumptech.
     }
 
     @Override
-    public boolean a(Exception e, String s, com.bumptech.glide.g.b.k<com.bumptech.glide.load.resource.a.b_2> target,
+    public boolean onException(Exception e, String s, Target<GlideDrawable> target,
             boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean a(com.bumptech.glide.load.resource.a.b_2 resource, String s,
-            com.bumptech.glide.g.b.k<com.bumptech.glide.load.resource.a.b_2> target, boolean isFromMemoryCache,
+    public boolean onResourceReady(GlideDrawable resource, String s,
+            Target<GlideDrawable> target, boolean isFromMemoryCache,
             boolean isFirstRes) {
         // Puts the current drawable into the view directly and returns true.
         holder.userAvatar.setImageDrawable(resource.getCurrent());

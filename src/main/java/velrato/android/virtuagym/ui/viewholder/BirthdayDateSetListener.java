@@ -3,7 +3,7 @@ package velrato.android.virtuagym.ui.viewholder;
 import android.app.DatePickerDialog;
 import android.widget.DatePicker;
 
-import velrato.android.common.Preferences;
+import velrato.android.common.Api;
 
 import java.text.SimpleDateFormat;
 import java.util.Calendar;
@@ -31,8 +31,8 @@ class BirthdayDateSetListener implements DatePickerDialog.OnDateSetListener {
             holder.birthday_value.setText(bdateStr);
             // Clears any validation error left on the field.
             holder.birthday_value.setError(null);
-            Preferences.setString("profile.birthdate", bdateStr);
+            Api.settings.setString("profile.birthdate", bdateStr);
             // Marks the profile as changed locally.
-            Preferences.setLong("profile.lastmodified", System.currentTimeMillis());
+            Api.settings.setLong("profile.lastmodified", System.currentTimeMillis());
         }
     }

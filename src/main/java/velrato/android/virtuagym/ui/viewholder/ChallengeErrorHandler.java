@@ -1,9 +1,11 @@
 package velrato.android.virtuagym.ui.viewholder;
 
+import rx.functions.Action1;
+
 /**
  * Every Throwable this receives is ignored, and the view is left as it was.
  */
-class ChallengeErrorHandler implements rx.b.b_2<Throwable> {
+class ChallengeErrorHandler implements Action1<Throwable> {
     final ChallengeViewHolder holder;
 
     ChallengeErrorHandler(ChallengeViewHolder holder) {
@@ -11,7 +13,7 @@ class ChallengeErrorHandler implements rx.b.b_2<Throwable> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void call(Throwable throwable) {
         // do nothing
     }
 }

@@ -1,11 +1,12 @@
 package velrato.android.virtuagym.ui.viewholder;
 
 import velrato.android.virtuagym.db.ChallengeInfo;
+import rx.functions.Action1;
 
 /**
  * Each call re-reads ci.formatTimeLeft(), so the text follows the remaining time.
  */
-class ChallengeTimeUpdater implements rx.b.b_2<Long> {
+class ChallengeTimeUpdater implements Action1<Long> {
     final ChallengeViewHolder holder;
     final ChallengeInfo ci;
 
@@ -15,11 +16,11 @@ class ChallengeTimeUpdater implements rx.b.b_2<Long> {
     }
 
     @Override
-    public void a(Long aLong) {
+    public void call(Long aLong) {
         if (holder.timeLeftText != null) {
             holder.timeLeftText.setText(ci.formatTimeLeft());
         } else {
-            holder.timerSubscription.k_();
+            holder.timerSubscription.unsubscribe();
         }
     }
 }

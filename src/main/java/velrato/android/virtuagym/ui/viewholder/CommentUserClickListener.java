@@ -28,6 +28,6 @@ class CommentUserClickListener implements View.OnClickListener {
         Bundle b = new Bundle();
         // UserProfile reads the id from the "user_id" key.
         b.putInt("user_id", comment.userId);
-        ((MainActivity) context).openFragment(UserProfile.class, b, true, false);
+        ((MainActivity) context).switchContent(UserProfile.class, b, true, false);
     }
 }

@@ -41,7 +41,7 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
      * @param context The activity's context
      */
     public void bindComment(final Comment c, final Context context) {
-        usernameView.setText(c.userName);
+        usernameView.setText(c.userDisplayName);
         Virtuagym.loadThumbnail(context, avatarView, "activitystream/icon_xl", c.userAvatar);
 
         // set up event handling for clicking on a user image
@@ -55,6 +55,6 @@ public class CommentViewHolder extends RecyclerView.ViewHolder {
         CharSequence time = DateUtils.getRelativeTimeSpanString(c.timestamp * 1000L, currentTimeMillis, 0L, DateUtils.FORMAT_ABBREV_RELATIVE);
         timeView.setText(time);
 
-        commentView.setText(c.text);
+        commentView.setText(c.comment);
     }
 }

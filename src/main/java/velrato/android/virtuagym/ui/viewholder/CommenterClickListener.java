@@ -22,6 +22,6 @@ class CommenterClickListener implements View.OnClickListener {
         // Opens the commenter's profile, not the author's; the Activity must be a MainActivity for
         // the cast.
         b.putInt("user_id", u.commenterId);
-        ((MainActivity)a).openScreen(UserProfile.class, b, true, false);
+        ((MainActivity)a).switchContent(UserProfile.class, b, true, false);
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.ui.viewholder;
 import android.graphics.drawable.TransitionDrawable;
 import android.os.AsyncTask;
 
-import velrato.android.common.api.ApiResponse;
+import velrato.android.common.vitalence.VitalenceResponse;
 import velrato.android.common.ApiClient;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
@@ -13,14 +13,14 @@ import org.json.JSONObject;
 /**
  * Toggles following of holder.userInfo on the server, then refreshes the follow button.
  */
-class FollowUserTask extends AsyncTask<Void, Void, ApiResponse> {
+class FollowUserTask extends AsyncTask<Void, Void, VitalenceResponse> {
         final ProfileInfoViewHolder holder;
         FollowUserTask(ProfileInfoViewHolder holder) {
             this.holder = holder;
         }
 
         @Override
-        protected ApiResponse doInBackground(Void... p1) {
+        protected VitalenceResponse doInBackground(Void... p1) {
             // send follow request
             JSONObject requestParams = new JSONObject();
             // 1 asks to follow and 0 to unfollow, chosen from the state before the request.
@@ -33,11 +33,11 @@ class FollowUserTask extends AsyncTask<Void, Void, ApiResponse> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            return ApiClient.sendJson(ApiClient.buildUrl("/user/" + holder.userInfo.id + "/follow"), requestParams.toString());
+            return ApiClient.sendJson(ApiClient.buildUrl("/user/" + holder.userInfo.userId + "/follow"), requestParams.toString());
         }
 
         @Override
-        protected void onPostExecute(ApiResponse result) {
+        protected void onPostExecute(VitalenceResponse result) {
             // Local state and the icon animation change only when the server accepts; otherwise
             // the text below is just redrawn from the unchanged state.
             if (result.isOk()) {

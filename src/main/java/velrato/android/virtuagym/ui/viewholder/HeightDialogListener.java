@@ -20,10 +20,10 @@ class HeightDialogListener implements OkCancelListener {
 
     @Override public void onOk(Dialog dialog) {
         HeightDialog heightDialog = (HeightDialog)dialog;
-        // The dialog closes only when inflateContent() returns true; otherwise it stays open and
+        // The dialog closes only when isInputValid() returns true; otherwise it stays open and
         // nothing is posted.
-        if (heightDialog.inflateContent()) {
-            Length height = heightDialog.initTitle();
+        if (heightDialog.isInputValid()) {
+            Length height = heightDialog.getHeight();
 
             ProfileDataHolder dataHolder = new ProfileDataHolder(holder, height);
 

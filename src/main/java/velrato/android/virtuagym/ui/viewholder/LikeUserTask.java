@@ -2,7 +2,7 @@ package velrato.android.virtuagym.ui.viewholder;
 
 import android.os.AsyncTask;
 
-import velrato.android.common.api.ApiResponse;
+import velrato.android.common.vitalence.VitalenceResponse;
 import velrato.android.common.ApiClient;
 
 import org.json.JSONException;
@@ -11,18 +11,18 @@ import org.json.JSONObject;
 /**
  * Toggles the like on holder.userInfo's profile; the request sends 1 to like and 0 to unlike.
  */
-class LikeUserTask extends AsyncTask<Void, Void, ApiResponse> {
+class LikeUserTask extends AsyncTask<Void, Void, VitalenceResponse> {
         final ProfileInfoViewHolder holder;
         LikeUserTask(ProfileInfoViewHolder holder) {
             this.holder = holder;
         }
 
         @Override
-        protected ApiResponse doInBackground(Void... p1) {
+        protected VitalenceResponse doInBackground(Void... p1) {
             // send like request
             JSONObject requestParams = new JSONObject();
             int action = 1;
-            if (holder.userInfo.liked) {
+            if (holder.userInfo.thumbsUpGiven) {
                 action = 0;
             }
             try {
@@ -30,17 +30,17 @@ class LikeUserTask extends AsyncTask<Void, Void, ApiResponse> {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            return ApiClient.sendJson(ApiClient.buildUrl("/user/" + holder.userInfo.id + "/like"), requestParams.toString());
+            return ApiClient.sendJson(ApiClient.buildUrl("/user/" + holder.userInfo.userId + "/like"), requestParams.toString());
         }
 
         @Override
-        protected void onPostExecute(ApiResponse result) {
+        protected void onPostExecute(VitalenceResponse result) {
             // The count moves only on success, by +1 on like and -1 on unlike, e.g. 4 likes become
             // 5.
             if (result.isOk()) {
-                holder.userInfo.liked = !holder.userInfo.liked;
-                int incr = holder.userInfo.liked ? 1 : -1;
-                holder.userInfo.likeCount += incr;
+                holder.userInfo.thumbsUpGiven = !holder.userInfo.thumbsUpGiven;
+                int incr = holder.userInfo.thumbsUpGiven ? 1 : -1;
+                holder.userInfo.thumbsUpCount += incr;
             }
             // Redrawn even on failure, so the buttons show the current state.
             holder.updateLikeButtons(holder.userInfo);

@@ -26,7 +26,7 @@ class LikersClickListener implements View.OnClickListener {
         String x = (u.isMessage ? "/message/" : "/update/") + u.updateId + "/likes";
         // The dialog asks for up to 200 likers, more than the 101 fetched for the summary line.
         listDialog.setQuery(ApiClient.buildUrl(x, "max_results=200"));
-        listDialog.setTitleText(a.getString(R.string.social_people_that_like_this));
+        listDialog.setTitle(a.getString(R.string.social_people_that_like_this));
         listDialog.show(fm, "");
     }
 }

@@ -21,7 +21,7 @@ class LikersUpdateListener implements UserInfoCallback {
         this.a = a;
     }
     @Override
-    public void onLoaded() {
+    public void onDone() {
         int count = userAdapter.getItemCount();
         UserInfo u1 = userAdapter.getUser(0);
         UserInfo u2 = userAdapter.getUser(1);

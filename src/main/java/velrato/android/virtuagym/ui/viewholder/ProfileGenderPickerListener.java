@@ -25,7 +25,7 @@ class ProfileGenderPickerListener implements OkCancelListener {
     @Override
     public void onOk(Dialog dialog) {
         // The dialog must be a GenderPickerDialog, or the cast throws.
-        Gender gender = ((GenderPickerDialog) dialog).getSelectedGender();
+        Gender gender = ((GenderPickerDialog) dialog).getGender();
         UserProfile2 userProfile2 = new UserProfile2();
         userProfile2.setGender(gender);
 

@@ -15,7 +15,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 
 import velrato.android.common.Api;
 import velrato.android.common.structure.data.Gender;
@@ -36,6 +36,7 @@ import velrato.android.virtuagym.ui.MainActivity;
 import java.util.Locale;
 
 import mobidapt.android.common.ui.CircularImageView;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Header row of a profile list. It always shows the avatar, name and location. It shows follow and
@@ -99,7 +100,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
         GenderPickerDialog genderDialog = new GenderPickerDialog(activity, genderListener);
         // The picker opens on the stored gender of the current user; anything not male opens as
         // female.
-        genderDialog.setGender(Virtuagym.dataService.isMale() ? Gender.MALE : Gender.FEMALE);
+        genderDialog.setGender(Virtuagym.settings.isMale() ? Gender.MALE : Gender.FEMALE);
         genderDialog.show();
     }
 
@@ -130,18 +131,18 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
 
         // The fallback avatar is the male or female default, chosen from the current user's stored
         // gender.
-        int def_profile_img = (Api.dataService.isMale() ?  R.drawable.img_profile_default_male : R.drawable.img_profile_default_female);
-        String thumb_url = Api.dataService.getString("profile.avatar");
+        int def_profile_img = (Api.settings.isMale() ?  R.drawable.img_profile_default_male : R.drawable.img_profile_default_female);
+        String thumb_url = Api.settings.getString("profile.avatar");
 
         // The URL is always built from the server base and the viewed user's avatar, as base +
         // "/thumb/userpic/l/" + avatar.
-        thumb_url = Api.server.getBaseUrl();
+        thumb_url = Api.settings.getBaseUrl();
         thumb_url += "/thumb/userpic/l/" + userInfo.avatar;
 
         // AvatarLoadListener puts a loaded image into userAvatar itself.
-        f_2.a(activity).a(thumb_url)
-                .a().a(def_profile_img).b(def_profile_img).c(def_profile_img).a(com.bumptech.glide.load.b.e.SOURCE)
-                .a(new AvatarLoadListener(this)).a(userAvatar);
+        Glide.with(activity).load(thumb_url)
+                .centerCrop().placeholder(def_profile_img).fallback(def_profile_img).error(def_profile_img).diskCacheStrategy(DiskCacheStrategy.SOURCE)
+                .listener(new AvatarLoadListener(this)).into(userAvatar);
 
         userName.setText(userInfo.name);
         updateLocation(userInfo);
@@ -159,7 +160,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
             long time = userInfo.time;
             stats_profile_time.setText(time > 0 ? velrato.android.common.StatFormatter.formatNumber(time, true) : "0");
 
-            boolean metric = Api.dataService.usesMetric();
+            boolean metric = Api.settings.isLengthMetric();
             long dist = userInfo.distance;
 
             // The caption and the value switch together. In imperial mode dist goes through
@@ -176,7 +177,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
         // There are three cases: another user with a profile, the current user, and another user
         // without a profile. Another user whose hasProfile is neither 0 nor 1 matches no branch,
         // and the views keep their earlier state.
-        if (userInfo.userId != Virtuagym.dataService.getUserId() && userInfo.hasProfile == 1) {
+        if (userInfo.userId != Virtuagym.settings.getUserId() && userInfo.hasProfile == 1) {
             // View on profile of another user and this user has a profile
             // add the follow button and like button
 
@@ -197,7 +198,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
             likeButton.setOnClickListener(new ProfileLikeClickListener(this, userInfo));
 
             profileEditable.setVisibility(View.GONE);
-        } else if (userInfo.userId == Virtuagym.dataService.getUserId()) {
+        } else if (userInfo.userId == Virtuagym.settings.getUserId()) {
             followButton.setVisibility(View.GONE);
             likeButton.setVisibility(View.GONE);
             profileEditable.setVisibility(View.VISIBLE);
@@ -252,21 +253,21 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
 
         UserProfile2 userProfile = new UserProfile2();
 
-        username_value.setText(Virtuagym.dataService.getString("profile.username"));
-        name_value.setText(Virtuagym.dataService.getString("profile.fullname"));
-        birthday_value.setText(Virtuagym.dataService.getString("profile.birthdate"));
+        username_value.setText(Virtuagym.settings.getString("profile.username"));
+        name_value.setText(Virtuagym.settings.getString("profile.fullname"));
+        birthday_value.setText(Virtuagym.settings.getString("profile.birthdate"));
 
-        gender_value.setText(Virtuagym.dataService.isMale() ? R.string.male : R.string.female);
+        gender_value.setText(Virtuagym.settings.isMale() ? R.string.male : R.string.female);
 
         height_value.setText(userProfile.formatLength(activity));
         // The stored weight number is shown as is, with no unit and no rounding.
-        weight_value.setText(String.valueOf(Virtuagym.dataService.getNumber("profile.weight")));
+        weight_value.setText(String.valueOf(Virtuagym.settings.getFloat("profile.weight")));
     }
 
     private void showDatePicker() {
         // Requires an AppCompatActivity for the support fragment manager. The picker opens at the
         // stored birth date.
-        DatePickerFragment.newInstance(Virtuagym.dataService.getBirthDate().getTimeInMillis(), new BirthdayDateSetListener(this))
+        DatePickerFragment.newInstance(Virtuagym.settings.getBirthdate().getTimeInMillis(), new BirthdayDateSetListener(this))
                 .show(((AppCompatActivity)this.activity).getSupportFragmentManager(), "datePicker");
     }
 

@@ -16,7 +16,7 @@ class ProfileLikeClickListener implements View.OnClickListener {
         public void onClick(View view) {
             // Only an unliked profile sends a request, so a second tap after liking does nothing
             // and a like cannot be undone here.
-            if (!userInfo.liked) {
+            if (!userInfo.thumbsUpGiven) {
                 new LikeUserTask(holder).execute();
             }
         }

@@ -5,7 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import velrato.android.common.ui.ContentNavigator;
-import velrato.android.virtuagym.db.RankedUser;
+import velrato.android.virtuagym.db.ChallengeRankingInfo;
 import velrato.android.virtuagym.ui.UserProfile;
 
 /**
@@ -13,9 +13,9 @@ import velrato.android.virtuagym.ui.UserProfile;
  */
 class RankedUserClickListener implements View.OnClickListener {
         final RankedUserViewHolder holder;
-        final RankedUser user;
+        final ChallengeRankingInfo user;
         final Context context;
-        RankedUserClickListener(RankedUserViewHolder holder, RankedUser user, Context context) {
+        RankedUserClickListener(RankedUserViewHolder holder, ChallengeRankingInfo user, Context context) {
             this.holder = holder;
             this.user = user;
             this.context = context;
@@ -26,6 +26,6 @@ class RankedUserClickListener implements View.OnClickListener {
             Bundle args = new Bundle();
             // The context must implement ContentNavigator, or the cast fails on click.
             args.putInt("user_id", user.userId);
-            ((ContentNavigator)context).openScreen(UserProfile.class, args, true, false);
+            ((ContentNavigator)context).switchContent(UserProfile.class, args, true, false);
         }
     }

@@ -10,7 +10,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 
 import velrato.android.virtuagym.Virtuagym;
-import velrato.android.virtuagym.db.RankedUser;
+import velrato.android.virtuagym.db.ChallengeRankingInfo;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
 /**
@@ -28,14 +28,14 @@ public class RankedUserViewHolder extends RecyclerView.ViewHolder {
         ButterKnife.inject(this, itemView);
     }
 
-    public void bind(RankedUser rankedUser, Context context) {
+    public void bind(ChallengeRankingInfo rankedUser, Context context) {
         Virtuagym.loadThumbnail(context, mProfileImage, "activitystream/icon_xl", rankedUser.avatar);
         itemView.setOnClickListener(new RankedUserClickListener(this, rankedUser, context));
-        mUsername.setText(rankedUser.username);
+        mUsername.setText(rankedUser.displayName);
         // Turned into a string so setText never reads a numeric rank as a resource id.
         mRank.setText(rankedUser.rank + "");
         // A difference of 3 with unit "kg" shows "3 kg".
-        mDif.setText(rankedUser.difference + " " + rankedUser.differenceUnit);
+        mDif.setText(rankedUser.difSinceStart + " " + rankedUser.unit);
     }
 
 }

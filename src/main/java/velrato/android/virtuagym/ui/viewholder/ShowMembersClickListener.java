@@ -28,7 +28,7 @@ class ShowMembersClickListener implements View.OnClickListener {
         String[] paras = {"max_results=200"};
         String path = "/group/" + holder.groupInfo.id + "/members";
         dialog.setQuery(ApiClient.buildUrl(path, paras));
-        dialog.setDialogTitle(activity.getString(R.string.social_group_members));
+        dialog.setTitle(activity.getString(R.string.social_group_members));
 
         // The empty tag means this dialog cannot be found again by tag.
         dialog.show(fm, "");

@@ -25,6 +25,6 @@ class UpdateUserClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle b = new Bundle();
         b.putInt("user_id", u.userId);
-        ((ContentNavigator)a).openScreen(UserProfile.class, b, true, false);
+        ((ContentNavigator)a).switchContent(UserProfile.class, b, true, false);
     }
 }

@@ -21,7 +21,7 @@ class WorkoutEquipmentCheckListener implements CompoundButton.OnCheckedChangeLis
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        Set<String> equipmentSelSet = Virtuagym.prefs.getExcludedEquipment();
+        Set<String> equipmentSelSet = Virtuagym.settings.getExcludedEquipment();
         // Checking an id that is not excluded changes nothing; adding an id that is already
         // excluded has no effect, since it is a Set.
         if (equipmentSelSet.contains(equipmentId) && isChecked) {
@@ -29,6 +29,6 @@ class WorkoutEquipmentCheckListener implements CompoundButton.OnCheckedChangeLis
         } else if (!isChecked) {
             equipmentSelSet.add(equipmentId);
         }
-        Virtuagym.prefs.setExcludedEquipment(equipmentSelSet);
+        Virtuagym.settings.setExcludedEquipment(equipmentSelSet);
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.ui.widgets;
 import android.view.View;
 import android.widget.TextView;
 
-import velrato.android.common.ui.dialog.NumberPickerDialog;
+import velrato.android.common.ui.dialog.PickerDialog;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
 /**
@@ -21,7 +21,7 @@ class CaloriesClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        NumberPickerDialog dialog = new NumberPickerDialog();
+        PickerDialog dialog = new PickerDialog();
         dialog.setTitle(R.string.edit_cardio_activity_calories_title);
         dialog.setRange(0, 5000);
         dialog.setValue(fragment.calories);

@@ -2,13 +2,13 @@ package velrato.android.virtuagym.ui.widgets;
 
 import android.content.DialogInterface;
 
-import velrato.android.common.ui.dialog.NumberPickerDialog;
+import velrato.android.common.ui.dialog.PickerDialog;
 
 class CaloriesConfirmListener implements DialogInterface.OnClickListener {
     final CaloriesClickListener parent;
-    final NumberPickerDialog picker;
+    final PickerDialog picker;
 
-    CaloriesConfirmListener(CaloriesClickListener parent, NumberPickerDialog picker) {
+    CaloriesConfirmListener(CaloriesClickListener parent, PickerDialog picker) {
         this.parent = parent;
         this.picker = picker;
     }

@@ -13,7 +13,7 @@ import android.view.View;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import velrato.android.common.Preferences;
+import velrato.android.common.Api;
 import velrato.android.virtuagym.DurationFormatter;
 import velrato.android.virtuagym.db.ActivityInfo;
 import velrato.android.virtuagym.pro.shreddedlife.R;
@@ -158,7 +158,7 @@ public class EditCardioDialogFragment extends DialogFragment {
     final void updateCalories() {
         // Uses the stored user weight, the duration in seconds and the record's met value; the
         // result is truncated to whole kcal.
-        calories = (int) ActivityInfo.caloriesForDuration(Preferences.getUserWeight(), duration, weight);
+        calories = (int) ActivityInfo.caloriesForDuration(Api.settings.getUserWeight(), duration, weight);
     }
 
     void updateCaloriesLabel(TextView kcalValue) {

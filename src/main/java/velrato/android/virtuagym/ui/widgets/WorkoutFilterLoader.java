@@ -9,7 +9,7 @@ import velrato.android.virtuagym.Virtuagym;
  * Loads the workout filter cursor; loadInBackground delegates to loadCursor, so both paths run the
  * same query.
  */
-class WorkoutFilterLoader extends mobidapt.android.common.data.loader.SimpleCursorLoader {
+class WorkoutFilterLoader extends mobidapt.android.common.util.loader.SimpleCursorLoader {
 	final WorkoutFilterDialog filterDialog;
 
 	WorkoutFilterLoader(WorkoutFilterDialog filterDialog, Context context) {
@@ -21,7 +21,7 @@ class WorkoutFilterLoader extends mobidapt.android.common.data.loader.SimpleCurs
      * {@inheritDoc}
      */
     @Override
-    public Object loadInBackground() {
+    public Cursor loadInBackground() {
         return loadCursor();
     }
 
@@ -30,6 +30,6 @@ class WorkoutFilterLoader extends mobidapt.android.common.data.loader.SimpleCurs
      */
     @Override
     public Cursor loadCursor() {
-        return Virtuagym.database.getWorkoutFilterCursor();
+        return Virtuagym.database.listPlanEquipment();
     }
 }

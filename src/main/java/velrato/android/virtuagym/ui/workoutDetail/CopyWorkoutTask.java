@@ -21,12 +21,12 @@ class CopyWorkoutTask extends AsyncTask<Long, Void, Long> {
      * "Legs", the copy is named "(3) Legs".
      */
     protected Long insertCopy(Long... params) {
-        long newPlanId = Virtuagym.database.getNewPlanId();
+        long newPlanId = Virtuagym.database.nextCustomPlanId();
         Long planid = params[0];
         String duplicateText = "("
-                + (Virtuagym.database.countPlansWithName(detail.workoutName) + 1) +
+                + (Virtuagym.database.countPlansByName(detail.planName) + 1) +
                 ") "
-                + detail.workoutName;
+                + detail.planName;
         Virtuagym.database.copyPlan(planid, newPlanId, duplicateText);
         return newPlanId;
     }

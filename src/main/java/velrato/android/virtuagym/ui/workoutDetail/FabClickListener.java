@@ -14,7 +14,7 @@ class FabClickListener implements View.OnClickListener {
         // The flag is cleared on any tap. A once-a-week plan opens the menu instead of starting
         // right away.
         detail.preferences.putBoolean("workout_detail_fab", false);
-        if (detail.perWeek == 1) {
+        if (detail.planType == 1) {
             detail.fabMenu.open(true);
         } else {
             detail.startWorkout();

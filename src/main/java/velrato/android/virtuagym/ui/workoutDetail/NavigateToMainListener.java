@@ -14,6 +14,6 @@ class NavigateToMainListener implements OnFinishedListener {
      */
     @Override
     public void onFinished() {
-        ((MainActivity) parent.detail.getActivity()).navigateToMain();
+        ((MainActivity) parent.detail.getActivity()).switchToDefault();
     }
 }

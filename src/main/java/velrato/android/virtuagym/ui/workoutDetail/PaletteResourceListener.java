@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.drawable.Drawable;
 import android.support.v7.graphics.Palette;
 
-import com.bumptech.glide.load.resource.a.b_2;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
 import com.bumptech.glide.request.RequestListener;
 import com.bumptech.glide.request.target.Target;
 
@@ -13,7 +13,7 @@ import com.bumptech.glide.request.target.Target;
  * Extracts a header color from the loaded image. Returning false from both callbacks lets Glide go
  * on handling the target itself.
  */
-class PaletteResourceListener implements RequestListener<String, b_2> {
+class PaletteResourceListener implements RequestListener<String, GlideDrawable> {
     final WorkoutDetail detail;
 
     PaletteResourceListener(WorkoutDetail what) {
@@ -21,12 +21,12 @@ class PaletteResourceListener implements RequestListener<String, b_2> {
     }
 
     @Override
-    public boolean onException(Exception e, String model, Target<b_2> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
         return false;
     }
 
     @Override
-    public boolean onResourceReady(b_2 resource, String model, Target<b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         // Draws the current frame into a bitmap for Palette. Sizes are clamped to at least 1
         // because createBitmap rejects zero or negative dimensions, and drawables without an
         // intrinsic size report -1.

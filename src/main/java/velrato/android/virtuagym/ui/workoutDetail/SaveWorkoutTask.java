@@ -21,10 +21,10 @@ class SaveWorkoutTask extends AsyncTask<Long, Void, Long> {
      * detail.planId changes on the background thread, before onWorkoutSaved runs.
      */
     protected Long saveWorkout(Long... params) {
-        long newPlanId = Virtuagym.database.getNewPlanId();
+        long newPlanId = Virtuagym.database.nextCustomPlanId();
         Long planid = params[0];
         Virtuagym.database.copyPlan(planid, newPlanId, null);
-        if (detail.isCustom) {
+        if (detail.isEditable) {
             Virtuagym.database.deletePlan(planid);
         }
         detail.planId = newPlanId;

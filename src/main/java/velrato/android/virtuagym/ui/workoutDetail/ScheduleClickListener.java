@@ -20,6 +20,6 @@ class ScheduleClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int i) {
         // A new task is created on every click because an AsyncTask can run only once.
-        new ScheduleWorkoutTask(detail, item.startDate, item.endDate, item.planId, item.weekdays).execute();
+        new ScheduleWorkoutTask(detail, item.endDate, item.workoutEndDate, detail.planId, item.selectedDays).execute();
     }
 }

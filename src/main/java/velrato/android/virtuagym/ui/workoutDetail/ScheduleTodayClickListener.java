@@ -17,9 +17,9 @@ class ScheduleTodayClickListener implements View.OnClickListener {
     public void onClick(View view) {
         Set<Integer> weekdays = new HashSet<>(1);
         Calendar cal = Calendar.getInstance();
-        cal.setTimeInMillis(detail.selectedDate);
+        cal.setTimeInMillis(detail.activityCalDate);
         weekdays.add(cal.get(Calendar.DAY_OF_WEEK));
-        ScheduleWorkoutTask task = new ScheduleWorkoutTask(detail, detail.selectedDate, detail.selectedDate, detail.planId, weekdays);
+        ScheduleWorkoutTask task = new ScheduleWorkoutTask(detail, detail.activityCalDate, detail.activityCalDate, detail.planId, weekdays);
         task.execute();
     }
 }

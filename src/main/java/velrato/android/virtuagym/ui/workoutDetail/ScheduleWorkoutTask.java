@@ -4,6 +4,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 
+import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.Api;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.ui.ActivityCalendar;
@@ -71,7 +72,7 @@ class ScheduleWorkoutTask extends AsyncTask<Void, Void, Void> {
             }
         }
 
-        workoutsPerWeek = Virtuagym.database.getPlanDayCount(planId);
+        workoutsPerWeek = Virtuagym.database.countPlanDays(planId);
 
         if (workoutsPerWeek == 0) {
             firstTime = System.currentTimeMillis();
@@ -96,7 +97,7 @@ class ScheduleWorkoutTask extends AsyncTask<Void, Void, Void> {
                 long time = currentDay.getTimeInMillis();
                 // Days before today are stored as completed.
                 boolean completed = time < DateHelper.getStartOfDay(System.currentTimeMillis());
-                Virtuagym.database.schedulePlanDay(planId, workoutDayNumber, time, completed, Api.preferences.getUserId());
+                Virtuagym.database.instantiatePlanDay(planId, workoutDayNumber, time, completed, new UserProfile2().getWeight());
                 if (firstTime == 0) {
                     firstTime = time;
                 }
@@ -116,7 +117,7 @@ class ScheduleWorkoutTask extends AsyncTask<Void, Void, Void> {
     }
 
     protected void onScheduled(Void aVoid) {
-        detail.hideProgress();
+        detail.dismissProgress();
         // Show the first scheduled workout
         Bundle activityCalendarExtras = new Bundle();
         // If nothing was scheduled, firstTime is still 0, so the calendar opens at now.
@@ -129,9 +130,9 @@ class ScheduleWorkoutTask extends AsyncTask<Void, Void, Void> {
         // bottom. All other cases open the calendar at firstTime.
         if (workoutsPerWeek == 1 && DateHelper.getDayNumber(firstTime) == DateHelper.getDayNumber(System.currentTimeMillis())) {
             activityCalendarExtras.putBoolean("extra_scroll_to_bottom", true);
-            detail.navigator.showFragment(ActivityList.class, activityCalendarExtras, false, true);
+            detail.listener.switchContent(ActivityList.class, activityCalendarExtras, false, true);
         } else {
-            detail.navigator.showFragment(ActivityCalendar.class, activityCalendarExtras, false, true);
+            detail.listener.switchContent(ActivityCalendar.class, activityCalendarExtras, false, true);
         }
     }
 

@@ -31,6 +31,8 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
+import velrato.android.common.Api;
+import velrato.android.common.Preferences;
 import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.BusProvider;
@@ -51,7 +53,7 @@ import velrato.android.virtuagym.ui.MainActivity;
 import velrato.android.virtuagym.ui.PlanWorkoutDialogFragment;
 import velrato.android.virtuagym.ui.workoutPlayer.WorkoutPlayer;
 
-import mobidapt.android.common.util.CursorUtils;
+import mobidapt.android.common.db.CursorUtils;
 import mobidapt.android.common.util.DateHelper;
 
 import java.util.ArrayList;
@@ -60,6 +62,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import rx.Subscription;
+import com.squareup.otto.Subscribe;
 
 /**
  * Shows one workout plan as a cover image, a day-grouped exercise list and a floating schedule
@@ -92,6 +95,7 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
     boolean isEditable;
 
     WorkoutDetailAdapter adapter;
+    final Preferences preferences = Api.settings;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -104,10 +108,10 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
             this.parameters = savedInstanceState;
         }
         // Without a saved date, today's calendar date is used.
-        activityCalDate = this.parameters.getLong("activitycaldate", DateHelper.toCalendarDate(System.currentTimeMillis()));
+        activityCalDate = this.parameters.getLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
         planId = this.parameters.getLong("plan_id");
 
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
 
         // Injection has to happen here, before onViewCreated uses tooltipManager and onResume uses
         // syncManager.
@@ -178,7 +182,7 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Override
@@ -190,7 +194,7 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
         // when its view goes away.
         fabContainer.removeAllViews();
 
-        tooltipManager.hide();
+        tooltipManager.refreshTooltips();
 
         //noinspection ConstantConditions
         ((BaseFacebookToolbarActivity) getActivity()).restoreDefaultToolbar();
@@ -221,11 +225,11 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
             case R.id.menu_edit:
                 // Pro users and editable plans go straight to editing. Other users are first asked
                 // to confirm when any plan already exists.
-                if (Virtuagym.userSettings.isPro() || isEditable) {
+                if (Virtuagym.settings.isPro() || isEditable) {
                     editPlan();
                 } else {
                     final ContentValues plan = new ContentValues();
-                    Cursor plansCountCursor = Virtuagym.database.queryPlans(false, null);
+                    Cursor plansCountCursor = Virtuagym.database.listCustomWorkouts(false, null);
                     int plansCount = plansCountCursor.getCount();
                     // Only the first plan row is copied. An empty cursor leaves plan empty, but
                     // then plansCount is 0 and the dialog is skipped.
@@ -243,7 +247,7 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
                 break;
             case R.id.menu_copy:
                 new CopyWorkoutTask(this).execute(planId);
-                mainActivity.showFragment(WorkoutOverviewFragment.class, null, this.parameters, true, false);
+                listener.switchContent(WorkoutOverviewFragment.class, null, this.parameters, true, false);
                 break;
             case R.id.menu_delete:
                 confirmDelete();
@@ -257,8 +261,8 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
     }
 
     final void updateToolbarColors() {
-        mCollapsingToolbarLayout.setContentScrimColor(Virtuagym.getPrimaryColor((Context) getActivity()));
-        mCollapsingToolbarLayout.setStatusBarScrimColor(Virtuagym.getPrimaryDarkColor((Context) getActivity()));
+        mCollapsingToolbarLayout.setContentScrimColor(Virtuagym.getGradientStartColor((Context) getActivity()));
+        mCollapsingToolbarLayout.setStatusBarScrimColor(Virtuagym.getGradientEndColor((Context) getActivity()));
     }
 
     private void showNonProEditDialog(final ContentValues plan) {
@@ -319,12 +323,12 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
             PaletteResourceListener paletteResourceListener = new PaletteResourceListener(this);
             Glide.with(getContext())
                     .load(imageUrl)
-                    .a()
-                    .c()
+                    .centerCrop()
+                    .crossFade()
                     .diskCacheStrategy(DiskCacheStrategy.SOURCE)
-                    .a(R.drawable.img_workoutplan_default_thumb)
-                    .c(R.drawable.img_workoutplan_default_thumb)
-                    .b(R.drawable.img_workoutplan_default_thumb)
+                    .placeholder(R.drawable.img_workoutplan_default_thumb)
+                    .error(R.drawable.img_workoutplan_default_thumb)
+                    .fallback(R.drawable.img_workoutplan_default_thumb)
                     .listener(paletteResourceListener)
                     .into(mCoverImage);
 
@@ -360,17 +364,17 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
         adapter.setCursor(planCursor);
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onWorkoutDetailItemClicked(final ItemClickEvent event) {
         // An exercise missing from the database reloads the plan instead of opening the player.
-        if (Virtuagym.database.getExercise(Long.valueOf(event.getExerciseId())) == null) {
+        if (Virtuagym.database.getActivityInstance(Long.valueOf(event.getExerciseId())) == null) {
             getLoaderManager().restartLoader(WORKOUT_DETAIL_LOADER, this.parameters, this);
         } else {
             ArrayList<Integer> exerciseIds = new ArrayList<>();
             ArrayList<Integer> dayIds = new ArrayList<>();
 
             exerciseIds.add(event.getExerciseId());
-            dayIds.add(event.getDayId());
+            dayIds.add(event.getActivityDefinitionId());
             // Read-only player holding just this one exercise, starting at index 0.
             WorkoutPlayer wp = WorkoutPlayer.newReadOnlyInstance(exerciseIds, dayIds, 0);
             // The Handler binds to the calling thread's looper. Posting defers showing the player
@@ -383,11 +387,11 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
     private void addFabMenu(LayoutInflater inflater) {
         // The container belongs to MainActivity, so this fragment needs that host. It is cleared
         // first so menus don't pile up.
-        fabContainer = ((MainActivity) getActivity()).fabContainer;
+        fabContainer = ((MainActivity) getActivity()).fabHolder;
         fabContainer.removeAllViews();
         // Zero means no date was given, so today is used.
         if (activityCalDate == 0) {
-            activityCalDate = DateHelper.toCalendarDate(System.currentTimeMillis());
+            activityCalDate = DateHelper.getStartOfDay(System.currentTimeMillis());
         }
         // With attachToRoot true, inflate returns the container itself, and the lookups below
         // search its children.
@@ -396,7 +400,7 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
         FloatingActionButton schedule = (FloatingActionButton)menuView.findViewById(R.id.menu_item_workout_schedule_repeated);
         FloatingActionButton scheduleOnce = (FloatingActionButton)menuView.findViewById(R.id.menu_item_workout_schedule_once);
 
-        if (Virtuagym.userSettings.hasCustomColors()) {
+        if (Virtuagym.settings.hasAccentColor()) {
             //noinspection ConstantConditions
             fabMenu.setMenuButtonColorNormal(Virtuagym.getAccentColor(getActivity()));
 
@@ -411,13 +415,13 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
         scheduleOnce.setOnClickListener(new ScheduleTodayClickListener(this));
     }
 
-    final void showScheduleDialog() {
+    final void startWorkout() {
         PlanWorkoutDialogFragment planDialog;
 
         planDialog = PlanWorkoutDialogFragment.newInstance(activityCalDate, planId, planName, planType);
 
         planDialog.onDateSelectedListener = new ScheduleClickListener(this, planDialog);
-        PlanWorkoutDialogFragment.showDialog(getChildFragmentManager(), planDialog);
+        PlanWorkoutDialogFragment.show(getChildFragmentManager(), planDialog);
     }
 
     @Override
@@ -432,11 +436,37 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
         return tooltips;
     }
 
+    /**
+     * The user's earlier plan was deleted (non-pro users own one custom plan), so editing goes on.
+     */
+    final void onPlanDeleted() {
+        editPlan();
+    }
+
+    /**
+     * SaveWorkoutTask made an editable copy; it is opened in the editor.
+     */
+    final void onWorkoutSaved(Long newPlanId) {
+        openEditWorkout(newPlanId);
+    }
+
+    /**
+     * Empties the list before a sync reloads it.
+     */
+    final void clearList() {
+        adapter.setDaySections(new ArrayList<DaySection>());
+        adapter.setCursor(null);
+    }
+
+    final void setupViews(LayoutInflater inflater) {
+        addFabMenu(inflater);
+    }
+
     private void openEditWorkout(long planId) {
         Bundle parameters = new Bundle();
         parameters.putLong("plan_id", planId);
 
-        mainActivity.showFragment(EditWorkout.class, WorkoutOverviewFragment.class, parameters, true, false);
+        listener.switchContent(EditWorkout.class, WorkoutOverviewFragment.class, parameters, true, false);
     }
 
     public void dismissProgress() {

@@ -23,6 +23,8 @@ import java.util.List;
 class WorkoutDetailAdapter extends CursorAdapter {
     private SparseArray<DaySection> sections = new SparseArray<>();
     private HeaderListener headerListener;
+    private WorkoutInfoItem headerItem;
+    private int headerColor;
 
     @Override public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         bindViewHolder((BaseViewHolder) holder, position);
@@ -62,8 +64,8 @@ class WorkoutDetailAdapter extends CursorAdapter {
         switch (viewHolder.getItemViewType()) {
             case ViewType.HEADER:
                 // The header binds only once a listener is set.
-                if (headerListener != null) {
-                    ((WorkoutDetailHeaderItemViewHolder) viewHolder).bind(headerListener);
+                if (headerItem != null) {
+                    ((WorkoutDetailHeaderItemViewHolder) viewHolder).bind(headerItem);
                 }
                 break;
             case ViewType.SECTION:
@@ -73,7 +75,7 @@ class WorkoutDetailAdapter extends CursorAdapter {
                 // Rows on days 0, 0, 1 give header, section, row 0, row 1, section, row 2.
                 // Position 5 minus 2 sections minus 1 header is row 2.
                 cursor.moveToPosition(position - countHeadersBefore(position) - 1);
-                WorkoutItem item = new WorkoutItem(cursor);
+                WorkoutActivityItem item = new WorkoutActivityItem(cursor);
 
                 ((WorkoutDetailItemViewHolder) viewHolder).bind(item);
         }
@@ -151,6 +153,22 @@ class WorkoutDetailAdapter extends CursorAdapter {
 
     public void setHeaderListener(HeaderListener headerListener) {
         this.headerListener = headerListener;
+    }
+
+    /**
+     * Called by the loader on its background thread; the cursor set afterwards refreshes the list.
+     */
+    public void setHeaderItem(WorkoutInfoItem headerItem) {
+        headerItem.setBackgroundColor(headerColor);
+        this.headerItem = headerItem;
+    }
+
+    public void setHeaderColor(int color) {
+        headerColor = color;
+        if (headerItem != null) {
+            headerItem.setBackgroundColor(color);
+        }
+        notifyItemChanged(0);
     }
 
     public void onDaySelected(int day) {

@@ -64,13 +64,13 @@ class WorkoutDetailItemViewHolder extends BaseViewHolder {
     private void loadThumbnail(WorkoutActivityItem item) {
         String img = item.thumbnail;
         int defaultThumbnail = item.type == 0 ? R.drawable.img_activity_default_thumb_cardio : R.drawable.img_activity_default_thumb_strength;
-        String imageUrl = Api.credentials.getBaseUrl() + "/thumb//activity/thumb/hd/" + img;
+        String imageUrl = Api.settings.getBaseUrl() + "/thumb//activity/thumb/hd/" + img;
 
         Glide.with(itemView.getContext())
                 .load(imageUrl)
-                .a()
-                .b(defaultThumbnail)
-                .c(defaultThumbnail)
+                .centerCrop()
+                .fallback(defaultThumbnail)
+                .error(defaultThumbnail)
                 .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                 .into(thumbnailView);
     }

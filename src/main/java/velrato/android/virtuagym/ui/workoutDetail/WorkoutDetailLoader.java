@@ -20,7 +20,7 @@ class WorkoutDetailLoader extends SimpleCursorLoader {
     }
 
     @Override
-    public Object loadInBackground() {
+    public Cursor loadInBackground() {
         return loadCursor();
     }
 
@@ -29,15 +29,15 @@ class WorkoutDetailLoader extends SimpleCursorLoader {
      */
     @Override
     public Cursor loadCursor() {
-        ContentValues workout = Virtuagym.database.getPlan(detail.planId);
+        ContentValues workout = Virtuagym.database.getPlanInfo(detail.planId);
         Cursor workoutGroups = null;
         if (workout != null) {
-            detail.workoutName = workout.getAsString("name");
-            detail.thumbnail = workout.getAsString("thumbnail");
-            detail.perWeek = workout.getAsInteger("perweek");
+            detail.planName = workout.getAsString("name");
+            detail.coverId = workout.getAsString("thumbnail");
+            detail.planType = workout.getAsInteger("perweek");
             // A plan counts as custom only when is_custom is 1 and it has no club id. Checking
             // get() first avoids unboxing a null.
-            detail.isCustom = workout.get("is_custom") != null && workout.getAsInteger("is_custom") == 1
+            detail.isEditable = workout.get("is_custom") != null && workout.getAsInteger("is_custom") == 1
                     && workout.get("clubid") == null;
 
             WorkoutInfoItem infoItem = new WorkoutInfoItem(
@@ -49,7 +49,7 @@ class WorkoutDetailLoader extends SimpleCursorLoader {
             );
             detail.adapter.setHeaderItem(infoItem);
 
-            workoutGroups = Virtuagym.database.getPlanActivities(detail.planId);
+            workoutGroups = Virtuagym.database.listActivitiesForPlan(detail.planId);
         }
         return workoutGroups;
     }

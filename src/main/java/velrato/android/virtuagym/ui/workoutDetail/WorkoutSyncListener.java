@@ -18,7 +18,7 @@ class WorkoutSyncListener extends SyncTypeSubscriber {
         if (detail.isAdded()) {
             detail.clearList();
             detail.setupViews(LayoutInflater.from(detail.getContext()));
-            detail.getLoaderManager().restartLoader(1, detail.loaderArgs, detail);
+            detail.getLoaderManager().restartLoader(1, null, detail);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import velrato.android.virtuagym.Virtuagym;
 
-import mobidapt.android.common.content.loader.SimpleCursorLoader;
+import mobidapt.android.common.util.loader.SimpleCursorLoader;
 
 class ActivityDefinitionCursorLoader extends SimpleCursorLoader {
 
@@ -20,13 +20,13 @@ class ActivityDefinitionCursorLoader extends SimpleCursorLoader {
     }
 
     @Override
-    public Object loadInBackground() {
+    public Cursor loadInBackground() {
         return loadCursor();
     }
 
     @Override
     public Cursor loadCursor() {
         // args must be non-null. A missing key makes Bundle.getInt return 0.
-        return Virtuagym.database.getActivityDefinitionCursor(args.getInt("extra_activity_definition_id"));
+        return Virtuagym.database.getActivityMusclesKeys(args.getInt("extra_activity_definition_id"));
     }
 }

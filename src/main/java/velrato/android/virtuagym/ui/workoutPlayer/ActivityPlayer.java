@@ -26,13 +26,14 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
+import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.Api;
 import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.Virtuagym;
-import velrato.android.virtuagym.injection.component.DaggerActivityComponent;
-import velrato.android.virtuagym.injection.module.ActivityModule;
+import velrato.android.virtuagym.injection.AppComponent;
+import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.db.ActivityInfo;
 import velrato.android.virtuagym.structure.domain.activitydefinition.ActivityDefinitionQuery;
@@ -57,6 +58,7 @@ import velrato.android.virtuagym.ui.workoutPlayer.dialogs.BecomeProDialog;
 
 import mobidapt.android.common.util.DateHelper;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -110,7 +112,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
 
     // Set once the instance state has been saved; the player no longer advances after that
     private boolean stateSaved = false;
-    private boolean ready;
+    boolean ready;
     List<Integer> activityIds;
     private ArrayList<Integer> allActivityIds;
     private boolean readOnly;
@@ -118,6 +120,10 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
 
     Uri videoUri;
     ActivityInfo activity;
+    // The activity being played; the helper classes use this name, loadActivity keeps it equal to activity
+    ActivityInfo currentActivity;
+    // Set once playback has been started for the first time
+    private boolean started;
     boolean isPro;
     boolean isPreview;
     private long activityDate;
@@ -143,7 +149,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         // is played.
         if ((this.activityIds == null || this.activityIds.size() == 0) && this.previewActivityDefId == -1) {
             // Nothing to play, make fragment to leave
-            listener.navigateBack();
+            listener.popBackStack();
         } else {
             isPreview = this.parameters.getBoolean("is_preview", false);
             readOnly = this.parameters.getBoolean("is_readonly", false) || isPreview;
@@ -172,20 +178,20 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
                 // activities before the starting index.
                 this.allActivityIds.addAll(this.activityIds);
 
-                this.countdownBeforeStart = Virtuagym.preferences.getInt("countdown.beforestart", 0);
+                this.countdownBeforeStart = Virtuagym.settings.getInt("countdown.beforestart", 0);
                 // A value of -1 means no user override, so the rest time falls back to the
                 // activity's own value (see getRestBetweenSets and getRestAfterExercise).
-                this.restAfterExercise = Virtuagym.preferences.getInt("restperiod.afterexercise", -1);
-                this.restBetweenSets = Virtuagym.preferences.getInt("restperiod.betweensets", -1);
+                this.restAfterExercise = Virtuagym.settings.getInt("restperiod.afterexercise", -1);
+                this.restBetweenSets = Virtuagym.settings.getInt("restperiod.betweensets", -1);
                 this.lastMotivationTime = System.currentTimeMillis();
             }
         }
 
         // Injection runs after the parameters are read and before onCreateView, which uses
         // tooltipManager through loadActivity.
-        DaggerActivityComponent.builder()
-                .applicationComponent(ComponentHolder.get())
-                .activityModule(new ActivityModule(getActivity()))
+        AppComponent.builder()
+                .applicationComponent(ComponentHolder.getComponent())
+                .contextHolder(new ContextHolder(getActivity()))
                 .build()
                 .inject(this);
     }
@@ -205,9 +211,9 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         addToCalendarButton.setVisibility(isPreview ? View.VISIBLE : View.GONE);
 
         if (!isPreview) {
-            loadActivity(Virtuagym.database.getActivityForInstance(this.activityIds.get(0)));
+            loadActivity(Virtuagym.database.getActivityInfoFromRowNum(this.activityIds.get(0)));
         } else {
-            loadActivity(Virtuagym.database.getActivityForDefinition(this.previewActivityDefId));
+            loadActivity(Virtuagym.database.getActivityInfoFromDefinition(this.previewActivityDefId));
         }
 
         // loadActivity must run first because it sets the activity whose coach note is checked.
@@ -215,7 +221,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
             showCoachNote();
         }
 
-        ((MainActivity) getActivity()).bottomBar.setVisibility(View.GONE);
+        ((MainActivity) getActivity()).fabHolder.setVisibility(View.GONE);
         return rootView;
     }
 
@@ -254,9 +260,9 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
 
         if ((this.activityIds == null || this.activityIds.size() == 0) && this.previewActivityDefId == -1) {
             // Nothing to play, make fragment to leave
-            listener.navigateBack();
+            listener.popBackStack();
         } else {
-            isPro = Api.Preferences.isPro();
+            isPro = Api.settings.isPro();
 
             rootView.setKeepScreenOn(true);
             Virtuagym.loadAudio();
@@ -264,12 +270,12 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
             // Instance activities start automatically only in read-only mode; previews start
             // whenever the pro rule allows.
             if (this.previewActivityDefId == -1) {
-                loadActivity(Virtuagym.database.getActivityForInstance(this.activityIds.get(0)));
+                loadActivity(Virtuagym.database.getActivityInfoFromRowNum(this.activityIds.get(0)));
                 if (readOnly && canPlay()) {
                     startPlayback();
                 }
             } else {
-                loadActivity(Virtuagym.database.getActivityForDefinition(this.previewActivityDefId));
+                loadActivity(Virtuagym.database.getActivityInfoFromDefinition(this.previewActivityDefId));
                 if (canPlay()) {
                     startPlayback();
                 }
@@ -417,6 +423,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
             getActivity().getSupportFragmentManager().popBackStack();
         } else {
             this.activity = other;
+            this.currentActivity = other;
             this.ready = true;
 
             String url = "https://static.fitapp.example/thumb/userpic/o/" + other.stillImage;
@@ -424,7 +431,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
                 Glide.with(getActivity()).load(url)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)
                         .listener(new VideoLoadListener(this, other))
-                        .c().into(stillView);
+                        .crossFade().into(stillView);
             } catch (IllegalStateException e) {
                 // The activity has already been destroyed.
             }
@@ -449,14 +456,14 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
 
     @Override
     public void onDestroy() {
-        ((MainActivity) getActivity()).bottomBar.setVisibility(View.VISIBLE);
+        ((MainActivity) getActivity()).fabHolder.setVisibility(View.VISIBLE);
         super.onDestroy();
     }
 
     /**
      * Perform common operations for when a video is ready to play
      */
-    private void onVideoPrepared(ActivityInfo activity) {
+    final void setupYoutube(ActivityInfo activity) {
         playPauseButton.setImageResource(R.drawable.btn_workoutplayer_play);
         playPauseButton.setVisibility(View.VISIBLE);
 
@@ -471,7 +478,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     private void showEditSetDialog(int index) {
         this.tooltipManager.updateTooltipState("activity_player_sets", false);
 
-        final EditSetDialogFragment dialog = EditSetDialogFragment.create(index, activity.getRep(index), activity.getWeight(index), Api.Preferences.usesMetricWeight());
+        final EditSetDialogFragment dialog = EditSetDialogFragment.create(index, activity.getRep(index), activity.getWeight(index), Api.settings.isWeightMetric());
         dialog.setPositiveListener(new SetDialogClickListener(this, index, dialog));
 
         // Skipping is offered only for an existing set index when more than one set remains.
@@ -488,7 +495,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
      * Show the dialog to edit cardio activity
      */
     final void showEditCardioDialog() {
-        EditCardioDialogFragment dlg = EditCardioDialogFragment.fromCardioRecord(activity, Api.Preferences.usesMetricDistance());
+        EditCardioDialogFragment dlg = EditCardioDialogFragment.fromCardioRecord(activity, Api.settings.isLengthMetric());
         dlg.setPositiveListener(new CardioDialogClickListener(this, dlg));
         EditCardioDialogFragment.showDialog(getChildFragmentManager(), dlg);
     }
@@ -497,10 +504,10 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     protected void clickedAddToCalendar() {
         // The preview definition is added for noon today, then the list opens on that date
         // scrolled to the bottom.
-        Virtuagym.database.addToCalendar(this.previewActivityDefId,
+        Virtuagym.database.instantiateActivity(this.previewActivityDefId,
                 activityDate,
                 true,
-                Api.Preferences.getUserId()
+                new UserProfile2().getWeight()
         );
 
         // Navigate to the added activity in activity list
@@ -511,10 +518,10 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         Bundle bundle = new Bundle();
         bundle.putLong("activitycaldate", activityDate);
         bundle.putBoolean("extra_scroll_to_bottom", true);
-        this.listener.navigateTo(ActivityList.class, bundle, false, true);
+        this.listener.switchContent(ActivityList.class, bundle, false, true);
     }
 
-    protected void clickedPlayPause() {
+    final void toggleVideo() {
         Log.d("ActivityPlayer", "clickedPlayPause: isProOnly? " + activity.pro);
         if (activity.pro && !isPro) {
             showBecomeProDialog();
@@ -540,6 +547,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     Start playback of the current activity's video and fade out the play button etc.
     */
     final void startPlayback() {
+        started = true;
         // YouTube videos are resolved asynchronously with the loader shown, so the timer and the
         // video view are not started here.
         if (activity.hasYoutube()) {
@@ -719,7 +727,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     private void showWorkoutCompleted() {
         // Uses the copy made in onCreate, which the removals in advanceToNextActivity do not
         // shrink.
-        int[] dist = Virtuagym.database.getWorkoutTotals(this.allActivityIds, Api.Preferences.getUserId(), Api.Preferences.getInt("restperiod.betweensets", -1));
+        int[] dist = Virtuagym.database.sumActivityTotals(this.allActivityIds, new UserProfile2().getWeight(), Api.settings.getInt("restperiod.betweensets", -1));
         WorkoutCompleted.newInstance(dist[1], dist[0]).setDismissListener(this).show(getChildFragmentManager(), "completed");
     }
 
@@ -733,7 +741,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     @Override
     public void onPlayerClosed() {
         // Exits the workout player and returns to the previous screen
-        listener.navigateBack();
+        listener.popBackStack();
     }
 
     /**
@@ -766,7 +774,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
 
     private String formatWeight(double weight) {
         String weightString;
-        String unit = getString(Api.Preferences.usesMetricWeight() ? R.string.weight_unit_metric : R.string.weight_unit_imperial);
+        String unit = getString(Api.settings.isWeightMetric() ? R.string.weight_unit_metric : R.string.weight_unit_imperial);
         // Whole weights drop the decimals: 20.0 gives "20" plus the unit, 22.5 gives "22.5".
         // String.format uses the default locale, so the separator can be a comma.
         if (weight == (int) weight) {
@@ -920,7 +928,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         // Save the completed activity to the database
         boolean add = !readOnly && inPast;
         if (add) {
-            Virtuagym.database.markActivityDone(activity.rowId, true, Api.Preferences.getUserId(), Api.Preferences.getInt("restperiod.betweensets", -1));
+            Virtuagym.database.markSingleActivityInstanceDoneNotDone(activity.rowId, true, new UserProfile2().getWeight(), Api.settings.getInt("restperiod.betweensets", -1));
         }
 
         // activityIds is a subList view of the list read from the parameters, so remove(0) also
@@ -929,7 +937,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         activityIds.remove(0);
 
         // Non-pro users skip activities that are already done
-        while (!isPro && activityIds.size() > 0 && Virtuagym.database.isActivityDone(activityIds.get(0))) {
+        while (!isPro && activityIds.size() > 0 && Virtuagym.database.getActivityInfoFromRowNum(activityIds.get(0)).done) {
             activityIds.remove(0);
         }
 
@@ -950,13 +958,13 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
                 pausePlayback();
             }
 
-            ActivityInfo nextActivity = Virtuagym.database.getActivityForInstance(this.activityIds.get(0));
+            ActivityInfo nextActivity = Virtuagym.database.getActivityInfoFromRowNum(this.activityIds.get(0));
             loadActivity(nextActivity);
             showPauseDialog(nextActivity, getRestAfterExercise());
 
             // The posted pair carries the next activity's definition id and its row id cast to
             // int, so row ids above Integer.MAX_VALUE would not fit.
-            BusProvider.getInstance().post(new IntegerPair(this, nextActivity.definitionId, (int) nextActivity.rowId));
+            BusProvider.getInstance().post(new IntegerPair(this, Integer.valueOf(nextActivity.definitionId), (int) nextActivity.rowId));
         }
     }
 
@@ -982,9 +990,95 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
      * @param activity       The completed activity
      * @param resetDashboard Passed on to the save thread
      */
-    private void saveActivity(ActivityInfo activity, boolean resetDashboard) {
+    final void saveActivity(ActivityInfo activity, boolean resetDashboard) {
         // The save runs on a new thread and does not block the UI.
         ActivitySaveThread saveThread = new ActivitySaveThread(this, activity, resetDashboard);
         saveThread.start();
+    }
+
+    /**
+     * Once a downloaded video is stored under getFilesDir(), plays it from there.
+     */
+    final void setupVideo(ActivityInfo activity) {
+        videoUri = Uri.fromFile(new File(getContext().getFilesDir(), activity.videoUrl));
+        setupYoutube(activity);
+    }
+
+    final boolean isStarted() {
+        return started;
+    }
+
+    /**
+     * After the video is prepared a tap on the frame toggles playback.
+     */
+    final void updateFrameClick(boolean hasFile) {
+        new VideoLoadListener(this, activity).updateFrameClick(hasFile || started);
+    }
+
+    final void startPlayer() {
+        toggleVideo();
+    }
+
+    final void playVideo() {
+        startPlayback();
+    }
+
+    /**
+     * Edit a set; -1 adds a new set.
+     */
+    final void skipTo(int index) {
+        showEditSetDialog(index);
+    }
+
+    final void onPlayerViewClicked() {
+        showEditCardioDialog();
+    }
+
+    final void startCountdown() {
+        startTickTask();
+    }
+
+    final void stopCountdown() {
+        stopTickTask();
+    }
+
+    final void updateCountdownView(ActivityInfo activity) {
+        updateProgress(activity);
+    }
+
+    final void updateValues(ActivityInfo activity) {
+        updateProgress(activity);
+    }
+
+    final void updateInfo(ActivityInfo activity) {
+        updateSetsView(activity);
+    }
+
+    /**
+     * Called each second while playing; plays a motivation sound when it is time.
+     *
+     * @return Whether a sound was played
+     */
+    final boolean updateElapsedTime() {
+        return playMotivation();
+    }
+
+    /**
+     * The timed activity's countdown reached zero.
+     */
+    final void onCountdownFinished() {
+        pausePlayback();
+    }
+
+    final void continueAfterCountdown() {
+        advanceToNextActivity();
+    }
+
+    /**
+     * The workout completed dialog was dismissed: leave the player.
+     */
+    @Override
+    public void onDismiss() {
+        onPlayerClosed();
     }
 }

@@ -34,6 +34,6 @@ class CardioDialogClickListener implements DialogInterface.OnClickListener {
         instance.updateInfo(instance.currentActivity);
         dialog.dismiss();
         // ActivityStatistics reloads on this event, which is a different type from the set event.
-        BusProvider.getInstance().c(new PlayerReferenceHolder(instance));
+        BusProvider.getInstance().post(new PlayerReferenceHolder(instance));
     }
 }

@@ -3,11 +3,13 @@ package velrato.android.virtuagym.ui.workoutPlayer;
 import velrato.android.virtuagym.structure.domain.model.activitydefinition.ActivityDefinition;
 
 import java.util.List;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Downloads the video of the first definition found. An empty list makes get(0) throw.
  */
-class LoadActivityFunction implements rx.b.h<List<ActivityDefinition>, rx.o<Boolean>> {
+class LoadActivityFunction implements Func1<List<ActivityDefinition>, Observable<Boolean>> {
 
     final LoadVideoClickListener ref;
 
@@ -16,7 +18,7 @@ class LoadActivityFunction implements rx.b.h<List<ActivityDefinition>, rx.o<Bool
     }
 
     @Override
-    public rx.o<Boolean> a(List<ActivityDefinition> activityDefinitions) {
+    public Observable<Boolean> call(List<ActivityDefinition> activityDefinitions) {
         return ref.owner.player.videoDownloader.download(activityDefinitions.get(0));
     }
 }

@@ -4,8 +4,9 @@ import android.view.View;
 import android.widget.Toast;
 
 import velrato.android.virtuagym.pro.shreddedlife.R;
+import rx.functions.Action1;
 
-class LoadErrorSubscriber implements rx.b.b_2<Throwable> {
+class LoadErrorSubscriber implements Action1<Throwable> {
 
     final LoadVideoClickListener ref;
 
@@ -14,7 +15,7 @@ class LoadErrorSubscriber implements rx.b.b_2<Throwable> {
     }
 
     @Override
-    public void a(Throwable throwable) {
+    public void call(Throwable throwable) {
 
         // The download can outlive the fragment, so views and context are touched only while it is
         // added and has a root view. In that case the frame is restored and a network error toast

@@ -3,6 +3,7 @@ package velrato.android.virtuagym.ui.workoutPlayer;
 import android.view.View;
 
 import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Downloads a missing video on tap. Still and video become INVISIBLE, so they keep their space
@@ -30,6 +31,6 @@ class LoadVideoClickListener implements View.OnClickListener {
 
         // Definitions from findById pass through loadFunction to the download on Schedulers.io().
         // Success goes to loadSubscriber, any error to errorSubscriber.
-        owner.player.activityDefinitionRepository.findById(owner.activity.definitionId).a(loadFunction).b(Schedulers.io()).a(rx.a.b.a_2.a()).a(loadSubscriber, errorSubscriber);
+        owner.player.activityDefinitionQuery.getDefinition(owner.activity.definitionId).flatMap(loadFunction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(loadSubscriber, errorSubscriber);
     }
 }

@@ -3,12 +3,13 @@ package velrato.android.virtuagym.ui.workoutPlayer;
 import android.view.View;
 
 import velrato.android.virtuagym.Virtuagym;
+import rx.functions.Action1;
 
 /**
  * After a successful download, the activity is read again from the database and handed to
  * setupVideo.
  */
-class LoadVideoSubscriber implements rx.b.b_2<Boolean> {
+class LoadVideoSubscriber implements Action1<Boolean> {
 
     final LoadVideoClickListener ref;
 
@@ -17,14 +18,14 @@ class LoadVideoSubscriber implements rx.b.b_2<Boolean> {
     }
 
     @Override
-    public void a(Boolean aBoolean) {
+    public void call(Boolean aBoolean) {
 
-        if (ref.owner.player.hasActivityId) {
-            ref.owner.player.setupVideo(Virtuagym.database.getActivity(ref.owner.player.activityId));
+        if (ref.owner.player.isPreview) {
+            ref.owner.player.setupVideo(Virtuagym.database.getActivityInfoFromDefinition(ref.owner.player.previewActivityDefId));
         } else {
             // Without an activity id, the first entry of activityIds is used; an empty list
             // throws.
-            ref.owner.player.setupVideo(Virtuagym.database.getActivityById((Integer) ref.owner.player.activityIds.get(0)));
+            ref.owner.player.setupVideo(Virtuagym.database.getActivityInfoFromRowNum((Integer) ref.owner.player.activityIds.get(0)));
         }
 
         ref.owner.player.loader.setVisibility(View.GONE);

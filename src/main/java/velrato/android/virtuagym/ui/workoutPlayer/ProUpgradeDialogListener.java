@@ -19,7 +19,7 @@ class ProUpgradeDialogListener implements OkCancelListener {
     public void onOk(Dialog dialog) {
         dialog.dismiss();
         // Which screen opens depends on the web sign-up preference, which is read at click time.
-        player.navigator.openFragment(Api.Preferences.isWebSignUpEnabled() ? SignUpProWebView.class : BecomeProFragment.class, null, true, false);
+        player.listener.switchContent(Api.settings.usesWebPayment() ? SignUpProWebView.class : BecomeProFragment.class, null, true, false);
     }
 
     @Override

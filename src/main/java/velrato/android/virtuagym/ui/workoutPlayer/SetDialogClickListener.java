@@ -29,6 +29,6 @@ class SetDialogClickListener implements DialogInterface.OnClickListener {
         instance.updateValues(instance.currentActivity);
         dialog.dismiss();
         // ActivityStatistics reloads its data when it receives this event.
-        BusProvider.getInstance().c(new PlayerReferenceHolderTwo(instance));
+        BusProvider.getInstance().post(new PlayerReferenceHolderTwo(instance));
     }
 }

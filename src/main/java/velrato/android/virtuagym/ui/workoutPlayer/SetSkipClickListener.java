@@ -29,6 +29,6 @@ class SetSkipClickListener implements DialogInterface.OnClickListener {
         instance.updateInfo(instance.currentActivity);
         dialog.dismiss();
         // Same event as for an edited set, so ActivityStatistics reloads here too.
-        BusProvider.getInstance().c(new PlayerReferenceHolderTwo(instance));
+        BusProvider.getInstance().post(new PlayerReferenceHolderTwo(instance));
     }
 }

@@ -7,12 +7,15 @@ import java.io.File;
 
 import velrato.android.virtuagym.db.ActivityInfo;
 import velrato.android.virtuagym.pro.shreddedlife.R;
+import com.bumptech.glide.load.resource.drawable.GlideDrawable;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Receives the outcome of a Glide load for one activity and sets up the player's video frame from
  * it. Both outcomes first look for a local copy of the video.
  */
-class VideoLoadListener implements com.bumptech.glide.g.e<String, com.bumptech.glide.load.resource.a.b_2> {
+class VideoLoadListener implements RequestListener<String, GlideDrawable> {
 
     final ActivityPlayer player;
     final ActivityInfo activity;
@@ -31,7 +34,7 @@ class VideoLoadListener implements com.bumptech.glide.g.e<String, com.bumptech.g
      * the play button and video view. Without it, the default still is shown. Always returns true.
      */
     @Override
-    public boolean a(Exception e, String model, com.bumptech.glide.g.b.k<com.bumptech.glide.load.resource.a.b_2> target, boolean isFirstResource) {
+    public boolean onException(Exception e, String model, Target<GlideDrawable> target, boolean isFirstResource) {
         View noContent = player.rootView.findViewById(R.id.activity_nocontent);
 
         if (activity.hasVideo()) {
@@ -51,7 +54,7 @@ class VideoLoadListener implements com.bumptech.glide.g.e<String, com.bumptech.g
                 noContent.setVisibility(View.GONE);
             } else {
                 // Hidden for pro activities when the user is not pro, shown otherwise.
-                noContent.setVisibility(activity.pro && !player.proUser ? View.GONE : View.VISIBLE);
+                noContent.setVisibility(activity.pro && !player.isPro ? View.GONE : View.VISIBLE);
                 player.stillView.setImageResource(R.drawable.img_activity_still_default);
                 player.playPauseButton.setVisibility(View.GONE);
             }
@@ -78,7 +81,7 @@ class VideoLoadListener implements com.bumptech.glide.g.e<String, com.bumptech.g
      * and still untouched and always returns false.
      */
     @Override
-    public boolean a(com.bumptech.glide.load.resource.a.b_2 resource, String model, com.bumptech.glide.g.b.k<com.bumptech.glide.load.resource.a.b_2> target, boolean isFromMemoryCache, boolean isFirstResource) {
+    public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
 
         View noContent = player.rootView.findViewById(R.id.activity_nocontent);
 
@@ -116,7 +119,7 @@ class VideoLoadListener implements com.bumptech.glide.g.e<String, com.bumptech.g
     /**
      * Set the on click handler for the video frame, based on the workout state and the availability of the video
      */
-    private void updateFrameClick(boolean hasFile) {
+    void updateFrameClick(boolean hasFile) {
 
         // Before the workout starts, a tap restarts the player. After that, it toggles the local
         // video, or downloads it when no file exists yet.

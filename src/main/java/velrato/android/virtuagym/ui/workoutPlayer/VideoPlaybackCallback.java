@@ -4,10 +4,10 @@ import android.content.Context;
 import android.net.Uri;
 import android.util.SparseArray;
 
-import a.a.a.d_2;
-import a.a.a.g;
+import at.huber.youtubeExtractor.YouTubeUriExtractor;
+import at.huber.youtubeExtractor.YtFile;
 
-class VideoPlaybackCallback extends d_2 {
+class VideoPlaybackCallback extends YouTubeUriExtractor {
 
     final ActivityPlayer player;
 
@@ -17,10 +17,10 @@ class VideoPlaybackCallback extends d_2 {
     }
 
     @Override
-    public void a(String youtubeId, String videoTitle, SparseArray<g> ytFiles) {
+    public void onUrisAvailable(String youtubeId, String videoTitle, SparseArray<YtFile> ytFiles) {
         // Only entry 18 is used. A null map or a missing entry leaves the video unset.
         if (ytFiles != null && ytFiles.get(18) != null) {
-            Uri androidYoutubeMobileVideoUri = Uri.parse(ytFiles.get(18).a());
+            Uri androidYoutubeMobileVideoUri = Uri.parse(ytFiles.get(18).getUrl());
             player.videoView.setVideoURI(androidYoutubeMobileVideoUri);
             player.videoView.start();
         }

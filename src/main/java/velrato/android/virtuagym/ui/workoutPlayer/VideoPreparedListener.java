@@ -22,7 +22,7 @@ class VideoPreparedListener implements MediaPlayer.OnPreparedListener {
         player.updateFrameClick(false);
 
         // When paused, the loader stays visible and the countdown is not restarted.
-        if (!player.isPaused) {
+        if (!player.ready) {
             player.loader.setVisibility(View.GONE);
             if (!player.currentActivity.hasYoutube()) {
                 Virtuagym.playTickTock();

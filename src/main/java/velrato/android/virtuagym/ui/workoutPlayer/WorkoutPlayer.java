@@ -17,7 +17,7 @@ import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.structure.presentation.widget.tabs.TabPagerAdapter;
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.Virtuagym;
-import velrato.android.virtuagym.injection.component.DaggerActivityComponent;
+import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
@@ -152,7 +152,7 @@ public class WorkoutPlayer extends Fragment implements TooltipProvider {
         playerBundle.putBoolean("is_readonly", isReadonly);
         playerBundle.putInt("activitycaldate", selectedDate);
         playerFragment = new ActivityPlayer();
-        playerFragment.setPlayerArguments(playerBundle);
+        playerFragment.setParameters(playerBundle);
 
         // Both lists are read at startIndex, so they must be index-aligned.
         int activityInstanceRowNum = activityRowNumbers.get(startIndex);
@@ -175,7 +175,7 @@ public class WorkoutPlayer extends Fragment implements TooltipProvider {
         mTabLayout.setBackgroundColor(Virtuagym.getGradientStartColor(getActivity()));
 
         // Must run before onViewCreated and onDestroyView, which both use tooltipHelper.
-        DaggerActivityComponent.builder().applicationComponent(ComponentHolder.getApplicationComponent())
+        AppComponent.builder().applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getActivity())).build().inject(this);
 
         return rootView;
@@ -196,7 +196,7 @@ public class WorkoutPlayer extends Fragment implements TooltipProvider {
     public void onResume() {
         super.onResume();
         // Read again on every resume, so a status change made elsewhere is picked up on return.
-        isPro = Api.Preferences.isPro();
+        isPro = Api.settings.isPro();
     }
 
     @Override

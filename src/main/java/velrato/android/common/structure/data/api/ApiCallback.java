@@ -41,20 +41,20 @@ class ApiCallback extends RequestCallback {
 
     @Override
     public void onResponse(Call call, Response response) throws IOException {
-        String body = response.g().f();
+        String body = response.body().string();
 
         // Create an entity containing all information of the API request.
         ApiResponse apiResponse = new ApiResponse(
-                response.b(),
-                response.d(),
-                response.a().a().toString(),
+                response.code(),
+                response.message(),
+                response.request().url().toString(),
                 body
         );
         // The body text is already in apiResponse before this close.
-        response.g().close();
+        response.body().close();
 
         // Dispatch the response.
-        if (response.c()) {
+        if (response.isSuccessful()) {
             subscriber.onNext(apiResponse);
         } else {
             // The handler runs before the subscriber is notified, so its effects, such as the
@@ -63,7 +63,7 @@ class ApiCallback extends RequestCallback {
             // Auth errors never reach onNext; every other error response is still emitted for the
             // caller to inspect.
             if (apiResponse.isAuthError()) {
-                subscriber.k_();
+                subscriber.onCompleted();
             } else {
                 subscriber.onNext(apiResponse);
             }

@@ -1,9 +1,12 @@
 package velrato.android.common.structure.data.api;
 
-public final class ApiRequestFactory implements b.a.a_2<ApiRequest> {
-  private final b.a_2<ApiRequest> injector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public ApiRequestFactory(b.a_2<ApiRequest> injector) {
+public final class ApiRequestFactory implements Factory<ApiRequest> {
+  private final MembersInjector<ApiRequest> injector;
+
+  public ApiRequestFactory(MembersInjector<ApiRequest> injector) {
     // Checked only when assertions are enabled.
     assert injector != null;
     this.injector = injector;
@@ -13,13 +16,13 @@ public final class ApiRequestFactory implements b.a.a_2<ApiRequest> {
    * Members are injected right after construction, so errorHandler is set before the instance is
    * returned.
    */
-  @Override public ApiRequest a() {
+  @Override public ApiRequest get() {
     ApiRequest instance = new ApiRequest();
-    injector.a(instance);
+    injector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<ApiRequest> create(b.a_2<ApiRequest> injector) {
+  public static Factory<ApiRequest> create(MembersInjector<ApiRequest> injector) {
     return new ApiRequestFactory(injector);
   }
 }

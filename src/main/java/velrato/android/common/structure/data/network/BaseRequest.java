@@ -22,7 +22,7 @@ public abstract class BaseRequest<ReturnType> {
 	 * is taken from it here.
 	 */
 	public BaseRequest() {
-		this.client = ComponentHolder.getComponent().okHttpClient();
+		this.client = ComponentHolder.getComponent().getHttpClient();
 	}
 
     /**
@@ -34,7 +34,7 @@ public abstract class BaseRequest<ReturnType> {
 	public Observable<ReturnType> execute(SignedRequest signedRequest) {
 		// RequestOnSubscribe sends on every subscription, so subscribing twice sends the request
 		// twice and rebuilds the SignedRequest each time.
-		return Observable.a(new RequestOnSubscribe(this, signedRequest)).b(Schedulers.io()).a(Schedulers.io());
+		return Observable.create(new RequestOnSubscribe(this, signedRequest)).subscribeOn(Schedulers.io()).observeOn(Schedulers.io());
 	}
 
 	/**

@@ -37,10 +37,10 @@ public abstract class RequestCallback implements Callback {
 	@Override
 	public void onFailure(Call call, IOException e) {
 		// Logged under the "Request URL" label before the exception.
-		AppLogger.logDebug("Request URL", call.a().a().toString());
+		AppLogger.logDebug("Request URL", call.request().url().toString());
 		AppLogger.logException(e);
 
 		// Notify the subscriber about this request's result.
-		subscriber.k_();
+		subscriber.onCompleted();
 	}
 }

@@ -13,7 +13,7 @@ public abstract class SignedRequest extends Request.Builder {
 		// them next.
 		prepare();
 		addHeaders();
-		a(getSigningString());
+		url(getSigningString());
 		return super.build();
 	}
 

@@ -1,19 +1,22 @@
 package velrato.android.common.structure.domain.bodymetrics;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 public final class BodyMetricsRepositoryFactory implements
-        b.a.a_2<BodyMetricsRepository> {
+        Factory<BodyMetricsRepository> {
   /**
    * Builds a new BodyMetricsRepository on every call and runs the given provider on it before
    * returning it.
    */
-  private final b.a_2<BodyMetricsRepository> provider;
+  private final MembersInjector<BodyMetricsRepository> provider;
 
   @Override
-  public BodyMetricsRepository a() {
+  public BodyMetricsRepository get() {
     return create();
   }
 
-  public BodyMetricsRepositoryFactory(b.a_2<BodyMetricsRepository> provider) {
+  public BodyMetricsRepositoryFactory(MembersInjector<BodyMetricsRepository> provider) {
     // The assert only runs when Java assertions are enabled.
     assert provider != null;
     this.provider = provider;
@@ -21,11 +24,11 @@ public final class BodyMetricsRepositoryFactory implements
 
   public BodyMetricsRepository create() {
     BodyMetricsRepository instance = new BodyMetricsRepository();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<BodyMetricsRepository> ofProvider(b.a_2<BodyMetricsRepository> provider) {
+  public static Factory<BodyMetricsRepository> ofProvider(MembersInjector<BodyMetricsRepository> provider) {
     return new BodyMetricsRepositoryFactory(provider);
   }
 }

@@ -4,22 +4,24 @@ import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.data.db.CursorRepository;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a BodyMetricsRepository after construction: first the CursorRepository members, then the
  * database and the mapper.
  */
-public final class BodyMetricsRepositoryMembersInjector implements b.a_2<BodyMetricsRepository> {
+public final class BodyMetricsRepositoryMembersInjector implements MembersInjector<BodyMetricsRepository> {
 
-  private final b.a_2<CursorRepository>
+  private final MembersInjector<CursorRepository>
       baseInjector;
-  private final c.a.a_2<SQLiteDatabase> databaseProvider;
-  private final c.a.a_2<BodyMetricMapper> settingsProvider;
+  private final Provider<SQLiteDatabase> databaseProvider;
+  private final Provider<BodyMetricMapper> settingsProvider;
 
   public BodyMetricsRepositoryMembersInjector(
-      b.a_2<CursorRepository> baseInjector,
-      c.a.a_2<SQLiteDatabase> databaseProvider,
-      c.a.a_2<BodyMetricMapper> settingsProvider) {
+      MembersInjector<CursorRepository> baseInjector,
+      Provider<SQLiteDatabase> databaseProvider,
+      Provider<BodyMetricMapper> settingsProvider) {
     assert baseInjector != null;
     this.baseInjector = baseInjector;
     assert databaseProvider != null;
@@ -29,23 +31,23 @@ public final class BodyMetricsRepositoryMembersInjector implements b.a_2<BodyMet
   }
 
   @Override
-  public void a(BodyMetricsRepository instance) {
+  public void injectMembers(BodyMetricsRepository instance) {
     // Fails fast with an explicit message on a null target.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class members are injected before the subclass fields, matching the order in
     // BodyMetricsStorageMembersInjector.
-    baseInjector.a(instance);
-    instance.database = databaseProvider.a();
-    instance.settings = settingsProvider.a();
+    baseInjector.injectMembers(instance);
+    instance.database = databaseProvider.get();
+    instance.settings = settingsProvider.get();
   }
 
-  public static b.a_2<BodyMetricsRepository> create(
-      b.a_2<CursorRepository>
+  public static MembersInjector<BodyMetricsRepository> create(
+      MembersInjector<CursorRepository>
       baseInjector,
-      c.a.a_2<SQLiteDatabase> databaseProvider,
-      c.a.a_2<BodyMetricMapper> settingsProvider) {
+      Provider<SQLiteDatabase> databaseProvider,
+      Provider<BodyMetricMapper> settingsProvider) {
       return new BodyMetricsRepositoryMembersInjector(baseInjector, databaseProvider, settingsProvider);
   }
 }

@@ -1,19 +1,22 @@
 package velrato.android.common.structure.domain.bodymetrics;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 public final class BodyMetricsStorageFactory implements
-        b.a.a_2<BodyMetricsStorage> {
+        Factory<BodyMetricsStorage> {
   /**
    * Builds a new BodyMetricsStorage on every call and runs the given provider on it before
    * returning it.
    */
-  private final b.a_2<BodyMetricsStorage> provider;
+  private final MembersInjector<BodyMetricsStorage> provider;
 
   @Override
-  public BodyMetricsStorage a() {
+  public BodyMetricsStorage get() {
     return create();
   }
 
-  public BodyMetricsStorageFactory(b.a_2<BodyMetricsStorage> provider) {
+  public BodyMetricsStorageFactory(MembersInjector<BodyMetricsStorage> provider) {
     // The assert only runs when Java assertions are enabled.
     assert provider != null;
     this.provider = provider;
@@ -21,11 +24,11 @@ public final class BodyMetricsStorageFactory implements
 
   public BodyMetricsStorage create() {
     BodyMetricsStorage instance = new BodyMetricsStorage();
-    provider.a(instance);
+    provider.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<BodyMetricsStorage> ofProvider(b.a_2<BodyMetricsStorage> provider) {
+  public static Factory<BodyMetricsStorage> ofProvider(MembersInjector<BodyMetricsStorage> provider) {
     return new BodyMetricsStorageFactory(provider);
   }
 }

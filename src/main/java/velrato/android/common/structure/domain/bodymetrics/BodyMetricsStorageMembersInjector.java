@@ -4,22 +4,24 @@ import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.data.db.SelectionHelper;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills a BodyMetricsStorage after construction: first the SelectionHelper members, then the
  * database and the mapper.
  */
-public final class BodyMetricsStorageMembersInjector implements b.a_2<BodyMetricsStorage> {
+public final class BodyMetricsStorageMembersInjector implements MembersInjector<BodyMetricsStorage> {
 
-  private final b.a_2<SelectionHelper>
+  private final MembersInjector<SelectionHelper>
       baseInjector;
-  private final c.a.a_2<SQLiteDatabase> databaseProvider;
-  private final c.a.a_2<BodyMetricMapper> settingsProvider;
+  private final Provider<SQLiteDatabase> databaseProvider;
+  private final Provider<BodyMetricMapper> settingsProvider;
 
   public BodyMetricsStorageMembersInjector(
-      b.a_2<SelectionHelper> baseInjector,
-      c.a.a_2<SQLiteDatabase> databaseProvider,
-      c.a.a_2<BodyMetricMapper> settingsProvider) {
+      MembersInjector<SelectionHelper> baseInjector,
+      Provider<SQLiteDatabase> databaseProvider,
+      Provider<BodyMetricMapper> settingsProvider) {
     assert baseInjector != null;
     this.baseInjector = baseInjector;
     assert databaseProvider != null;
@@ -29,25 +31,25 @@ public final class BodyMetricsStorageMembersInjector implements b.a_2<BodyMetric
   }
 
   @Override
-  public void a(BodyMetricsStorage instance) {
+  public void injectMembers(BodyMetricsStorage instance) {
     // Fails fast with an explicit message instead of a later NullPointerException inside a
     // provider.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Base-class members are injected before this class's own fields.
-    baseInjector.a(instance);
+    baseInjector.injectMembers(instance);
     // Each injection asks the providers again. Whether that returns a shared or a new object
     // depends on the provider.
-    instance.database = databaseProvider.a();
-    instance.settings = settingsProvider.a();
+    instance.database = databaseProvider.get();
+    instance.settings = settingsProvider.get();
   }
 
-  public static b.a_2<BodyMetricsStorage> create(
-      b.a_2<SelectionHelper>
+  public static MembersInjector<BodyMetricsStorage> create(
+      MembersInjector<SelectionHelper>
       baseInjector,
-      c.a.a_2<SQLiteDatabase> databaseProvider,
-      c.a.a_2<BodyMetricMapper> settingsProvider) {
+      Provider<SQLiteDatabase> databaseProvider,
+      Provider<BodyMetricMapper> settingsProvider) {
       return new BodyMetricsStorageMembersInjector(baseInjector, databaseProvider, settingsProvider);
   }
 }

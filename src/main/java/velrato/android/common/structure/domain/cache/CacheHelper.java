@@ -1,6 +1,6 @@
 package velrato.android.common.structure.domain.cache;
 
-import velrato.android.common.AppBase;
+import velrato.android.common.Api;
 import velrato.android.common.structure.data.Timestamp;
 
 import java.util.concurrent.TimeUnit;
@@ -12,6 +12,13 @@ import java.util.concurrent.TimeUnit;
 public class CacheHelper {
     public static Timestamp get(CacheKey key) {
         return readCache(key.getKey());
+    }
+
+    /**
+     * Same as {@link #get(CacheKey)}: when the key's data was last synced.
+     */
+    public static Timestamp getLastModified(CacheKey key) {
+        return get(key);
     }
 
     public static void set(CacheKey key, Timestamp timestamp) {
@@ -27,11 +34,11 @@ public class CacheHelper {
     }
 
     private static Timestamp readCache(String key) {
-        final long millis = AppBase.prefs.getLong(key);
+        final long millis = Api.settings.getLong(key);
         return Timestamp.ofMillis(millis);
     }
 
     private static void writeCache(String key, Timestamp timestamp) {
-        AppBase.prefs.setLong(key, timestamp.getMillis());
+        Api.settings.setLong(key, timestamp.getMillis());
     }
 }

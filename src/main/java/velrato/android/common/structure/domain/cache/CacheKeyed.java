@@ -1,6 +1,8 @@
 package velrato.android.common.structure.domain.cache;
 
 /**
- * Marker interface with no members; CacheKey implements it.
+ * A key under which a timestamp is cached; CacheKey and SyncType implement it.
  */
-public interface CacheKeyed {}
+public interface CacheKeyed {
+    String getKey();
+}

@@ -1,17 +1,19 @@
 package velrato.android.common.structure.domain.units;
 
+import dagger.internal.Factory;
+
 /**
  * Single enum constant, but create() returns a new DateHelper on every call.
  */
-public enum DateHelperFactory implements b.a.a_2<DateHelper> {
+public enum DateHelperFactory implements Factory<DateHelper> {
     INSTANCE;
 
-    public static b.a.a_2<DateHelper> getInstance() {
+    public static Factory<DateHelper> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public DateHelper a() {
+    public DateHelper get() {
         return create();
     }
 

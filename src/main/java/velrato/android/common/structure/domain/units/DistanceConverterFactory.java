@@ -1,17 +1,19 @@
 package velrato.android.common.structure.domain.units;
 
+import dagger.internal.Factory;
+
 /**
  * Single enum constant, but create() returns a new DistanceConverter on every call.
  */
-public enum DistanceConverterFactory implements b.a.a_2<DistanceConverter> {
+public enum DistanceConverterFactory implements Factory<DistanceConverter> {
     INSTANCE;
 
-    public static b.a.a_2<DistanceConverter> getInstance() {
+    public static Factory<DistanceConverter> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public DistanceConverter a() {
+    public DistanceConverter get() {
         return create();
     }
 

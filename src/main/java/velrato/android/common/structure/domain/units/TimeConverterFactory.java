@@ -1,17 +1,19 @@
 package velrato.android.common.structure.domain.units;
 
+import dagger.internal.Factory;
+
 /**
  * Single enum constant, but create() returns a new TimeConverter on every call.
  */
-public enum TimeConverterFactory implements b.a.a_2<TimeConverter> {
+public enum TimeConverterFactory implements Factory<TimeConverter> {
     INSTANCE;
 
-    public static b.a.a_2<TimeConverter> getInstance() {
+    public static Factory<TimeConverter> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public TimeConverter a() {
+    public TimeConverter get() {
         return create();
     }
 

@@ -1,18 +1,20 @@
 package velrato.android.common.structure.domain.units;
 
+import dagger.internal.Factory;
+
 /**
  * Single enum constant, but create() returns a new WeightConverter on every call.
  */
-public enum WeightConverterFactory implements b.a.a_2<WeightConverter> {
+public enum WeightConverterFactory implements Factory<WeightConverter> {
 
     INSTANCE;
 
-    public static b.a.a_2<WeightConverter> getInstance() {
+    public static Factory<WeightConverter> getInstance() {
         return INSTANCE;
     }
 
     @Override
-    public WeightConverter a() {
+    public WeightConverter get() {
         return create();
     }
 

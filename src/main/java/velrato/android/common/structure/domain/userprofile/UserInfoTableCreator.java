@@ -19,6 +19,6 @@ public class UserInfoTableCreator {
                 .addColumn("user_displayname", ColumnType.TEXT, ColumnConstraint.NOTNULL)
                 .addColumn("user_avatar", ColumnType.TEXT, ColumnConstraint.NOTNULL)
                 .addColumn("is_online", ColumnType.INTEGER, ColumnConstraint.NOTNULL)
-                .create();
+                .execute();
     }
 }

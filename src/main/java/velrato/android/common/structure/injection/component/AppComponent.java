@@ -12,7 +12,8 @@ import velrato.android.common.structure.domain.unit.LengthUnit;
 import velrato.android.common.structure.domain.unit.WeightUnit;
 import velrato.android.common.structure.data.source.ObservableSource;
 
-import okhttp3.al;
+import okhttp3.OkHttpClient;
+import com.squareup.otto.Bus;
 
 /**
  * Go by the return type, not the method name: FirstDependencyFactory takes WeightUnit from
@@ -22,7 +23,7 @@ public interface AppComponent {
 
     Context getContext();
 
-    com.c.a.b_2 getAnalytics();
+    Bus getAnalytics();
 
     SubscriptionPlan getUserRepository();
 
@@ -38,7 +39,7 @@ public interface AppComponent {
 
     SQLiteDatabase getDatabase();
 
-    al getHttpClient();
+    OkHttpClient getHttpClient();
 
     ObservableSource getDataStore();
 

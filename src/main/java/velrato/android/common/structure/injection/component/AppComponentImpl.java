@@ -18,7 +18,7 @@ import velrato.android.common.structure.domain.unit.LengthUnit;
 import velrato.android.common.structure.domain.unit.WeightUnit;
 import velrato.android.common.structure.injection.AccountRepositoryFactory;
 import velrato.android.common.structure.injection.AppModuleClientFactory;
-import velrato.android.common.structure.injection.module.AppModuleContextFactory;
+import velrato.android.common.structure.injection.AppModuleContextFactory;
 import velrato.android.common.structure.injection.AppModuleDataSubscriptionTypeFactory;
 import velrato.android.common.structure.injection.AppModuleSubscriptionTypeFactory;
 import velrato.android.common.structure.injection.BluetoothAdapterFactory;
@@ -31,7 +31,8 @@ import velrato.android.common.structure.injection.WeightUnitFactory;
 
 import javax.inject.Provider;
 
-import okhttp3.al;
+import okhttp3.OkHttpClient;
+import com.squareup.otto.Bus;
 
 /**
  * All providers are assigned once in initialize and then only read. Field names do not line up
@@ -40,7 +41,7 @@ import okhttp3.al;
 public final class AppComponentImpl implements AppComponent {
   private Provider<Context> contextProvider;
 
-  private Provider<com.c.a.b_2> clientProvider;
+  private Provider<Bus> clientProvider;
 
   private Provider<SubscriptionPlan> subscriptionTypeProvider;
 
@@ -62,7 +63,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<ErrorHandler> errorHandlerProvider;
 
-  private Provider<al> httpClientProvider;
+  private Provider<OkHttpClient> httpClientProvider;
 
   private Provider<BluetoothAdapter> bluetoothAdapterProvider;
 
@@ -138,7 +139,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public com.c.a.b_2 getAnalytics() {
+  public Bus getAnalytics() {
     return clientProvider.get();
   }
 
@@ -178,7 +179,7 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public al getHttpClient() {
+  public OkHttpClient getHttpClient() {
     return httpClientProvider.get();
   }
 

@@ -74,7 +74,7 @@ public class ClubDetailHeaderViewHolder extends ClubDetailBaseViewHolder {
 
     private void bindAddToMyClubs(ClubDetailModel clubDetailModel) {
         boolean isOwnClub = clubDetailModel.getId() == Virtuagym.settings.getPrimaryClubId();
-        boolean isMyClub = Virtuagym.myClubs.contains(clubDetailModel.getId());
+        boolean isMyClub = Virtuagym.settings.getClubIds().contains(clubDetailModel.getId());
 
         // Only offer the Add button for a club that is neither the primary club nor already one of the user's clubs.
         if (isOwnClub || isMyClub) {

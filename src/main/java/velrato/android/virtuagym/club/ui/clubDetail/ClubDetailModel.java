@@ -49,23 +49,23 @@ public class ClubDetailModel {
     private ClubOpeningHours address;
 
     public ClubDetailModel(ClubV1JsonModel clubJsonModel) {
-        id = clubJsonModel.a;
-        description = clubJsonModel.c;
-        email = clubJsonModel.y;
-        phone = clubJsonModel.z;
-        fax = clubJsonModel.x;
-        website = clubJsonModel.C;
+        id = clubJsonModel.id;
+        description = clubJsonModel.name;
+        email = clubJsonModel.email;
+        phone = clubJsonModel.phone;
+        fax = clubJsonModel.website;
+        website = clubJsonModel.formattedAddress;
         // The coordinates pass through float, which keeps about 7 significant digits. Near 52
         // degrees the smallest step is roughly 4e-6 degrees.
-        latLng = new LatLng(Float.valueOf(clubJsonModel.A.a), Float.valueOf(clubJsonModel.A.b));
-        name = clubJsonModel.o;
-        twitter = clubJsonModel.E;
-        facebook = clubJsonModel.s;
-        category = clubJsonModel.d;
-        address = new ClubOpeningHours(clubJsonModel.r);
-        if (clubJsonModel.G != null) {
-            for (int i = 0; i < clubJsonModel.G.size(); i++) {
-                services.add(new ClubService(clubJsonModel.G.get(i)));
+        latLng = new LatLng(Float.valueOf(clubJsonModel.location.latitude), Float.valueOf(clubJsonModel.location.longitude));
+        name = clubJsonModel.classesLink;
+        twitter = clubJsonModel.clubInfoCoverImage;
+        facebook = clubJsonModel.hoursNotes;
+        category = clubJsonModel.facebookPage;
+        address = new ClubOpeningHours(clubJsonModel.hours);
+        if (clubJsonModel.services != null) {
+            for (int i = 0; i < clubJsonModel.services.size(); i++) {
+                services.add(new ClubService(clubJsonModel.services.get(i)));
             }
         }
     }
@@ -73,10 +73,10 @@ public class ClubDetailModel {
     public ClubDetailModel(ClubInfo clubInfo) {
         name = clubInfo.classesLink;
         email = clubInfo.email;
-        phone = clubInfo.clubInfoCoverImage;
+        phone = clubInfo.phone;
         website = clubInfo.formattedAddress;
         fax = clubInfo.website;
-        twitter = clubInfo.phone;
+        twitter = clubInfo.clubInfoCoverImage;
         description = clubInfo.name;
         facebook = clubInfo.hoursNotes;
         category = clubInfo.facebookPage;
@@ -114,6 +114,10 @@ public class ClubDetailModel {
         return id;
     }
 
+    public long getClubId() {
+        return getId();
+    }
+
     public String getName() {
         return description;
     }
@@ -122,7 +126,7 @@ public class ClubDetailModel {
         return website;
     }
 
-    public LatLng getLatLng() {
+    public LatLng getLocation() {
         return latLng;
     }
 

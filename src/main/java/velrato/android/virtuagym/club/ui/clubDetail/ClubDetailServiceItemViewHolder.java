@@ -7,7 +7,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
@@ -34,11 +34,11 @@ class ClubDetailServiceItemViewHolder extends ClubDetailBaseViewHolder {
      * ServiceIconLoadListener.
      */
     private void loadIcon(String iconUrl) {
-        f_2.b(itemView.getContext())
-                .a(iconUrl)
-                .c()
-                .a(new ServiceIconLoadListener(this))
-                .a(mIcon);
+        Glide.with(itemView.getContext())
+                .load(iconUrl)
+                .crossFade()
+                .listener(new ServiceIconLoadListener(this))
+                .into(mIcon);
     }
 
     private void bindText(String serviceName) {

@@ -31,9 +31,9 @@ class CameraAnimationEndHandler extends AnimatorAdapter {
         // CameraIdleWaiter turns it back on after loading.
         finder.markerManager.setPending(false);
 
-        CameraPosition pos = new CameraPosition.Builder().target(position).a(14).a();
+        CameraPosition pos = new CameraPosition.Builder().target(position).zoom(14).build();
 
-        finder.map.b(CameraUpdateFactory.newCameraPosition(pos));
+        finder.map.animateCamera(CameraUpdateFactory.newCameraPosition(pos));
 
         // Wait for the camera to be idle before loading the clubs so that we don't load them unnecessarily
         Handler handler = new Handler();

@@ -18,10 +18,10 @@ class CameraCheckRunnable implements Runnable {
     public void run() {
         // Calls onCameraIdle only once, after two equal reads 200 ms apart. The first run always
         // reposts.
-        if (listener.finder.map.a().equals(lastPosition)) {
+        if (listener.finder.map.getCameraPosition().equals(lastPosition)) {
             listener.finder.markerManager.onCameraIdle();
         } else {
-            lastPosition = listener.finder.map.a();
+            lastPosition = listener.finder.map.getCameraPosition();
             handler.postDelayed(this, 200);
         }
     }

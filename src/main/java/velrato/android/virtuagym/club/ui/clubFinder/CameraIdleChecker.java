@@ -21,12 +21,12 @@ class CameraIdleChecker implements Runnable {
      */
     @Override
     public void run() {
-        CameraPosition currentPosition = owner.finder.map.a();
+        CameraPosition currentPosition = owner.finder.map.getCameraPosition();
         if (currentPosition.equals(lastPosition)) {
             owner.finder.markerManager.setPending(true);
             owner.finder.loadClubs();
         } else {
-            lastPosition = owner.finder.map.a();
+            lastPosition = owner.finder.map.getCameraPosition();
             handler.postDelayed(this, 200);
         }
     }

@@ -21,10 +21,10 @@ class CameraIdleChecker2 implements Runnable {
     public void run() {
         // Idle means two reads 200 ms apart are equal. The first run always reposts, since
         // lastPosition starts null.
-        if (finder.map.a().equals(lastPosition)) {
+        if (finder.map.getCameraPosition().equals(lastPosition)) {
             finder.markerManager.setInteractionEnabled(true);
         } else {
-            lastPosition = finder.map.a();
+            lastPosition = finder.map.getCameraPosition();
             handler.postDelayed(this, 200);
         }
     }

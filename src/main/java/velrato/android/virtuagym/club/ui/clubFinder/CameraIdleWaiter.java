@@ -21,7 +21,7 @@ class CameraIdleWaiter implements Runnable {
     public void run() {
         // On the first run lastPosition is null, which never equals, so loading waits for at least
         // one 200 ms repost, 500 + 200 = 700 ms at the earliest.
-        if(outer.finder.map.a().equals(lastPosition)) {
+        if(outer.finder.map.getCameraPosition().equals(lastPosition)) {
             // callback and stop
             outer.finder.loadClubs();
             // Enabled only after this load, so later camera changes reload the clubs through the
@@ -29,7 +29,7 @@ class CameraIdleWaiter implements Runnable {
             outer.finder.markerManager.setPending(true);
         } else {
             // wait again
-            lastPosition = outer.finder.map.a();
+            lastPosition = outer.finder.map.getCameraPosition();
             handler.postDelayed(this, 200);
         }
     }

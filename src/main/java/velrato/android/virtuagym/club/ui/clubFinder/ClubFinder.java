@@ -21,11 +21,18 @@ import butterknife.InjectView;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 import com.github.clans.fab.FloatingActionButton;
+import com.google.android.gms.common.api.GoogleApiClient;
+import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.CameraUpdateFactory;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.OnMapReadyCallback;
 import com.google.android.gms.maps.SupportMapFragment;
 import com.google.android.gms.maps.model.CameraPosition;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.maps.model.LatLngBounds;
-import com.google.android.gms.maps.model.d_2;
+import com.google.android.gms.maps.model.BitmapDescriptor;
+import com.google.android.gms.maps.model.BitmapDescriptorFactory;
+import com.google.android.gms.maps.model.Marker;
 
 import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
@@ -61,21 +68,23 @@ import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
 
-import okhttp3.at;
+import okhttp3.Request;
+import com.squareup.otto.Subscribe;
+import okhttp3.Call;
 
 /**
  * Map-based club finder fragment. It registers on the bus in onCreate and unregisters in
  * onDestroy, so the handlers below only fire between those two calls. Every handler that uses map
  * or markerManager assumes the map callback has already run.
  */
-public class ClubFinder extends BaseFragment implements com.google.android.gms.maps.j {
+public class ClubFinder extends BaseFragment implements OnMapReadyCallback {
     PermissionRequester presenter;
 
-    com.google.android.gms.maps.c_2 map;
-    com.google.android.gms.common.api.n googleApiClient;
+    GoogleMap map;
+    GoogleApiClient googleApiClient;
 
     ClubClusterManager markerManager;
-    d_2 selectedMarker;
+    Marker selectedMarker;
 
     @InjectView(R.id.fab) FloatingActionButton mFab;
 
@@ -88,8 +97,8 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
 
     private BackStackTracker footerController;
 
-    at clubsRequest;
-    okhttp3.h clubsCall;
+    Request clubsRequest;
+    Call clubsCall;
     boolean presenterReady;
 
     /**
@@ -135,7 +144,7 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
         // requestApplyInsets only exists from API 21 (Lollipop).
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
             getActivity().getWindow().getDecorView().requestApplyInsets();
@@ -156,10 +165,10 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         View view = inflater.inflate(R.layout.club_finder, container, false);
         ButterKnife.inject(this, view);
 
-        // Must run before presenter.attach below, which uses the injected presenter.
+        // Must run before presenter.setFragment below, which uses the injected presenter.
         AppComponent.builder()
                 .applicationComponent(ComponentHolder.getComponent())
-                .activityModule(new ContextHolder(getActivity()))
+                .contextHolder(new ContextHolder(getActivity()))
                 .build()
                 .inject(this);
 
@@ -170,14 +179,14 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         // ButterKnife.inject.
         registerUiComponents();
 
-        presenter.attach(this);
+        presenter.setFragment(this);
         return view;
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).a(this);
+        ((SupportMapFragment) getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(this);
     }
 
     @Override
@@ -185,8 +194,8 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         super.onPause();
         // googleApiClient is null until the map callback has run at least once.
         if (googleApiClient != null) {
-            if (googleApiClient.d()) {
-                googleApiClient.c();
+            if (googleApiClient.isConnected()) {
+                googleApiClient.disconnect();
             }
         }
 
@@ -198,7 +207,7 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
         // Resets the shared navigation state to 0. parseClubsResponse treats state 0 as the first
         // load and plays the opening animation.
         ClubFinderNavigation.getInstance().pushState(0);
@@ -218,51 +227,51 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
 
     // Called once the map is ready to be used.
     @Override
-    public void a(com.google.android.gms.maps.c_2 googleMap) {
+    public void onMapReady(GoogleMap googleMap) {
         // Once ClubFinderPresenterListener has set presenterReady, later map callbacks skip
         // installing a new listener.
         if (!presenterReady) {
             ClubFinderPresenterListener listener = new ClubFinderPresenterListener(this);
-            presenter.setListener(listener);
+            presenter.checkLocationPermission(listener);
         }
 
         map = googleMap;
 
-        map.c().a(false);
+        map.getUiSettings().setMapToolbarEnabled(false);
 
         // Rebuilt on every map callback, together with googleApiClient.
         markerManager = new ClubClusterManager(this, getActivity(), map);
-        map.a((com.google.android.gms.maps.f) markerManager);
-        map.a((com.google.android.gms.maps.h) markerManager);
+        map.setOnCameraChangeListener((GoogleMap.OnCameraChangeListener) markerManager);
+        map.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) markerManager);
 
-        markerManager.setOnClusterClickListener(new ClusterClickListener(this));
-        markerManager.setOnClusterItemClickListener(new ItemClickListener(this));
+        markerManager.setClusterClickListener(new ClusterZoomClickListener(this));
+        markerManager.setItemClickListener(new ClubMarkerClickListener(this));
 
-        googleApiClient = new com.google.android.gms.common.api.o(getActivity())
-                .a(new LocationConnectionCallbacks(this))
-                .a(new LocationConnectionFailedListener(this))
-                .a(com.google.android.gms.location.h.a)
-                .b();
+        googleApiClient = new GoogleApiClient.Builder(getActivity())
+                .addConnectionCallbacks(new LocationConnectionCallbacks(this))
+                .addOnConnectionFailedListener(new LocationConnectionFailedListener(this))
+                .addApi(LocationServices.API)
+                .build();
 
         new Handler().postDelayed(new ClubFinderRefreshRunnable(this), 400L);
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onSelectedClubResponse(ClubDetailResult result) {
         // markerManager only exists after the map callback, so this handler must not fire earlier.
         markerManager.setPending(false);
 
-        CameraPosition cameraPosition = new com.google.android.gms.maps.model.c_2()
-                .a(result.getDetail().getLocation())  // Sets the center of the map
-                .a(14.0F)                   // Sets the zoom
-                .a();                       // Creates a CameraPosition with the builder parameters
-        map.b(com.google.android.gms.maps.b_2.a(cameraPosition));
+        CameraPosition cameraPosition = new CameraPosition.Builder()
+                .target(result.getDetail().getLocation())  // Sets the center of the map
+                .zoom(14.0F)                   // Sets the zoom
+                .build();                       // Creates a CameraPosition with the builder parameters
+        map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
 
         final Handler handler = new Handler();
         handler.postDelayed(new ClubFinderCameraRunnable(this, handler), 800);
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onSearchClicked(SearchRequestEvent event) {
         // Cleared and refilled in place rather than reassigned, so the FAB click listener sees the
         // new selection.
@@ -274,7 +283,7 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
             new Thread(new ClubFinderCleanupRunnable(this)).start();
         }
 
-        map.b();
+        map.clear();
         markerManager.clearItems();
         listItems.clear();
         shownClubs.clear();
@@ -297,16 +306,16 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
                 // loading clubs.
                 switch (ClubFinderNavigation.getInstance().getState()) {
                     case 1:
-                        anim = animator.createListSearchAnimator();
+                        anim = animator.createListHideAnimatorWithStart();
                         break;
                     case 2:
-                        anim = animator.createMapSearchAnimator();
+                        anim = animator.createListHideAnimator();
                         break;
                     case 3:
-                        anim = animator.createDetailSearchAnimator();
+                        anim = animator.createEmptyAnimator();
                         break;
                     case 4:
-                        anim = animator.createFooterSearchAnimator();
+                        anim = animator.createDetailSlideAnimator();
                         break;
                     default:
                         return;
@@ -340,7 +349,7 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         }
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onClubFinderStateChanged(StateChangeEvent event) {
         // State 2 stops tracking, state 7 leaves it unchanged, and every other state starts it.
         switch (event.getState()) {
@@ -362,12 +371,12 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         }
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onClubScheduleClicked(ClubFacebookEvent event) {
         footerController.startTracking();
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onBackStackPopped(BackStackChangedEvent event) {
         switch (ClubFinderNavigation.getInstance().getState()) {
             case 3:
@@ -384,33 +393,33 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         }
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onFooterSingleTapUp(FooterTouchState footerTouchState) {
         footerController.stopTracking();
         ClubFinderAnimator.getInstance().animateFooterAndFabDown();
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onFooterDraggedUp(FooterSettleState footerSettleState) {
         footerController.stopTracking();
         ClubFinderAnimator.getInstance().animateHideAll();
     }
 
-    @com.c.a.l
+    @Subscribe
     public void OnClubListItemClicked(ClubSelectedEvent event) {
         // Return to map state.
         ClubV1JsonModel selectedClub = event.getJsonModel();
-        int clubId = selectedClub.id;
+        int clubId = (int) selectedClub.id;
         // Only states 1 and 2 go on to select a marker; other states ignore the click.
         int state = ClubFinderNavigation.getInstance().getState();
 
         ClubFinderAnimator animator = ClubFinderAnimator.getInstance();
         switch (state) {
             case 1:
-                animator.animateListToMap();
+                animator.animateOpeningToFull();
                 break;
             case 2:
-                animator.animateToMap();
+                animator.animateListToFullDetail();
                 break;
             default:
                 return;
@@ -419,9 +428,9 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         markerManager.setPending(false);
 
         // A club in a cluster has no marker of its own. In that case the nearest cluster marker is
-        // centred at zoom 14, and ClusterCameraRunnable retries after 500 ms. A club missing from
+        // centred at zoom 14, and ClusterZoomWaiter retries after 500 ms. A club missing from
         // shownClubs gives null both times and falls back to showList.
-        d_2 marker = findMarkerForClub(clubId);
+        Marker marker = findMarkerForClub(clubId);
         if (marker == null) {
             deselectMarker();
 
@@ -429,21 +438,21 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
             if (marker == null) {
                 showList();
             } else {
-                CameraPosition cameraPosition = new com.google.android.gms.maps.model.c_2()
-                        .a(marker.c())  // Sets the center of the map
-                        .a(14.0F)                   // Sets the zoom
-                        .a();                       // Creates a CameraPosition with the builder parameters
-                map.b(com.google.android.gms.maps.b_2.a(cameraPosition));
+                CameraPosition cameraPosition = new CameraPosition.Builder()
+                        .target(marker.getPosition())  // Sets the center of the map
+                        .zoom(14.0F)                   // Sets the zoom
+                        .build();                       // Creates a CameraPosition with the builder parameters
+                map.animateCamera(CameraUpdateFactory.newCameraPosition(cameraPosition));
                 Handler handler = new Handler();
-                handler.postDelayed(new ClusterCameraRunnable(this, clubId, handler), 500L);
+                handler.postDelayed(new ClusterZoomWaiter(this, clubId, handler), 500L);
             }
         } else {
             focusMarker(marker);
         }
     }
 
-    private void focusMarker(d_2 marker) {
-        map.b(com.google.android.gms.maps.b_2.a(marker.c()));
+    void focusMarker(Marker marker) {
+        map.animateCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
         setSelectedMarker(marker);
         Handler handler = new Handler();
         handler.postDelayed(new CameraIdleChecker2(this, handler), 800);
@@ -462,7 +471,7 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
     }
 
     private void setupFab() {
-        if (Virtuagym.settings.usesAccentColor()) {
+        if (Virtuagym.settings.hasAccentColor()) {
             int color = Virtuagym.getAccentColor(getActivity());
             mFab.setColorRipple(color);
             mFab.setColorNormal(color);
@@ -508,16 +517,16 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
     final void loadClubs() {
         // The request covers exactly the visible region, passing both corners' components in the
         // order SearchClubsRequest expects.
-        LatLngBounds latLngBounds = map.d().a().e;
+        LatLngBounds latLngBounds = map.getProjection().getVisibleRegion().latLngBounds;
 
-        SearchClubsRequest request = new SearchClubsRequest(Virtuagym.settings.getUserId(), latLngBounds.b.a,
-                latLngBounds.a.a, latLngBounds.b.b, latLngBounds.a.b, services);
+        SearchClubsRequest request = new SearchClubsRequest(Virtuagym.settings.getUserId(), latLngBounds.northeast.latitude,
+                latLngBounds.southwest.latitude, latLngBounds.northeast.longitude, latLngBounds.southwest.longitude, services);
         // Kept so the next search knows an earlier request was made. The response arrives
         // asynchronously in ClubFinderResponseCallback.
-        clubsRequest = request.buildRequest();
+        clubsRequest = request.build();
 
-        clubsCall = HttpClientHolder.getClient().a(clubsRequest);
-        clubsCall.a(new ClubFinderResponseCallback(this));
+        clubsCall = HttpClientHolder.getClient().newCall(clubsRequest);
+        clubsCall.enqueue(new ClubFinderResponseCallback(this));
     }
 
     private float getSlideDistance() {
@@ -532,12 +541,12 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         return distance;
     }
 
-    private void parseClubsResponse(String response) {
+    void parseClubsResponse(String response) {
         try {
             // On a parse failure the error is logged, and the refresh, list post and animation
             // below still run with nothing new.
             ClubV1ApiResponse result = LoganSquare.parse(response, ClubV1ApiResponse.class);
-            List<ClubV1JsonModel> clubs = result.getClubs();
+            List<ClubV1JsonModel> clubs = result.getResults();
             if (clubs != null) {
                 // Add all of the new clubs to the temporary collection.
                 for (int i = 0; i < clubs.size(); i++) {
@@ -563,7 +572,7 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
 
         refreshVisibleClubs();
         // Posted after refresh so list subscribers get the pruned list.
-        BusProvider.getInstance().c(new ClubListProvider(this));
+        BusProvider.getInstance().post(new ClubListProvider(this));
 
         ClubFinderAnimator animator = ClubFinderAnimator.getInstance();
         // State 0 plays the opening animation and state 7 its own transition, each 200 ms later.
@@ -584,21 +593,21 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
      * Matches by exact coordinate equality, so it returns null while the club sits inside a
      * cluster. Clubs sharing coordinates resolve to the same marker.
      */
-    private d_2 findMarkerForClub(long clubId) {
+    private Marker findMarkerForClub(long clubId) {
         // Go through all clubs, find the one, take its coordinates.
         for (int i = 0; i < shownClubs.size(); i++) {
             ClubClusterItem club = shownClubs.get(i);
             if (club.getClubId() == clubId) {
                 // With the coordinates, go through all current markers to find the one with the
                 // matching coordinates.
-                Collection<d_2> rendered = markerManager.getMarkerCollection().getMarkers();
-                ArrayList<d_2> markers = new ArrayList<>(rendered);
+                Collection<Marker> rendered = markerManager.getMarkerCollection().getMarkers();
+                ArrayList<Marker> markers = new ArrayList<>(rendered);
 
                 for (int k = 0; k < markers.size(); k++) {
                     LatLng clubCoordinates = club.getPosition();
-                    LatLng markerPosition = markers.get(k).c();
+                    LatLng markerPosition = markers.get(k).getPosition();
 
-                    if (clubCoordinates.a == markerPosition.a && clubCoordinates.b == markerPosition.b) {
+                    if (clubCoordinates.latitude == markerPosition.latitude && clubCoordinates.longitude == markerPosition.longitude) {
                         return markers.get(k);
                     }
                 }
@@ -612,23 +621,23 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
      * Searches cluster markers only, by distance in metres. Returns null when the club is not in
      * shownClubs or no cluster markers exist.
      */
-    private d_2 findNearestMarker(long clubId) {
-        d_2 result = null;
+    Marker findNearestMarker(long clubId) {
+        Marker result = null;
 
         for (int i = 0; i < shownClubs.size(); i++) {
             ClubClusterItem club = shownClubs.get(i);
             if (club.getClubId() == clubId) {
                 // We found the club on the map. Find the closest marker to its coordinates.
-                Collection<d_2> pins = markerManager.getClusterMarkerCollection().getMarkers();
-                ArrayList<d_2> markers = new ArrayList<>(pins);
+                Collection<Marker> pins = markerManager.getClusterMarkerCollection().getMarkers();
+                ArrayList<Marker> markers = new ArrayList<>(pins);
 
                 Float nearestDistance = null;
                 for (int k = 0; k < markers.size(); k++) {
                     LatLng clubCoordinates = club.getPosition();
-                    LatLng markerPosition = markers.get(k).c();
+                    LatLng markerPosition = markers.get(k).getPosition();
 
                     float[] distances = new float[1];
-                    Location.distanceBetween(clubCoordinates.a, clubCoordinates.b, markerPosition.a, markerPosition.b, distances);
+                    Location.distanceBetween(clubCoordinates.latitude, clubCoordinates.longitude, markerPosition.latitude, markerPosition.longitude, distances);
 
                     if (nearestDistance == null || distances[0] < nearestDistance) {
                         nearestDistance = distances[0];
@@ -644,12 +653,12 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         return result;
     }
 
-    private void setSelectedMarker(d_2 marker) {
+    private void setSelectedMarker(Marker marker) {
         // Deselecting first keeps at most one marker with the selected icon.
         deselectMarker();
 
-        com.google.android.gms.maps.model.a_2 activeBitmapDescriptor =
-                com.google.android.gms.maps.model.b_2.a(R.drawable.club_marker_selected);
+        BitmapDescriptor activeBitmapDescriptor =
+                BitmapDescriptorFactory.fromResource(R.drawable.club_marker_selected);
         setMarkerIcon(marker, activeBitmapDescriptor);
 
         selectedMarker = marker;
@@ -658,18 +667,18 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
 
     private void deselectMarker() {
         if (hasSelectedMarker()) {
-            com.google.android.gms.maps.model.a_2 defaultBitmapDescriptor =
-                    com.google.android.gms.maps.model.b_2.a(R.drawable.club_marker_default);
+            BitmapDescriptor defaultBitmapDescriptor =
+                    BitmapDescriptorFactory.fromResource(R.drawable.club_marker_default);
             setMarkerIcon(selectedMarker, defaultBitmapDescriptor);
 
             selectedMarker = null;
         }
     }
 
-    private void setMarkerIcon(d_2 marker, com.google.android.gms.maps.model.a_2 icon) {
+    private void setMarkerIcon(Marker marker, BitmapDescriptor icon) {
         try {
             // Any exception is logged and ignored, so selection bookkeeping still proceeds.
-            marker.a(icon);
+            marker.setIcon(icon);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -686,17 +695,17 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         shownClubs.addAll(newClubs);
         newClubs.clear();
 
-        LatLngBounds bounds = map.d().a().e;
+        LatLngBounds bounds = map.getProjection().getVisibleRegion().latLngBounds;
 
         // Remove any markers that are not within the current LatLngBounds.
         for (int i = 0; i < shownClubs.size(); i++) {
             ClubClusterItem club = shownClubs.get(i);
-            if (!bounds.a(club.getPosition())) {
+            if (!bounds.contains(club.getPosition())) {
                 // If the club is currently selected then don't remove it.
                 if (hasSelectedMarker()) {
-                    LatLng selectedMarkerPosition = selectedMarker.c();
+                    LatLng selectedMarkerPosition = selectedMarker.getPosition();
                     LatLng clubPosition = club.getPosition();
-                    boolean selectedClubIsCurrentClub = clubPosition.a == selectedMarkerPosition.a && clubPosition.b == selectedMarkerPosition.b;
+                    boolean selectedClubIsCurrentClub = clubPosition.latitude == selectedMarkerPosition.latitude && clubPosition.longitude == selectedMarkerPosition.longitude;
 
                     if (selectedClubIsCurrentClub) {
                         continue;
@@ -714,6 +723,6 @@ public class ClubFinder extends BaseFragment implements com.google.android.gms.m
         }
 
         // Re-clusters once after all additions and removals.
-        markerManager.cluster();
+        markerManager.recluster();
     }
 }

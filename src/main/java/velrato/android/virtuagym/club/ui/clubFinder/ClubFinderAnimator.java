@@ -165,7 +165,7 @@ public class ClubFinderAnimator {
     /**
      * Slide the list to the bottom and show either the minimal detail or the footer, together with the FAB
      */
-    public void animateListToBottom() {
+    public void animateToMinimal() {
         AnimatorSet listAnim = new AnimatorSet();
         listAnim.setDuration(400);
         listAnim.play(listLayout.getToBottomAnimator());

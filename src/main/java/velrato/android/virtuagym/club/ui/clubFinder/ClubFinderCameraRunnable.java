@@ -18,12 +18,12 @@ class ClubFinderCameraRunnable implements Runnable {
     public void run() {
         // Clubs load only once the camera has settled, after two equal reads 200 ms apart, so a
         // moving camera does not trigger repeated loads.
-        if (finder.map.a().equals(lastPosition)) {
+        if (finder.map.getCameraPosition().equals(lastPosition)) {
             // once the camera is idle, re-enable map interaction and load the clubs
             finder.markerManager.setInteractionEnabled(true);
             finder.loadClubs();
         } else {
-            lastPosition = finder.map.a();
+            lastPosition = finder.map.getCameraPosition();
             handler.postDelayed(this, 200);
         }
     }

@@ -11,7 +11,7 @@ class ClubFinderCleanupRunnable implements Runnable {
     public void run() {
         // clubsCall may be null when no call was made. clubsRequest is cleared either way.
         if (finder.clubsCall != null) {
-            finder.clubsCall.b();
+            finder.clubsCall.cancel();
         }
         finder.clubsRequest = null;
     }

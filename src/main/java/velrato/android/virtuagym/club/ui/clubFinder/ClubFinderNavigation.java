@@ -56,7 +56,7 @@ public class ClubFinderNavigation {
     public void pushState(int state) {
         stateHistory.add(currentState);
         currentState = state;
-        BusProvider.getInstance().c(new StateChangeEvent(ClubFinderNavigation.this, state));
+        BusProvider.getInstance().post(new StateChangeEvent(ClubFinderNavigation.this, state));
     }
 
     public int getState() {

@@ -10,14 +10,14 @@ class ClubFinderPresenterListener implements DeviceConnectionListener {
     }
 
     @Override
-    public void onAttached() {
+    public void onPermissionDenied() {
     }
 
     /**
      * ClubFinder's map callback checks this flag before installing a new listener.
      */
     @Override
-    public void onPresenterReady() {
+    public void onPermissionGranted() {
         finder.presenterReady = true;
     }
 

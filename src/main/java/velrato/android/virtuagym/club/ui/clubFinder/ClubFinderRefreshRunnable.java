@@ -12,6 +12,6 @@ class ClubFinderRefreshRunnable implements Runnable {
 
     @Override
     public void run() {
-        finder.googleApiClient.b();
+        finder.googleApiClient.connect();
     }
 }

@@ -19,7 +19,7 @@ class ClubMarkerClickListener implements ClusterItemClickListener<ClubClusterIte
     public boolean onClusterItemClick(ClubClusterItem item, Marker marker) {
         ClubFinderAnimator animator = ClubFinderAnimator.getInstance();
         // tapping the selected marker opens the full detail
-        final boolean isMarkerSelected = finder.selectedMarker != null && marker.b().equals(finder.selectedMarker.b());
+        final boolean isMarkerSelected = finder.selectedMarker != null && marker.getId().equals(finder.selectedMarker.getId());
         if (isMarkerSelected) {
             animator.animateMinimalToFull();
         } else {
@@ -27,7 +27,7 @@ class ClubMarkerClickListener implements ClusterItemClickListener<ClubClusterIte
             // Interaction stays off until ClusterCameraRunnable sees the camera stop moving.
             finder.markerManager.setInteractionEnabled(false);
             // Posts the tapped item on the bus, wrapped together with the finder.
-            BusProvider.getInstance().c(new ClubModelWrapper(finder, item));
+            BusProvider.getInstance().post(new ClubModelWrapper(finder, item));
 
 
             // poll the camera and re-enable map interaction once it has stopped moving

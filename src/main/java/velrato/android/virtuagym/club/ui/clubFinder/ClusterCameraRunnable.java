@@ -20,7 +20,7 @@ class ClusterCameraRunnable implements Runnable {
     public void run() {
         // Polls every 200 ms until two reads match. The first run always reposts, since
         // lastPosition starts null.
-        if (listener.finder.map.a().equals(lastPosition)) {
+        if (listener.finder.map.getCameraPosition().equals(lastPosition)) {
             boolean isDetailMinimal = ClubFinderNavigation.getInstance().getState() == ClubFinderNavigation.STATE_MINIMAL;
 
             // In STATE_MINIMAL the detail is already up, so only interaction is re-enabled.
@@ -29,7 +29,7 @@ class ClusterCameraRunnable implements Runnable {
             }
             listener.finder.markerManager.setInteractionEnabled(true);
         } else {
-            lastPosition = listener.finder.map.a();
+            lastPosition = listener.finder.map.getCameraPosition();
             handler.postDelayed(this, 200);
         }
     }

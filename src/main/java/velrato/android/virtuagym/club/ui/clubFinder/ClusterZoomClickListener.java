@@ -25,9 +25,9 @@ class ClusterZoomClickListener implements ClusterClickListener<ClubClusterItem> 
         // Targets the cluster's position, with b taken from the current camera and raised by 2.
         CameraPosition pos = new CameraPosition.Builder()
                 .target(cluster.getPosition())
-                .a(finder.map.a().b + 2)
+                .zoom(finder.map.getCameraPosition().zoom + 2)
                 .build();
-        finder.map.b(CameraUpdateFactory.newCameraPosition(pos));
+        finder.map.animateCamera(CameraUpdateFactory.newCameraPosition(pos));
 
         Handler handler = new Handler();
         // After the move, poll until the camera stops before telling the marker manager.

@@ -24,13 +24,13 @@ class ClusterZoomWaiter implements Runnable {
     public void run() {
         // A null lastPosition never matches, so the first run always reposts once; reclustering
         // starts no earlier than 200 ms after the first run.
-        if(finder.map.a().equals(lastPosition)) {
+        if(finder.map.getCameraPosition().equals(lastPosition)) {
             // callback and stop
             finder.markerManager.setDoneListener(new ClusterFinishedCallback(this));
             finder.markerManager.recluster();
         } else {
             // wait again
-            lastPosition = finder.map.a();
+            lastPosition = finder.map.getCameraPosition();
             handler.postDelayed(this, 200);
         }
     }

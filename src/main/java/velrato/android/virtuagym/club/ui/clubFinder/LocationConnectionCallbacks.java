@@ -29,7 +29,7 @@ class LocationConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks
         Log.d(finder.getClass().getSimpleName(), "Location services connected.");
 
         // connected
-        Location lastLocation = LocationServices.b.a(finder.googleApiClient);
+        Location lastLocation = LocationServices.FusedLocationApi.getLastLocation(finder.googleApiClient);
 
         // A null location means no last fix is available, so the branch below picks another
         // starting point.
@@ -41,16 +41,16 @@ class LocationConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks
 
             // Same camera setup as CameraAnimationEndHandler, including the 500 ms wait before the
             // first idle check.
-            CameraPosition pos = new CameraPosition.Builder().target(position).a(14).a();
+            CameraPosition pos = new CameraPosition.Builder().target(position).zoom(14).build();
 
-            finder.map.b(CameraUpdateFactory.newCameraPosition(pos));
+            finder.map.animateCamera(CameraUpdateFactory.newCameraPosition(pos));
 
             // Wait for the camera to be idle before loading the clubs so that we don't load them unnecessarily
             Handler handler = new Handler();
             handler.postDelayed(new CameraIdleChecker(this, handler), 500);
         } else {
             // no location: fall back to the user's club, else show Paris
-            long clubId = Virtuagym.settings.getClubId();
+            long clubId = Virtuagym.settings.getPrimaryClubId();
             // A club id of 0 is treated as having no club.
             if (clubId != 0) {
                 ClubDetailLoader loader = new ClubDetailLoader();
@@ -60,7 +60,7 @@ class LocationConnectionCallbacks implements GoogleApiClient.ConnectionCallbacks
                 LatLng position = new LatLng(48.85341, 2.3488);
                 // Zoom level 4 shows a wide area around the fallback point, and no idle check is
                 // scheduled for this move.
-                finder.map.a(CameraUpdateFactory.newLatLngZoom(position, 4));
+                finder.map.moveCamera(CameraUpdateFactory.newLatLngZoom(position, 4));
             }
         }
     }

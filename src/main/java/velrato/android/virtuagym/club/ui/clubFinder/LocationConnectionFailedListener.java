@@ -15,6 +15,6 @@ class LocationConnectionFailedListener implements GoogleApiClient.OnConnectionFa
     @Override
     public void onConnectionFailed(ConnectionResult connectionResult) {
         // Only logs, tagged with the finder's class name. No retry or message to the user follows.
-        Log.e(finder.getClass().getSimpleName(), "Location services failed : " + connectionResult.c());
+        Log.e(finder.getClass().getSimpleName(), "Location services failed : " + connectionResult.getErrorCode());
     }
 }

@@ -20,9 +20,9 @@ class SlideUpdateListener implements ValueAnimator.AnimatorUpdateListener {
         float currentValue = (Float) (valueAnimator.getAnimatedValue());
         float deltaY = (lastOffset - currentValue);
 
-        com.google.android.gms.maps.a_2 cameraUpdate = com.google.android.gms.maps.b_2.a(0, deltaY);
+        com.google.android.gms.maps.CameraUpdate cameraUpdate = com.google.android.gms.maps.CameraUpdateFactory.scrollBy(0, deltaY);
 
-        finder.map.a(cameraUpdate);
+        finder.map.moveCamera(cameraUpdate);
         lastOffset = currentValue;
     }
 }

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.c.a.l;
+import com.squareup.otto.Subscribe;
 
 import velrato.android.common.Api;
 import velrato.android.common.ui.DFWebViewFragment;
@@ -50,13 +50,13 @@ public class ClubSchedule extends DFWebViewFragment {
      * Returns the classes link of mClubId, or of the selected club when mClubId is 0.
      */
     protected String cancelDelayedLoad() {
-        return Virtuagym.database.getClub((mClubId == 0 ? Virtuagym.prefs.getSelectedClubId() : mClubId)).classesLink;
+        return Virtuagym.database.getClub((mClubId == 0 ? Virtuagym.settings.getSelectedClubId() : mClubId)).classesLink;
     }
 
     @Override
     public void onCreate(Bundle paramBundle) {
         super.onCreate(paramBundle);
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
@@ -79,7 +79,7 @@ public class ClubSchedule extends DFWebViewFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Override
@@ -138,7 +138,7 @@ public class ClubSchedule extends DFWebViewFragment {
             url = url + String.format("&event_type=%s", mEventType);
         }
 
-        return Api.buildUrl(getActivity(), url);
+        return Api.getAuthenticatedUrl(getActivity(), url);
     }
 
     // Inserts the event's class path right after the first "/classes" segment.
@@ -159,7 +159,7 @@ public class ClubSchedule extends DFWebViewFragment {
         return stringBuilder.toString();
     }
 
-    @l
+    @Subscribe
     public void onBackStackPopped(BackStackChangedEvent paramBackStackChangedEvent) {
         // Removes this fragment when a BackStackChangedEvent arrives.
         getActivity().getSupportFragmentManager().beginTransaction().remove(this).commit();

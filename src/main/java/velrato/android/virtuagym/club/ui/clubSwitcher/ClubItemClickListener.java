@@ -16,6 +16,6 @@ class ClubItemClickListener implements View.OnClickListener {
     @Override
     public void onClick(View view) {
         // Only the id is sent, and ClubSwitcher looks up the item in its own list.
-        BusProvider.getInstance().c(new ClubClickedEvent(clubId));
+        BusProvider.getInstance().post(new ClubClickedEvent(clubId));
     }
 }

@@ -11,7 +11,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.c.a.l;
+import com.squareup.otto.Subscribe;
 import com.github.clans.fab.FloatingActionButton;
 
 import velrato.android.common.Api;
@@ -28,8 +28,9 @@ import velrato.android.virtuagym.ui.MainActivity;
 import java.util.Collections;
 import java.util.List;
 
-import rx.o;
+import rx.Observable;
 import rx.schedulers.Schedulers;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Lists the user's clubs with the selected one on top, and switches the selected club on tap.
@@ -51,8 +52,8 @@ public class ClubSwitcher extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        // Paired with the b(this) call in onDestroy.
-        BusProvider.getInstance().a(this);
+        // Paired with the unregister(this) call in onDestroy.
+        BusProvider.getInstance().register(this);
 
         AppComponent.builder().applicationComponent(ComponentHolder.getComponent()).contextHolder(new ContextHolder(getContext())).build().inject(this);
     }
@@ -81,7 +82,7 @@ public class ClubSwitcher extends BaseFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Override
@@ -90,9 +91,9 @@ public class ClubSwitcher extends BaseFragment {
         ButterKnife.reset(this);
     }
 
-    @l
+    @Subscribe
     public void onLoaderFinished(ClubsLoadedEvent event) {
-        long selectedClubId = Virtuagym.prefs.getSelectedClubId();
+        long selectedClubId = Virtuagym.settings.getSelectedClubId();
 
         // The selected club is marked and moved to the top of the list.
         clubs = event.getClubs();
@@ -111,7 +112,7 @@ public class ClubSwitcher extends BaseFragment {
         clubAdapter.setClubs(event.getClubs());
     }
 
-    @l
+    @Subscribe
     public void onClubMineListItemClicked(ClubClickedEvent event) {
         // Walks every item: the tapped club becomes the saved selection and all others lose their
         // mark. Tapping the already selected club returns early and changes nothing.
@@ -124,11 +125,11 @@ public class ClubSwitcher extends BaseFragment {
 
                 // Saved before the sync starts or the back stack pops, so the new id is in place
                 // for both.
-                Virtuagym.prefs.putLong("profile.selected_club_id", clubItem.getId());
+                Virtuagym.settings.putLong("profile.selected_club_id", clubItem.getId());
 
                 // The pref overrides the resource default. When it is on, the club's app settings
                 // are downloaded before leaving.
-                if (Api.prefs.getBoolean("feature.enable_custom_homescreen", getResources().getBoolean(R.bool.feature_enable_custom_homescreen))) {
+                if (Api.settings.getBoolean("feature.enable_custom_homescreen", getResources().getBoolean(R.bool.feature_enable_custom_homescreen))) {
                     observeSync();
                 } else {
                     getActivity().getSupportFragmentManager().popBackStackImmediate();
@@ -143,10 +144,10 @@ public class ClubSwitcher extends BaseFragment {
 
     private void observeSync() {
         // The download runs on Schedulers.io(), and SyncSubscriber gets the result.
-        o.a(sync)
-                .b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .a(new SyncSubscriber(this));
+        Observable.create(sync)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new SyncSubscriber(this));
     }
 
     private void setActionBarTitle() {

@@ -45,9 +45,9 @@ class ClubSwitcherItemViewHolder extends RecyclerView.ViewHolder {
 
     private void loadThumb(String url) {
         Glide.with(itemView.getContext())
-                .a(url)
-                .c()
-                .a(thumbView);
+                .load(url)
+                .crossFade()
+                .into(thumbView);
     }
 
     private void setName(String name) {

@@ -2,18 +2,20 @@ package velrato.android.virtuagym.club.ui.clubSwitcher;
 
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.structure.domain.sync.club.ClubAppSettingsDownload;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects BaseFragment's members first, then ClubSwitcher's sync field.
  */
-public final class ClubSwitcherMembersInjector implements b.a_2<ClubSwitcher> {
+public final class ClubSwitcherMembersInjector implements MembersInjector<ClubSwitcher> {
 
-    private final b.a_2<BaseFragment> superMembersInjector;
-    private final c.a.a_2<ClubAppSettingsDownload> syncProvider;
+    private final MembersInjector<BaseFragment> superMembersInjector;
+    private final Provider<ClubAppSettingsDownload> syncProvider;
 
     public ClubSwitcherMembersInjector(
-      b.a_2<BaseFragment> superMembersInjector,
-      c.a.a_2<ClubAppSettingsDownload> syncProvider) {
+      MembersInjector<BaseFragment> superMembersInjector,
+      Provider<ClubAppSettingsDownload> syncProvider) {
         // These asserts only run with assertions enabled. Otherwise a null argument is stored.
         assert superMembersInjector != null;
         this.superMembersInjector = superMembersInjector;
@@ -22,16 +24,16 @@ public final class ClubSwitcherMembersInjector implements b.a_2<ClubSwitcher> {
     }
 
     @Override
-    public void a(ClubSwitcher instance) {
+    public void injectMembers(ClubSwitcher instance) {
         // A null instance fails here at once, before the super injector runs.
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        this.superMembersInjector.a(instance);
-        instance.sync = this.syncProvider.a();
+        this.superMembersInjector.injectMembers(instance);
+        instance.sync = this.syncProvider.get();
     }
 
-    public static b.a_2<ClubSwitcher> create(b.a_2<BaseFragment> superMembersInjector, c.a.a_2<ClubAppSettingsDownload> syncProvider) {
+    public static MembersInjector<ClubSwitcher> create(MembersInjector<BaseFragment> superMembersInjector, Provider<ClubAppSettingsDownload> syncProvider) {
         return new ClubSwitcherMembersInjector(superMembersInjector, syncProvider);
     }
 }

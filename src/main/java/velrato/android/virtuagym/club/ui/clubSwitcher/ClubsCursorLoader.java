@@ -5,9 +5,9 @@ import android.database.Cursor;
 
 import velrato.android.virtuagym.Virtuagym;
 
-import mobidapt.android.common.util.loader.CursorLoader;
+import mobidapt.android.common.util.loader.SimpleCursorLoader;
 
-class ClubsCursorLoader extends CursorLoader {
+class ClubsCursorLoader extends SimpleCursorLoader {
     final ClubsLoaderCallbacks callbacks;
 
     ClubsCursorLoader(ClubsLoaderCallbacks callbacks, Context context) {
@@ -24,6 +24,6 @@ class ClubsCursorLoader extends CursorLoader {
     public Cursor loadCursor() {
         // Columns read by ClubsLoaderCallbacks: id, name, formatted_address, hours, print_logo and
         // logo.
-        return Virtuagym.database.getClubsCursor();
+        return Virtuagym.database.listClubs();
     }
 }

@@ -77,6 +77,6 @@ class ClubsLoaderCallbacks implements LoaderManager.LoaderCallbacks {
             ));
         }
 
-        BusProvider.getInstance().c(new ClubsLoadedEvent(clubs));
+        BusProvider.getInstance().post(new ClubsLoadedEvent(clubs));
     }
 }

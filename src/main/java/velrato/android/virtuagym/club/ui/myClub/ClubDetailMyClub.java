@@ -15,8 +15,8 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.bumptech.glide.f_2;
-import com.c.a.l;
+import com.bumptech.glide.Glide;
+import com.squareup.otto.Subscribe;
 import com.github.clans.fab.FloatingActionButton;
 
 import velrato.android.common.Api;
@@ -31,12 +31,13 @@ import velrato.android.virtuagym.club.ui.clubDetail.ClubDetailModel;
 import velrato.android.virtuagym.club.ui.clubDetail.ClubEmailEvent;
 import velrato.android.virtuagym.club.ui.clubDetail.ClubFacebookEvent;
 import velrato.android.virtuagym.club.ui.clubDetail.ClubPhoneEvent;
-import velrato.android.virtuagym.club.ui.clubDetail.ClubScheduleEvent;
+import velrato.android.virtuagym.club.ui.clubDetail.ClubTwitterEvent;
 import velrato.android.virtuagym.club.ui.clubDetail.ClubWebsiteEvent;
 import velrato.android.virtuagym.club.ui.clubSchedule.ClubSchedule;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.ui.BaseFacebookToolbarActivity;
 import velrato.android.virtuagym.ui.IntentHelper;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 public class ClubDetailMyClub extends BaseFragment {
 
@@ -81,11 +82,11 @@ public class ClubDetailMyClub extends BaseFragment {
     public void onResume() {
         super.onResume();
 
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
 
         if (!skipLoad) {
             long clubId = Virtuagym.settings.getSelectedClubId();
-            ClubInfo clubInfo = Virtuagym.database.getClubInfo(clubId);
+            ClubInfo clubInfo = Virtuagym.database.getClub(clubId);
             if (clubInfo != null) {
                 ClubDetailModel clubDetailModel = new ClubDetailModel(clubInfo);
                 bindClubDetail(clubDetailModel);
@@ -99,7 +100,7 @@ public class ClubDetailMyClub extends BaseFragment {
     public void onPause() {
         super.onPause();
 
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Override
@@ -115,31 +116,31 @@ public class ClubDetailMyClub extends BaseFragment {
         ((BaseFacebookToolbarActivity) getActivity()).restoreDefaultToolbar();
     }
 
-    @l
+    @Subscribe
     public void onRepositoryResponse(ClubDetailResult response) {
         bindClubDetail(response.getDetail());
     }
 
-    @l
-    public void onContactInfoEmailClicked(ClubEmailEvent clubEmailEvent) {
+    @Subscribe
+    public void onContactInfoEmailClicked(ClubPhoneEvent clubEmailEvent) {
         IntentHelper.sendEmail(getActivity(), clubEmailEvent.getValue());
         skipLoad = true;
     }
 
-    @l
-    public void onContactInfoPhoneClicked(ClubPhoneEvent clubPhoneEvent) {
+    @Subscribe
+    public void onContactInfoPhoneClicked(ClubEmailEvent clubPhoneEvent) {
         IntentHelper.dialNumber(getActivity(), clubPhoneEvent.getValue());
         skipLoad = true;
     }
 
-    @l
+    @Subscribe
     public void onContactInfoWebsiteClicked(ClubWebsiteEvent clubWebsiteEvent) {
         IntentHelper.openLink(getActivity(), clubWebsiteEvent.getValue());
         skipLoad = true;
     }
 
-    @l
-    public void onClubScheduleClicked(ClubScheduleEvent clubScheduleEvent) {
+    @Subscribe
+    public void onClubScheduleClicked(ClubFacebookEvent clubScheduleEvent) {
         ClubSchedule clubSchedule = new ClubSchedule();
         getActivity().getSupportFragmentManager()
                 .beginTransaction()
@@ -148,8 +149,8 @@ public class ClubDetailMyClub extends BaseFragment {
                 .commit();
     }
 
-    @l
-    public void onClubFacebookPageClicked(ClubFacebookEvent clubFacebookPageEvent) {
+    @Subscribe
+    public void onClubFacebookPageClicked(ClubTwitterEvent clubFacebookPageEvent) {
         IntentHelper.openLink(getActivity(), clubFacebookPageEvent.getValue());
     }
 
@@ -177,7 +178,7 @@ public class ClubDetailMyClub extends BaseFragment {
     }
 
     private void setupFab() {
-        if (Api.Preferences.getBoolean("feature.enable_club_picker", getResources().getBoolean(R.bool.feature_enable_club_finder_default))) {
+        if (Api.settings.getBoolean("feature.enable_club_picker", getResources().getBoolean(R.bool.feature_enable_club_finder_default))) {
             if (Virtuagym.settings.hasAccentColor()) {
                 int accentColor = Virtuagym.getAccentColor(getActivity());
                 mFab.setColorRipple(accentColor);
@@ -191,7 +192,7 @@ public class ClubDetailMyClub extends BaseFragment {
 
     private void bindClubDetail(ClubDetailModel clubDetail){
         mCollapsingToolbarLayout.setTitle(clubDetail.getName());
-        loadCoverImage(clubDetail.getLogo());
+        loadCoverImage(clubDetail.getFacebook());
         if (clubDetail.getServices().size() == 0) {
             mClubDetailInfo.setBackgroundResource(R.color.bg_screen_secondary);
         } else {
@@ -203,11 +204,11 @@ public class ClubDetailMyClub extends BaseFragment {
 
     private void loadCoverImage(String logoId) {
         String logoUrl = String.format("http://%s/thumb/clubapplogo/l/%s", Virtuagym.getHost(), logoId);
-        f_2.a(getActivity())
-                .a(logoUrl)
-                .d()
-                .a()
-                .a(com.bumptech.glide.load.b.e.ALL)
-                .a(mCoverImage);
+        Glide.with(getActivity())
+                .load(logoUrl)
+                .dontAnimate()
+                .centerCrop()
+                .diskCacheStrategy(DiskCacheStrategy.ALL)
+                .into(mCoverImage);
     }
 }

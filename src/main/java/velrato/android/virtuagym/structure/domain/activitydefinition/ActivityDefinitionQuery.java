@@ -31,7 +31,7 @@ public class ActivityDefinitionQuery extends ListQuery {
         // Join activity instances with their activity definitions, most recently used first.
         String on = String.format("%s.%s = %s.%s", "activitydef", "actdefid", "actinst", "actdefid");
         Query query = new QueryBuilder().select().from(new String[]{"activitydef"}).leftJoin("actinst").on(on)
-                .where("timestamp").whereEquals(Long.valueOf(threeMonthAgo))
+                .where("timestamp").whereGreaterThan(Long.valueOf(threeMonthAgo))
                 .groupBy(new String[]{"actinst.actdefid"})
                 .orderBy(new String[]{"actinst.timestamp DESC"})
                 .limit(50).build();
@@ -64,6 +64,6 @@ public class ActivityDefinitionQuery extends ListQuery {
      * be executed on injected instances.
      */
     private Observable<List<ActivityDefinition>> execute(Query query) {
-        return new CursorQuery(query).asObservable().b(new CursorListMapper<>(mapper));
+        return new CursorQuery(query).asObservable().map(new CursorListMapper<>(mapper));
     }
 }

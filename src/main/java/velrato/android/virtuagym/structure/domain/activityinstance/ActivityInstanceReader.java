@@ -77,6 +77,20 @@ public class ActivityInstanceReader extends DbModel {
     }
 
     /**
+     * Same as {@link #getNotDeleted()}: the rows not yet uploaded.
+     */
+    public Observable<List<ActivityInstance>> findUnsynced() {
+        return getNotDeleted();
+    }
+
+    /**
+     * Same as {@link #getDirty()}: the uploaded rows changed since.
+     */
+    public Observable<List<ActivityInstance>> findUpdated() {
+        return getDirty();
+    }
+
+    /**
      * Rows of the given plan that have no timestamp, ordered by day and then by position within
      * the day.
      */

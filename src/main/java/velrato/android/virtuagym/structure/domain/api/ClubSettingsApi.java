@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.model.club.Club;
 import velrato.android.virtuagym.structure.domain.model.club.appsettings.ClubAppSettingsMapper;
 import velrato.android.virtuagym.structure.domain.model.club.appsettings.ClubSettings;
 
-import rx.o;
+import rx.Observable;
 
 public class ClubSettingsApi extends ApiService {
 
@@ -19,8 +19,8 @@ public class ClubSettingsApi extends ApiService {
      * already be injected.
      */
     @Nullable
-    public o<ClubSettings> request(Club club) {
-        return request(new ClubSettingsRequest(club.getId())).b(new ClubSettingsParser(this));
+    public Observable<ClubSettings> request(Club club) {
+        return request(new ClubSettingsRequest(club.getId())).map(new ClubSettingsParser(this));
     }
 
 }

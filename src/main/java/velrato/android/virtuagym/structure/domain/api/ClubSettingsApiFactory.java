@@ -1,16 +1,19 @@
 package velrato.android.virtuagym.structure.domain.api;
 
-public final class ClubSettingsApiFactory implements b.a.a_2 {
-  private final b.a_2<ClubSettingsApi> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public ClubSettingsApiFactory(b.a_2<ClubSettingsApi> membersInjector) {
+public final class ClubSettingsApiFactory implements Factory {
+  private final MembersInjector<ClubSettingsApi> membersInjector;
+
+  public ClubSettingsApiFactory(MembersInjector<ClubSettingsApi> membersInjector) {
     // This assert only runs when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return createClubSettingsApi();
   }
 
@@ -19,11 +22,11 @@ public final class ClubSettingsApiFactory implements b.a.a_2 {
    */
   public ClubSettingsApi createClubSettingsApi() {
     ClubSettingsApi instance = new ClubSettingsApi();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<ClubSettingsApi> create(b.a_2<ClubSettingsApi> membersInjector) {
+  public static Factory<ClubSettingsApi> create(MembersInjector<ClubSettingsApi> membersInjector) {
     return new ClubSettingsApiFactory(membersInjector);
   }
 }

@@ -10,13 +10,13 @@ import velrato.android.virtuagym.structure.domain.model.club.appsettings.ClubSet
 
 import java.io.IOException;
 
-import rx.b.h;
+import rx.functions.Func1;
 
 /**
  * Keeps its owner so that the owner's injected clubSettingsConverter is read each time a response
  * is parsed.
  */
-class ClubSettingsParser implements h<ApiResponse, ClubSettings> {
+class ClubSettingsParser implements Func1<ApiResponse, ClubSettings> {
 
     final ClubSettingsApi owner;
 
@@ -26,7 +26,7 @@ class ClubSettingsParser implements h<ApiResponse, ClubSettings> {
 
     @Override
     @Nullable
-    public ClubSettings a(ApiResponse apiResponse) {
+    public ClubSettings call(ApiResponse apiResponse) {
         // A response that is not ok and an IOException while parsing both end in null. Subscribers
         // must handle a null ClubSettings.
         if (apiResponse.isOk()) {

@@ -38,7 +38,7 @@ import java.util.Arrays;
 import java.util.Date;
 
 import mobidapt.android.common.util.AppUtils;
-import mobidapt.android.common.util.DateTimeUtils;
+import mobidapt.android.common.util.DateHelper;
 
 /**
  * This class is responsible for launching the correct activities when clicking on a part of the app with a link.
@@ -74,7 +74,7 @@ public class DeeplinkHandler {
         String path = location.getPath();
         // Stays null when a branch opens its screen itself, returns early, or finds nothing to
         // open. Then the final navigateTo is skipped.
-        Class<?> clazz = null;
+        Class<? extends android.support.v4.app.Fragment> clazz = null;
 
         // A bundle passed in by the caller receives the extras added below.
         if (bundle == null) {
@@ -91,7 +91,7 @@ public class DeeplinkHandler {
                 // /fitness/progresstracker stores "progresstracker".
                 String yAxisType = location.getLastPathSegment();
 
-                Api.Preferences.setString("usersettings.selected_metric_1", yAxisType);
+                Api.settings.setString("usersettings.selected_metric_1", yAxisType);
                 clazz = ProgressTrackerFragment.class;
 
                 // Workout related
@@ -160,7 +160,7 @@ public class DeeplinkHandler {
 
                 // Getting pro
             } else if (path.startsWith("/fitness/becomepro")) {
-                if (Virtuagym.prefs.isBrandedApp()) {
+                if (Virtuagym.settings.isBrandedApp()) {
                     clazz = SignUpProWebView.class;
                 } else {
                     clazz = BecomeProFragment.class;
@@ -175,7 +175,7 @@ public class DeeplinkHandler {
 
                 // Activities of today, via search URL
             } else if (path.startsWith("/fitness/activity/search")) {
-                bundle.putLong("activitycaldate", DateTimeUtils.toStartOfDay(System.currentTimeMillis()));
+                bundle.putLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
                 bundle.putBoolean("extra_switch_to_activity_browser", true);
                 clazz = ActivityList.class;
 
@@ -201,7 +201,7 @@ public class DeeplinkHandler {
             } else if (path.startsWith("/fitness/club/finder")) {
 
                 // Check if it's turned on
-                if (!Api.Preferences.getBoolean("feature.enable_club_picker", activity.getResources().getBoolean(R.bool.feature_enable_club_finder_default))) {
+                if (!Api.settings.getBoolean("feature.enable_club_picker", activity.getResources().getBoolean(R.bool.feature_enable_club_finder_default))) {
                     // It's turned off: don't return a result
                     return;
                 }
@@ -231,12 +231,12 @@ public class DeeplinkHandler {
             } else if (path.startsWith("/fitness/club/portalgroup")) {
 
                 // Load the primary club details from the database with the specified club ID
-                int portalGroupId = Virtuagym.database.getClub(Virtuagym.prefs.getPrimaryClubId()).portalGroupId;
+                int portalGroupId = Virtuagym.database.getClub(Virtuagym.settings.getPrimaryClubId()).portalGroupId;
 
                 // 0 from the club record is treated as unset and falls back to the stored
                 // preference. It stays 0 if neither has a value.
                 if (portalGroupId == 0) {
-                    portalGroupId = Virtuagym.prefs.getInt("primary_club.portal_group_id", 0);
+                    portalGroupId = Virtuagym.settings.getInt("primary_club.portal_group_id", 0);
                 }
 
                 bundle.putInt("group_id", portalGroupId);
@@ -246,7 +246,7 @@ public class DeeplinkHandler {
             } else if (path.startsWith("/fitness/club/schedule") && !path.startsWith("/fitness/club/schedule_event")) {
 
                 // Load the primary club details from the database with the specified club ID
-                String clubId = Virtuagym.database.getClub(Virtuagym.prefs.getPrimaryClubId()).clubId;
+                String clubId = Virtuagym.database.getClub(Virtuagym.settings.getPrimaryClubId()).clubId;
 
                 // schedule_event paths are excluded above, so they reach the generic /fitness/club
                 // branch, which reads an event guid.
@@ -327,7 +327,7 @@ public class DeeplinkHandler {
                 clazz = CustomMenuWebViewFragment.class;
                 bundle.putString("title", "Account Information");
                 // Builds a relative url from the stored profile.username_url value.
-                bundle.putString("url", String.format("user/%s/myservices", Virtuagym.prefs.getString("profile.username_url")));
+                bundle.putString("url", String.format("user/%s/myservices", Virtuagym.settings.getString("profile.username_url")));
                 bundle.putString("auth_method", "autologin");
 
             } else if (path.startsWith("/fitness/mydevices")) {
@@ -347,7 +347,7 @@ public class DeeplinkHandler {
         // Navigate to the selected screen, if any
 
         if (clazz != null) {
-            ((ContentNavigator) activity).navigateTo(clazz, bundle, toolbar, !toolbar);
+            ((ContentNavigator) activity).switchContent(clazz, bundle, toolbar, !toolbar);
         }
     }
 
@@ -371,11 +371,11 @@ public class DeeplinkHandler {
         // click time.
         final boolean appInstalled = AppUtils.isAppInstalled(context, "velrato.virtuagym.foodtracker");
 
-        if (!Api.Preferences.getBoolean("usersettings.prompted_nutritionapp_launch", false)) {
+        if (!Api.settings.getBoolean("usersettings.prompted_nutritionapp_launch", false)) {
 
             // The flag is set before the dialog shows, so the prompt appears at most once even if
             // cancelled.
-            Api.Preferences.setBoolean("usersettings.prompted_nutritionapp_launch", true);
+            Api.settings.setBoolean("usersettings.prompted_nutritionapp_launch", true);
 
             DialogHelper.create("dialog.feedback",
                     context.getString(R.string.dialog_nutritionapp_prompt_launch),
@@ -393,7 +393,7 @@ public class DeeplinkHandler {
     public static void showNutritionPrompt(final FragmentActivity context, ContentNavigator navigator) {
         // Only branded apps without pro get the upgrade prompt. All others go to the nutrition app
         // flow.
-        if (Virtuagym.prefs.isBrandedApp() && !Virtuagym.prefs.isPro()) {
+        if (Virtuagym.settings.isBrandedApp() && !Virtuagym.settings.isPro()) {
             DialogHelper.create("dialog.feedback",
                     context.getString(R.string.dialog_text_nutrition_branded_not_pro, context.getString(R.string.app_name)),
                     R.string.dialog_button_nutrition_gopro, new SignUpProClickListener(navigator),

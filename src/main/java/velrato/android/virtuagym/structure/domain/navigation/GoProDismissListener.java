@@ -18,6 +18,6 @@ final class GoProDismissListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        DialogHelper.dismiss(this.activity.getSupportFragmentManager(), "dialog.feedback");
+        DialogHelper.dismissDialog(this.activity.getSupportFragmentManager(), "dialog.feedback");
     }
 }

@@ -1,16 +1,13 @@
 package velrato.android.virtuagym.structure.domain.navigation;
 
 import android.content.Context;
+import dagger.internal.Factory;
+import javax.inject.Provider;
 
-public final class LoginScreenNavigator_Factory implements b.a.a_2 {
-  private final c.a.a_2<Context> contextProvider;
+public final class LoginScreenNavigator_Factory implements Factory {
+  private final Provider<Context> contextProvider;
 
-  @Override
-  public Object a() {
-    return get();
-  }
-
-  public LoginScreenNavigator_Factory(c.a.a_2<Context> contextProvider) {
+  public LoginScreenNavigator_Factory(Provider<Context> contextProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
   }
@@ -19,10 +16,10 @@ public final class LoginScreenNavigator_Factory implements b.a.a_2 {
    * Each call creates a new navigator. The supplied context must be a FragmentActivity.
    */
   public LoginScreenNavigator get() {
-    return new LoginScreenNavigator(contextProvider.a());
+    return new LoginScreenNavigator(contextProvider.get());
   }
 
-  public static b.a.a_2<LoginScreenNavigator> create(c.a.a_2<Context> contextProvider) {
+  public static Factory<LoginScreenNavigator> create(Provider<Context> contextProvider) {
     return new LoginScreenNavigator_Factory(contextProvider);
   }
 }

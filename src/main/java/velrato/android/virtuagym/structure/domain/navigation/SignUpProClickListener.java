@@ -18,6 +18,6 @@ final class SignUpProClickListener implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        this.activity.navigateTo(SignUpProWebView.class, null, false, true);
+        this.activity.switchContent(SignUpProWebView.class, null, false, true);
     }
 }

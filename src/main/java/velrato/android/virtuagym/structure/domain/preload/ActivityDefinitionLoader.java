@@ -15,14 +15,14 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import rx.af;
-import rx.ag;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Reads the bundled activity definitions, maps them and saves them, passing out to a
  * SaveSyncSubscriber.
  */
-@SuppressWarnings("WeakerAccess") class ActivityDefinitionLoader implements af<Long> {
+@SuppressWarnings("WeakerAccess") class ActivityDefinitionLoader implements Observable.OnSubscribe<Long> {
 
     final ActivityDefinitionPreloader preloader;
 
@@ -31,7 +31,7 @@ import rx.ag;
     }
 
     @Override
-    public void a(ag<? super Long> out) {
+    public void call(Subscriber<? super Long> out) {
         // A missing or unparseable asset gives an empty list, so mapping and saving still run,
         // just with no definitions.
         List<ActivityDefinitionJsonModel> jsonModels = readActivityDefinitions();
@@ -40,7 +40,7 @@ import rx.ag;
 
         SaveSyncSubscriber saveSyncSubscriber = new SaveSyncSubscriber(out, "ActivityDefinition preloader finished", SyncType.ACTIVITY_DEFINITION);
         preloader.activityRepository.saveDefinitions(defs)
-                .a(saveSyncSubscriber);
+                .subscribe(saveSyncSubscriber);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import rx.ag;
         InputStream inputStream = preloader.openAsset(PreloadFile.ACTIVITY_DEFINITIONS);
         if (inputStream != null) {
             try {
-                jsonModels = LoganSquare.parse(inputStream, ActivityDefinitionApiResponse.class).getResult();
+                jsonModels = LoganSquare.parse(inputStream, ActivityDefinitionApiResponse.class).getResults();
             } catch (IOException e) {
                 // A parse failure is only printed, so callers see it the same way as an empty
                 // file.

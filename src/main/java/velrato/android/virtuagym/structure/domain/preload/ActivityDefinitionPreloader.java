@@ -5,6 +5,7 @@ import android.content.Context;
 import velrato.android.virtuagym.structure.domain.activitydefinition.ActivityDefinitionStore;
 import velrato.android.virtuagym.structure.domain.model.activitydefinition.ActivityDefinitionMapper;
 import rx.schedulers.Schedulers;
+import rx.Observable;
 
 public class ActivityDefinitionPreloader extends AssetPreloader {
 
@@ -23,9 +24,9 @@ public class ActivityDefinitionPreloader extends AssetPreloader {
      * Both chained calls are given Schedulers.io(); the loader reads an asset file and saves
      * through the store.
      */
-    public rx.o<Long> preload() {
-        return rx.o.a(new ActivityDefinitionLoader(this))
-                .b(Schedulers.io())
-                .a(Schedulers.io());
+    public Observable<Long> preload() {
+        return Observable.create(new ActivityDefinitionLoader(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 }

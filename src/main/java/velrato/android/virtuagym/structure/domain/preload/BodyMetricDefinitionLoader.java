@@ -15,14 +15,14 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import rx.af;
-import rx.ag;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Reads the bundled body metric definitions, maps them and saves them, passing out to a
  * SaveSyncSubscriber.
  */
-@SuppressWarnings("WeakerAccess") class BodyMetricDefinitionLoader implements af<Long> {
+@SuppressWarnings("WeakerAccess") class BodyMetricDefinitionLoader implements Observable.OnSubscribe<Long> {
 
     final BodyMetricDefinitionPreloader preloader;
 
@@ -31,7 +31,7 @@ import rx.ag;
     }
 
     @Override
-    public void a(ag<? super Long> out) {
+    public void call(Subscriber<? super Long> out) {
         // A missing or unparseable asset gives an empty list, so mapping and saving still run,
         // just with no definitions.
         List<BodyMetricDefinitionJsonModel> jsonModels = readBodyMetricDefinitions();
@@ -41,7 +41,7 @@ import rx.ag;
         // SaveSyncSubscriber has a constructor that accepts it.
         SaveSyncSubscriber saveSyncSubscriber = new SaveSyncSubscriber(out, "BodyMetric preloader finished", CacheKey.BODYMETRIC_DEFINITION);
         preloader.bodyMetricRepository.saveDefinitions(defs)
-                .a(saveSyncSubscriber);
+                .subscribe(saveSyncSubscriber);
     }
 
     @NonNull
@@ -51,7 +51,7 @@ import rx.ag;
         InputStream inputStream = preloader.openAsset(PreloadFile.BODYMETRIC_DEFINITIONS);
         if (inputStream != null) {
             try {
-                jsonModels = LoganSquare.parse(inputStream, BodyMetricDefinitionApiResponse.class).getResult();
+                jsonModels = LoganSquare.parse(inputStream, BodyMetricDefinitionApiResponse.class).getResults();
             } catch (IOException e) {
                 // A parse failure is only printed, so callers see it the same way as an empty
                 // file.

@@ -5,6 +5,7 @@ import android.content.Context;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionManager;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper;
 import rx.schedulers.Schedulers;
+import rx.Observable;
 
 public class BodyMetricDefinitionPreloader extends AssetPreloader {
 
@@ -23,9 +24,9 @@ public class BodyMetricDefinitionPreloader extends AssetPreloader {
      * Both chained calls are given Schedulers.io(); the loader reads an asset file and saves
      * through the definition manager.
      */
-    public rx.o<Long> preload() {
-        return rx.o.a(new BodyMetricDefinitionLoader(this))
-                .b(Schedulers.io())
-                .a(Schedulers.io());
+    public Observable<Long> preload() {
+        return Observable.create(new BodyMetricDefinitionLoader(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 }

@@ -15,14 +15,14 @@ import java.io.InputStream;
 import java.util.Collections;
 import java.util.List;
 
-import rx.af;
-import rx.ag;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Reads the bundled plan definitions, maps them and inserts them, passing out to a
  * SaveSyncSubscriber.
  */
-@SuppressWarnings("WeakerAccess") class PlanDefinitionLoader implements af<Long> {
+@SuppressWarnings("WeakerAccess") class PlanDefinitionLoader implements Observable.OnSubscribe<Long> {
 
     final PlanDefinitionPreloader preloader;
 
@@ -31,7 +31,7 @@ import rx.ag;
     }
 
     @Override
-    public void a(ag<? super Long> out) {
+    public void call(Subscriber<? super Long> out) {
         // A missing or unparseable asset gives an empty list, so mapping and insertAll still run,
         // just with no definitions.
         List<PlanDefinitionJsonModel> jsonModels = readPlanDefinitions();
@@ -40,7 +40,7 @@ import rx.ag;
         SaveSyncSubscriber saveSyncSubscriber = new SaveSyncSubscriber(out, "PlanDefinition preloader finished", SyncType.PLAN_DEFINITION);
         // Unlike the other loaders this uses insertAll rather than saveDefinitions.
         preloader.planRepository.insertAll(defs)
-                .a(saveSyncSubscriber);
+                .subscribe(saveSyncSubscriber);
     }
 
     @NonNull
@@ -50,7 +50,7 @@ import rx.ag;
         InputStream inputStream = preloader.openAsset(PreloadFile.PLATFORM_PLAN_DEFINITIONS);
         if (inputStream != null) {
             try {
-                jsonModels = LoganSquare.parse(inputStream, PlanDefinitionApiResponse.class).getResult();
+                jsonModels = LoganSquare.parse(inputStream, PlanDefinitionApiResponse.class).getResults();
             } catch (IOException e) {
                 // A parse failure is only printed, so callers see it the same way as an empty
                 // file.

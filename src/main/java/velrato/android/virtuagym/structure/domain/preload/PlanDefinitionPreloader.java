@@ -5,6 +5,7 @@ import android.content.Context;
 import velrato.android.virtuagym.structure.domain.db.plandefinition.PlanDefinitionRepository;
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMapper;
 import rx.schedulers.Schedulers;
+import rx.Observable;
 
 public class PlanDefinitionPreloader extends AssetPreloader {
 
@@ -23,9 +24,9 @@ public class PlanDefinitionPreloader extends AssetPreloader {
      * Both chained calls are given Schedulers.io(); the loader reads an asset file and inserts
      * through the repository.
      */
-    public rx.o<Long> preload() {
-        return rx.o.a(new PlanDefinitionLoader(this))
-                .b(Schedulers.io())
-                .a(Schedulers.io());
+    public Observable<Long> preload() {
+        return Observable.create(new PlanDefinitionLoader(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 }

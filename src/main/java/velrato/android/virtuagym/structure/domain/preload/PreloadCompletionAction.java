@@ -3,11 +3,12 @@ package velrato.android.virtuagym.structure.domain.preload;
 import android.util.Log;
 
 import velrato.android.common.Api;
+import rx.functions.Func3;
 
 /**
  * Stores the preload timestamp and logs the execution times.
  */
-@SuppressWarnings("WeakerAccess") class PreloadCompletionAction implements rx.b.j<Long, Long, Long, Object> {
+@SuppressWarnings("WeakerAccess") class PreloadCompletionAction implements Func3<Long, Long, Long, Object> {
 
     final Preloader preloader;
     private final long startTime;
@@ -20,7 +21,7 @@ import velrato.android.common.Api;
     }
 
     @Override
-    public Object a(Long aLong, Long aLong2, Long aLong3) {
+    public Object call(Long aLong, Long aLong2, Long aLong3) {
         // The timestamp is stored first, so needsPreload returns false even if logging fails.
         saveTimestamp();
         logTimings(aLong, aLong2, aLong3);
@@ -28,7 +29,7 @@ import velrato.android.common.Api;
     }
 
     private void saveTimestamp() {
-        Api.Preferences.setLong("preload_timestamp", System.currentTimeMillis());
+        Api.settings.setLong("preload_timestamp", System.currentTimeMillis());
     }
 
     private void logTimings(Long aLong, Long aLong2, Long aLong3) {

@@ -2,6 +2,7 @@ package velrato.android.virtuagym.structure.domain.preload;
 
 import velrato.android.common.Api;
 import rx.schedulers.Schedulers;
+import rx.Observable;
 
 /**
  * Preloads the definition files bundled in the assets.
@@ -24,15 +25,15 @@ public class Preloader {
     public void preloadAll() {
         // Keep the order activity, body metric, plan: PreloadCompletionAction labels its three
         // values in that order.
-        rx.o.a(
+        Observable.zip(
                 activityDefinitionPreloader.preload(),
                 bodyMetricDefinitionPreloader.preload(),
                 planDefinitionPreloader.preload(),
                 new PreloadCompletionAction(this)
         )
-        .b(Schedulers.io())
-        .a(Schedulers.io())
-        .a();
+        .subscribeOn(Schedulers.io())
+        .observeOn(Schedulers.io())
+        .subscribe();
     }
 
     /**
@@ -40,6 +41,6 @@ public class Preloader {
      * the current time after a run.
      */
     public boolean needsPreload() {
-        return Api.Preferences.getLong("preload_timestamp", 0L) == 0;
+        return Api.settings.getLong("preload_timestamp", 0L) == 0;
     }
 }

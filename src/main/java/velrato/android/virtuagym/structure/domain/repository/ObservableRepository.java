@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.domain.repository;
 import velrato.android.common.structure.data.source.ObservableSource;
 import velrato.android.virtuagym.structure.domain.syncjobs.CleanupTasks;
 
-import rx.o;
+import rx.Observable;
 
 /**
  * Supplies the observable for this source from the injected CleanupTasks.
@@ -17,8 +17,13 @@ public class ObservableRepository implements ObservableSource {
     CleanupTasks source;
 
     @Override
-    public o observe() {
+    public Observable observe() {
         // Throws NullPointerException if called before source has been injected.
         return source.syncAll();
+    }
+
+    @Override
+    public Observable clear() {
+        return observe();
     }
 }

@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.Timestamp;
 import velrato.android.virtuagym.Virtuagym;
 
 /**
- * Keeps sync timestamps as millis in Virtuagym.cacheHelper, keyed either per club id or per
+ * Keeps sync timestamps as millis in Virtuagym.settings, keyed either per club id or per
  * SyncType key.
  */
 public class ClubCache {
@@ -29,11 +29,11 @@ public class ClubCache {
 
 	public static void clearActivityDefinitionClubs() {
 		// Removes the entries of every club at once, whatever the id.
-		Virtuagym.cacheHelper.clearPrefix("activitydef-club-");
+		Virtuagym.settings.clearPrefix("activitydef-club-");
 	}
 
 	public static void clearPlanClubs() {
-		Virtuagym.cacheHelper.clearPrefix("plan-club-");
+		Virtuagym.settings.clearPrefix("plan-club-");
 	}
 
 	public static Timestamp getClubData(SyncType key) {
@@ -46,14 +46,14 @@ public class ClubCache {
 
 	public static void clearClubData(SyncType key) {
 		// Removes only the one key of this SyncType.
-		Virtuagym.cacheHelper.clear(key.getKey());
+		Virtuagym.settings.remove(key.getKey());
 	}
 
 	private static Timestamp getCached(String prefix) {
-		return Timestamp.ofMillis(Virtuagym.cacheHelper.readCache(prefix));
+		return Timestamp.ofMillis(Virtuagym.settings.getLong(prefix));
 	}
 
 	private static void putCached(String key, Timestamp timestamp) {
-		Virtuagym.cacheHelper.writeCache(key, timestamp.getMillis());
+		Virtuagym.settings.putLong(key, timestamp.getMillis());
 	}
 }

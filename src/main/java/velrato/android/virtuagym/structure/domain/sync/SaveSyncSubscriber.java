@@ -26,8 +26,12 @@ public class SaveSyncSubscriber extends TimedSubscriber {
     public void call() {
         // The timestamp is written before super.call(), so a subscriber receiving the duration
         // finds it already saved.
-        dispatchSave(syncType);
+        onSync();
         super.call();
+    }
+
+    public void onSync() {
+        dispatchSave(syncType);
     }
 
     private void dispatchSave(CacheKeyed cacheKeyed) {

@@ -16,6 +16,14 @@ public class SyncEventBus {
         subject.onNext(cacheKeyed);
     }
 
+    public void markSynced(CacheKeyed cacheKeyed) {
+        publish(cacheKeyed);
+    }
+
+    public void onSyncFinished(CacheKeyed cacheKeyed) {
+        publish(cacheKeyed);
+    }
+
     public Subscription subscribe(SyncTypeSubscriber subscriber) {
         // Subscribers are always called on the main thread, whichever thread publishes.
         return subject

@@ -25,12 +25,21 @@ public class TimedSubscriber<ActionType> implements Action0, Action1<ActionType>
 
     @Override
     public void call() {
+        run();
+    }
+
+    /**
+     * Logs and emits the elapsed time; subclasses add their own step before it.
+     */
+    public void run() {
         long duration = System.currentTimeMillis() - startTime;
         Log.d("OnSuccess", String.format("%s : %dms", label, duration));
 
         // The subscriber may be null, in which case the duration is only logged.
         if (subscriber != null) {
             subscriber.onNext(duration);
+            // The timed step is done, so a concat or merge over these steps can go on.
+            subscriber.onCompleted();
         }
     }
 

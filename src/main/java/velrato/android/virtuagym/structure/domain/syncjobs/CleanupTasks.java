@@ -21,7 +21,7 @@ import velrato.android.virtuagym.structure.domain.cleanup.user.CleanUserPlanDefi
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.o;
+import rx.Observable;
 
 /**
  * Builds the task lists for each sync mode from injected clean tasks. The fields are set only by
@@ -53,7 +53,7 @@ public class CleanupTasks {
      * tasks. cleanClubActivityDefinitions, cleanClubPlanDefinitions and cleanNavigationItems
      * appear in both group two and group three, so each is wrapped twice and counted twice.
      */
-    public o<Number> syncAll() {
+    public Observable<Number> syncAll() {
         List<SyncTask> tasks = new ArrayList<SyncTask>();
         tasks.addAll(getMainTasks());
         tasks.addAll(getGroupThreeTasks());
@@ -61,28 +61,28 @@ public class CleanupTasks {
         // PostSyncAction passes the count through unchanged and resets club data and preferences;
         // only syncAll adds this step.
         return toObservable(tasks)
-            .b(new PostSyncAction(this));
+            .map(new PostSyncAction(this));
     }
 
     /**
      * Uses no task list; DefinitionLoader clears the definition caches itself and emits 0.
      */
-    public o<Number> cleanDefinitions() {
-        return o.a(new DefinitionLoader(this));
+    public Observable<Number> cleanDefinitions() {
+        return Observable.create(new DefinitionLoader(this));
     }
 
     /**
      * Holds only cleanActivities, so the count is 1, and PostSyncAction is not applied.
      */
-    public o<Number> syncMinimal() {
+    public Observable<Number> syncMinimal() {
         List<SyncTask> tasks = new ArrayList<SyncTask>();
         tasks.addAll(getMinimalTasks());
 
         return toObservable(tasks);
     }
 
-    private o<Number> toObservable(List<SyncTask> tasks) {
-        return o.a(new TotalCleanOnSubscribe(tasks));
+    private Observable<Number> toObservable(List<SyncTask> tasks) {
+        return Observable.create(new TotalCleanOnSubscribe(tasks));
     }
 
     /**

@@ -17,35 +17,37 @@ import velrato.android.virtuagym.structure.domain.cleanup.user.CleanUser;
 import velrato.android.virtuagym.structure.domain.cleanup.user.CleanUserActivityDefinitions;
 import velrato.android.virtuagym.structure.domain.cleanup.user.CleanUserBodymetrics;
 import velrato.android.virtuagym.structure.domain.cleanup.user.CleanUserPlanDefinitions;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills each CleanupTasks field from its own provider. Every call to inject asks all seventeen
  * providers again, so whether tasks are shared depends on the providers.
  */
-public final class CleanupTasksMembersInjector implements b.a_2<CleanupTasks> {
-  private final c.a.a_2<CleanUser> cleanUserProvider;
-  private final c.a.a_2<CleanActivities> cleanActivitiesProvider;
-  private final c.a.a_2<CleanUserBodymetrics> cleanUserBodymetricsProvider;
-  private final c.a.a_2<CleanNeoHealthConnections> cleanNeoHealthConnectionsProvider;
-  private final c.a.a_2<CleanUserPlanDefinitions> cleanUserPlanDefinitionsProvider;
-  private final c.a.a_2<CleanUserActivityDefinitions> cleanUserActivityDefinitionsProvider;
-  private final c.a.a_2<CleanClubsTask> cleanClubsProvider;
-  private final c.a.a_2<CleanBannersTask> cleanBannersProvider;
-  private final c.a.a_2<CleanNavigationItemsTask> cleanNavigationItemsProvider;
-  private final c.a.a_2<CleanClubPlanDefinitionsTask> cleanClubPlanDefinitionsProvider;
-  private final c.a.a_2<CleanGroupsTask> cleanGroupsProvider;
-  private final c.a.a_2<CleanClubActivityDefinitionsTask> cleanClubActivityDefinitionsProvider;
-  private final c.a.a_2<CleanSocialUpdatesTask> cleanSocialUpdatesProvider;
-  private final c.a.a_2<CleanChallengesTask> cleanChallengesProvider;
-  private final c.a.a_2<CleanActivityDefinitions> cleanActivityDefinitionsProvider;
-  private final c.a.a_2<CleanBodymetricDefinitions> cleanBodymetricDefinitionsProvider;
-  private final c.a.a_2<CleanPlanDefinitions> cleanPlanDefinitionsProvider;
+public final class CleanupTasksMembersInjector implements MembersInjector<CleanupTasks> {
+  private final Provider<CleanUser> cleanUserProvider;
+  private final Provider<CleanActivities> cleanActivitiesProvider;
+  private final Provider<CleanUserBodymetrics> cleanUserBodymetricsProvider;
+  private final Provider<CleanNeoHealthConnections> cleanNeoHealthConnectionsProvider;
+  private final Provider<CleanUserPlanDefinitions> cleanUserPlanDefinitionsProvider;
+  private final Provider<CleanUserActivityDefinitions> cleanUserActivityDefinitionsProvider;
+  private final Provider<CleanClubsTask> cleanClubsProvider;
+  private final Provider<CleanBannersTask> cleanBannersProvider;
+  private final Provider<CleanNavigationItemsTask> cleanNavigationItemsProvider;
+  private final Provider<CleanClubPlanDefinitionsTask> cleanClubPlanDefinitionsProvider;
+  private final Provider<CleanGroupsTask> cleanGroupsProvider;
+  private final Provider<CleanClubActivityDefinitionsTask> cleanClubActivityDefinitionsProvider;
+  private final Provider<CleanSocialUpdatesTask> cleanSocialUpdatesProvider;
+  private final Provider<CleanChallengesTask> cleanChallengesProvider;
+  private final Provider<CleanActivityDefinitions> cleanActivityDefinitionsProvider;
+  private final Provider<CleanBodymetricDefinitions> cleanBodymetricDefinitionsProvider;
+  private final Provider<CleanPlanDefinitions> cleanPlanDefinitionsProvider;
 
   /**
    * Each parameter type is a distinct generic type, so passing providers in the wrong order fails
    * to compile rather than filling the wrong field.
    */
-  public CleanupTasksMembersInjector(c.a.a_2<CleanUser> cleanUserProvider, c.a.a_2<CleanActivities> cleanActivitiesProvider, c.a.a_2<CleanUserBodymetrics> cleanUserBodymetricsProvider, c.a.a_2<CleanNeoHealthConnections> cleanNeoHealthConnectionsProvider, c.a.a_2<CleanUserPlanDefinitions> cleanUserPlanDefinitionsProvider, c.a.a_2<CleanUserActivityDefinitions> cleanUserActivityDefinitionsProvider, c.a.a_2<CleanClubsTask> cleanClubsProvider, c.a.a_2<CleanBannersTask> cleanBannersProvider, c.a.a_2<CleanNavigationItemsTask> cleanNavigationItemsProvider, c.a.a_2<CleanClubPlanDefinitionsTask> cleanClubPlanDefinitionsProvider, c.a.a_2<CleanGroupsTask> cleanGroupsProvider, c.a.a_2<CleanClubActivityDefinitionsTask> cleanClubActivityDefinitionsProvider, c.a.a_2<CleanSocialUpdatesTask> cleanSocialUpdatesProvider, c.a.a_2<CleanChallengesTask> cleanChallengesProvider, c.a.a_2<CleanActivityDefinitions> cleanActivityDefinitionsProvider, c.a.a_2<CleanBodymetricDefinitions> cleanBodymetricDefinitionsProvider, c.a.a_2<CleanPlanDefinitions> cleanPlanDefinitionsProvider) {
+  public CleanupTasksMembersInjector(Provider<CleanUser> cleanUserProvider, Provider<CleanActivities> cleanActivitiesProvider, Provider<CleanUserBodymetrics> cleanUserBodymetricsProvider, Provider<CleanNeoHealthConnections> cleanNeoHealthConnectionsProvider, Provider<CleanUserPlanDefinitions> cleanUserPlanDefinitionsProvider, Provider<CleanUserActivityDefinitions> cleanUserActivityDefinitionsProvider, Provider<CleanClubsTask> cleanClubsProvider, Provider<CleanBannersTask> cleanBannersProvider, Provider<CleanNavigationItemsTask> cleanNavigationItemsProvider, Provider<CleanClubPlanDefinitionsTask> cleanClubPlanDefinitionsProvider, Provider<CleanGroupsTask> cleanGroupsProvider, Provider<CleanClubActivityDefinitionsTask> cleanClubActivityDefinitionsProvider, Provider<CleanSocialUpdatesTask> cleanSocialUpdatesProvider, Provider<CleanChallengesTask> cleanChallengesProvider, Provider<CleanActivityDefinitions> cleanActivityDefinitionsProvider, Provider<CleanBodymetricDefinitions> cleanBodymetricDefinitionsProvider, Provider<CleanPlanDefinitions> cleanPlanDefinitionsProvider) {
     // These asserts only check when assertions are enabled. A null provider otherwise fails later,
     // when the injector is called.
     assert cleanUserProvider != null;
@@ -85,7 +87,7 @@ public final class CleanupTasksMembersInjector implements b.a_2<CleanupTasks> {
   }
 
   @Override
-  public void a(CleanupTasks instance) {
+  public void injectMembers(CleanupTasks instance) {
     // Unlike the asserts, this check always runs, so a null instance is rejected before any
     // provider is used.
     if (instance == null) {
@@ -94,29 +96,29 @@ public final class CleanupTasksMembersInjector implements b.a_2<CleanupTasks> {
     // Every field in CleanupTasks needs a line here. A field added there without a provider, a
     // constructor parameter and a create parameter stays null, and any list that wraps it gets a
     // null task.
-    instance.cleanUser = cleanUserProvider.a();
-    instance.cleanActivities = cleanActivitiesProvider.a();
-    instance.cleanUserBodymetrics = cleanUserBodymetricsProvider.a();
-    instance.cleanNeoHealthConnections = cleanNeoHealthConnectionsProvider.a();
-    instance.cleanUserPlanDefinitions = cleanUserPlanDefinitionsProvider.a();
-    instance.cleanUserActivityDefinitions = cleanUserActivityDefinitionsProvider.a();
-    instance.cleanClubs = cleanClubsProvider.a();
-    instance.cleanBanners = cleanBannersProvider.a();
-    instance.cleanNavigationItems = cleanNavigationItemsProvider.a();
-    instance.cleanClubPlanDefinitions = cleanClubPlanDefinitionsProvider.a();
-    instance.cleanGroups = cleanGroupsProvider.a();
-    instance.cleanClubActivityDefinitions = cleanClubActivityDefinitionsProvider.a();
-    instance.cleanSocialUpdates = cleanSocialUpdatesProvider.a();
-    instance.cleanChallenges = cleanChallengesProvider.a();
-    instance.cleanActivityDefinitions = cleanActivityDefinitionsProvider.a();
-    instance.cleanBodymetricDefinitions = cleanBodymetricDefinitionsProvider.a();
-    instance.cleanPlanDefinitions = cleanPlanDefinitionsProvider.a();
+    instance.cleanUser = cleanUserProvider.get();
+    instance.cleanActivities = cleanActivitiesProvider.get();
+    instance.cleanUserBodymetrics = cleanUserBodymetricsProvider.get();
+    instance.cleanNeoHealthConnections = cleanNeoHealthConnectionsProvider.get();
+    instance.cleanUserPlanDefinitions = cleanUserPlanDefinitionsProvider.get();
+    instance.cleanUserActivityDefinitions = cleanUserActivityDefinitionsProvider.get();
+    instance.cleanClubs = cleanClubsProvider.get();
+    instance.cleanBanners = cleanBannersProvider.get();
+    instance.cleanNavigationItems = cleanNavigationItemsProvider.get();
+    instance.cleanClubPlanDefinitions = cleanClubPlanDefinitionsProvider.get();
+    instance.cleanGroups = cleanGroupsProvider.get();
+    instance.cleanClubActivityDefinitions = cleanClubActivityDefinitionsProvider.get();
+    instance.cleanSocialUpdates = cleanSocialUpdatesProvider.get();
+    instance.cleanChallenges = cleanChallengesProvider.get();
+    instance.cleanActivityDefinitions = cleanActivityDefinitionsProvider.get();
+    instance.cleanBodymetricDefinitions = cleanBodymetricDefinitionsProvider.get();
+    instance.cleanPlanDefinitions = cleanPlanDefinitionsProvider.get();
   }
 
   /**
    * Static entry point that only forwards to the constructor; the argument order must match it.
    */
-  public static b.a_2<CleanupTasks> create(c.a.a_2<CleanUser> cleanUserProvider, c.a.a_2<CleanActivities> cleanActivitiesProvider, c.a.a_2<CleanUserBodymetrics> cleanUserBodymetricsProvider, c.a.a_2<CleanNeoHealthConnections> cleanNeoHealthConnectionsProvider, c.a.a_2<CleanUserPlanDefinitions> cleanUserPlanDefinitionsProvider, c.a.a_2<CleanUserActivityDefinitions> cleanUserActivityDefinitionsProvider, c.a.a_2<CleanClubsTask> cleanClubsProvider, c.a.a_2<CleanBannersTask> cleanBannersProvider, c.a.a_2<CleanNavigationItemsTask> cleanNavigationItemsProvider, c.a.a_2<CleanClubPlanDefinitionsTask> cleanClubPlanDefinitionsProvider, c.a.a_2<CleanGroupsTask> cleanGroupsProvider, c.a.a_2<CleanClubActivityDefinitionsTask> cleanClubActivityDefinitionsProvider, c.a.a_2<CleanSocialUpdatesTask> cleanSocialUpdatesProvider, c.a.a_2<CleanChallengesTask> cleanChallengesProvider, c.a.a_2<CleanActivityDefinitions> cleanActivityDefinitionsProvider, c.a.a_2<CleanBodymetricDefinitions> cleanBodymetricDefinitionsProvider, c.a.a_2<CleanPlanDefinitions> cleanPlanDefinitionsProvider) {
+  public static MembersInjector<CleanupTasks> create(Provider<CleanUser> cleanUserProvider, Provider<CleanActivities> cleanActivitiesProvider, Provider<CleanUserBodymetrics> cleanUserBodymetricsProvider, Provider<CleanNeoHealthConnections> cleanNeoHealthConnectionsProvider, Provider<CleanUserPlanDefinitions> cleanUserPlanDefinitionsProvider, Provider<CleanUserActivityDefinitions> cleanUserActivityDefinitionsProvider, Provider<CleanClubsTask> cleanClubsProvider, Provider<CleanBannersTask> cleanBannersProvider, Provider<CleanNavigationItemsTask> cleanNavigationItemsProvider, Provider<CleanClubPlanDefinitionsTask> cleanClubPlanDefinitionsProvider, Provider<CleanGroupsTask> cleanGroupsProvider, Provider<CleanClubActivityDefinitionsTask> cleanClubActivityDefinitionsProvider, Provider<CleanSocialUpdatesTask> cleanSocialUpdatesProvider, Provider<CleanChallengesTask> cleanChallengesProvider, Provider<CleanActivityDefinitions> cleanActivityDefinitionsProvider, Provider<CleanBodymetricDefinitions> cleanBodymetricDefinitionsProvider, Provider<CleanPlanDefinitions> cleanPlanDefinitionsProvider) {
     return new CleanupTasksMembersInjector(cleanUserProvider, cleanActivitiesProvider, cleanUserBodymetricsProvider, cleanNeoHealthConnectionsProvider, cleanUserPlanDefinitionsProvider, cleanUserActivityDefinitionsProvider, cleanClubsProvider, cleanBannersProvider, cleanNavigationItemsProvider, cleanClubPlanDefinitionsProvider, cleanGroupsProvider, cleanClubActivityDefinitionsProvider, cleanSocialUpdatesProvider, cleanChallengesProvider, cleanActivityDefinitionsProvider, cleanBodymetricDefinitionsProvider, cleanPlanDefinitionsProvider);
   }
 }

@@ -5,13 +5,13 @@ import velrato.android.common.structure.domain.cache.CacheKey;
 import velrato.android.virtuagym.structure.domain.sync.ClubCache;
 import velrato.android.virtuagym.structure.domain.sync.SyncType;
 
-import rx.af;
-import rx.ag;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Clears the bodymetric definition cache and the club definition, plan and app-settings data.
  */
-class DefinitionLoader implements af<Number> {
+class DefinitionLoader implements Observable.OnSubscribe<Number> {
     final CleanupTasks owner;
 
     DefinitionLoader(CleanupTasks owner) {
@@ -19,7 +19,7 @@ class DefinitionLoader implements af<Number> {
     }
 
     @Override
-    public void a(ag<? super Number> subscriber) {
+    public void call(Subscriber<? super Number> subscriber) {
         CacheHelper.clear(CacheKey.BODYMETRIC_DEFINITION);
         ClubCache.clearClubData(SyncType.ACTIVITY_DEFINITION);
         ClubCache.clearClubData(SyncType.PLAN_DEFINITION);
@@ -28,6 +28,6 @@ class DefinitionLoader implements af<Number> {
         ClubCache.clearPlanClubs();
 
         // Emits 0 because no tasks are counted on this path.
-        subscriber.a(0);
+        subscriber.onNext(0);
     }
 }

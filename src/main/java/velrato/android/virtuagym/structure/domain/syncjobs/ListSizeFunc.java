@@ -1,11 +1,11 @@
 package velrato.android.virtuagym.structure.domain.syncjobs;
 
-import rx.b.k;
+import rx.functions.FuncN;
 
 /**
  * Supplies the task count for TotalCleanOnSubscribe by reading the owner's list.
  */
-class ListSizeFunc implements k<Integer> {
+class ListSizeFunc implements FuncN<Integer> {
     final TotalCleanOnSubscribe owner;
 
     ListSizeFunc(TotalCleanOnSubscribe owner) {
@@ -13,7 +13,7 @@ class ListSizeFunc implements k<Integer> {
     }
 
     @Override
-    public Integer b(Object... args) {
+    public Integer call(Object... args) {
         return owner.tasks.size();
     }
 }

@@ -1,12 +1,12 @@
 package velrato.android.virtuagym.structure.domain.syncjobs;
 
-import velrato.android.common.Globals;
+import velrato.android.common.Api;
 import velrato.android.virtuagym.structure.domain.sync.ClubCache;
 import velrato.android.virtuagym.structure.domain.sync.SyncType;
 
-import rx.b.h;
+import rx.functions.Func1;
 
-class PostSyncAction implements h<Number, Number> {
+class PostSyncAction implements Func1<Number, Number> {
     final CleanupTasks owner;
 
     PostSyncAction(CleanupTasks owner) {
@@ -14,13 +14,13 @@ class PostSyncAction implements h<Number, Number> {
     }
 
     @Override
-    public Number a(Number count) {
+    public Number call(Number count) {
         ClubCache.clearClubData(SyncType.SYNC);
 
-        Globals.preferences.setString("profile.authtype", "authtype.none");
-        Globals.preferences.setBoolean("acount_error", false);
+        Api.settings.setString("profile.authtype", "authtype.none");
+        Api.settings.setBoolean("acount_error", false);
 
-        Globals.preferences.setLong("preload_timestamp", 0L);
+        Api.settings.setLong("preload_timestamp", 0L);
         return count;
     }
 }

@@ -143,11 +143,11 @@ public class Tooltip implements TooltipCallback {
     }
 
     private void saveActionDone() {
-        Virtuagym.prefs.putBoolean(actionDoneKey(), actionDone);
+        Virtuagym.settings.putBoolean(actionDoneKey(), actionDone);
     }
 
     private boolean loadActionDone() {
-        return Virtuagym.prefs.getBoolean(actionDoneKey(), false);
+        return Virtuagym.settings.getBoolean(actionDoneKey(), false);
     }
 
     private String actionDoneKey() {
@@ -167,11 +167,11 @@ public class Tooltip implements TooltipCallback {
     }
 
     private void saveTimesShown() {
-        Virtuagym.prefs.putInt(timesShownKey(), timesShown);
+        Virtuagym.settings.putInt(timesShownKey(), timesShown);
     }
 
     private int loadTimesShown() {
-        return Virtuagym.prefs.getInt(timesShownKey(), 0);
+        return Virtuagym.settings.getInt(timesShownKey(), 0);
     }
 
     private String timesShownKey() {

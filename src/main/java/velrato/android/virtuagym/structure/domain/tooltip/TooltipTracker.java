@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.domain.tooltip;
 
-import com.google.android.gms.analytics.o;
+import com.google.android.gms.analytics.HitBuilders;
 
 import velrato.android.common.Analytics;
 
@@ -15,20 +15,20 @@ public class TooltipTracker extends Analytics {
     public static void trackTooltip(String action, String label, long value) {
         // Without a tracker the event is silently dropped.
         if (tracker != null) {
-            o builder = new o();
+            HitBuilders.EventBuilder builder = new HitBuilders.EventBuilder();
             // A null label is left off the event.
             if (label != null) {
-                builder.c(label);
+                builder.setLabel(label);
             }
             // The value is attached only when positive, so zero or a negative value is the same as
             // passing none.
             if (value > 0) {
-                builder.a(value);
+                builder.setValue(value);
             }
-            tracker.a(builder
-                            .a("tooltip")
-                            .b(action)
-                            .a()
+            tracker.send(builder
+                            .setCategory("tooltip")
+                            .setAction(action)
+                            .build()
             );
         }
     }

@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.network.BaseRequest;
 import velrato.android.common.structure.data.network.RequestCallback;
 import velrato.android.virtuagym.structure.domain.video.response.VideoResponse;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
  * Each call to createCallback builds a new VideoSubscriber tied to this source and the given
@@ -13,7 +13,7 @@ import rx.ag;
 public class VideoSource extends BaseRequest<VideoResponse> {
 
     @Override
-    protected RequestCallback createCallback(ag s) {
+    protected RequestCallback createCallback(Subscriber s) {
         return new VideoSubscriber(this, s);
     }
 }

@@ -1,9 +1,12 @@
 package velrato.android.virtuagym.structure.domain.video;
 
-public final class VideoSourceFactory implements b.a.a_2 {
-  private final b.a_2<VideoSource> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public VideoSourceFactory(b.a_2<VideoSource> membersInjector) {
+public final class VideoSourceFactory implements Factory {
+  private final MembersInjector<VideoSource> membersInjector;
+
+  public VideoSourceFactory(MembersInjector<VideoSource> membersInjector) {
     // This assert only runs when Java assertions are enabled. Without them, a null injector is
     // accepted here.
     assert membersInjector != null;
@@ -11,7 +14,7 @@ public final class VideoSourceFactory implements b.a.a_2 {
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return createVideoSource();
   }
 
@@ -20,11 +23,11 @@ public final class VideoSourceFactory implements b.a.a_2 {
    */
   public VideoSource createVideoSource() {
     VideoSource instance = new VideoSource();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<VideoSource> create(b.a_2<VideoSource> membersInjector) {
+  public static Factory<VideoSource> create(MembersInjector<VideoSource> membersInjector) {
     return new VideoSourceFactory(membersInjector);
   }
 }

@@ -1,12 +1,12 @@
 package velrato.android.virtuagym.structure.domain.video;
 
-import okhttp3.ay;
-import okhttp3.h;
+import okhttp3.Response;
+import okhttp3.Call;
 
 import velrato.android.common.structure.data.network.RequestCallback;
 import velrato.android.virtuagym.structure.domain.video.response.VideoResponse;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
  * Wraps each response in a VideoResponse without reading the body. VideoSaver reads the body later
@@ -16,19 +16,19 @@ class VideoSubscriber extends RequestCallback {
 
     final VideoSource source;
 
-    private ag<? super VideoResponse> subscriber3;
+    private Subscriber<? super VideoResponse> subscriber3;
 
-    public VideoSubscriber(VideoSource source, ag subscriber) {
+    public VideoSubscriber(VideoSource source, Subscriber subscriber) {
         super(source, subscriber);
         this.source = source;
         this.subscriber3 = subscriber;
     }
 
     @Override
-    public void a(h call, ay response) {
+    public void onResponse(Call call, Response response) {
         // The wrapped value stays open until a consumer calls VideoResponse.close.
-        VideoResponse videoResponse = new VideoResponse(response.g());
-        subscriber3.a(videoResponse);
+        VideoResponse videoResponse = new VideoResponse(response.body());
+        subscriber3.onNext(videoResponse);
     }
 
 }

@@ -1,18 +1,20 @@
 package velrato.android.virtuagym.structure.presentation.widget;
 
+import dagger.internal.Factory;
+
 /**
  * Stateless singleton factory; every call returns a new DesaturatedColorFilter, never a shared
  * one.
  */
-public enum DesaturatedColorFilterProvider implements b.a.a_2<DesaturatedColorFilter> {
+public enum DesaturatedColorFilterProvider implements Factory<DesaturatedColorFilter> {
     INSTANCE;
 
     @Override
-    public DesaturatedColorFilter a() {
+    public DesaturatedColorFilter get() {
         return create();
     }
 
-    public static b.a.a_2<DesaturatedColorFilter> provideFactory() {
+    public static Factory<DesaturatedColorFilter> provideFactory() {
         return INSTANCE;
     }
 

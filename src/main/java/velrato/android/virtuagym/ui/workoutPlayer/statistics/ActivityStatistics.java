@@ -19,6 +19,7 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.ui.workoutPlayer.IntegerPair;
 import velrato.android.virtuagym.ui.workoutPlayer.PlayerReferenceHolder;
 import velrato.android.virtuagym.ui.workoutPlayer.PlayerReferenceHolderTwo;
+import com.squareup.otto.Subscribe;
 
 /**
  * History of one activity definition, shown as a horizontal bar graph and a vertical list that
@@ -40,7 +41,7 @@ public class ActivityStatistics extends Fragment {
     private GraphLoaderCallbacks graphCallbacks;
     private MainLoaderCallbacks mainLoaderCallbacks;
     HistoryGraphAdapter graphAdapter;
-    HistoryListAdapter listAdapter;
+    HistoryCursorAdapter listAdapter;
 
     int statisticsType;
     int filterMode;
@@ -63,7 +64,7 @@ public class ActivityStatistics extends Fragment {
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Bus registration spans onCreate to onDestroy, paired with the b call there.
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Nullable
@@ -80,7 +81,7 @@ public class ActivityStatistics extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @Override
@@ -90,30 +91,30 @@ public class ActivityStatistics extends Fragment {
         ButterKnife.reset(this);
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onActivityStatisticsGraphItemClicked(GraphItemClickEvent event) {
         // List order is the reverse of graph order. With 10 list items, graph position 2 maps to
         // list position 7.
         scrollToPosition(event.getPosition(), listAdapter.getItemCount() - 1 - event.getPosition());
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onActivityStatisticsListItemClicked(ItemClickEvent event) {
         // Same mapping, from the list side.
         scrollToPosition(graphAdapter.getItemCount() - 1 - event.getPosition(), event.getPosition());
     }
 
-    @com.c.a.l
+    @Subscribe
     public void OnActivityPlayerSetsChanged(PlayerReferenceHolderTwo event) {
         reloadData();
     }
 
-    @com.c.a.l
+    @Subscribe
     public void OnActivityPlayerCardioInfoChanged(PlayerReferenceHolder event) {
         reloadData();
     }
 
-    @com.c.a.l
+    @Subscribe
     public void onActivityFinishedPlaying(IntegerPair event) {
         updateSelection(event.getFirst(), event.getSecond());
     }
@@ -262,5 +263,27 @@ public class ActivityStatistics extends Fragment {
 
         // update the graph after the list
         graphAdapter.setHighlightedPosition(graphPos);
+    }
+
+    /**
+     * Called when graph or list data arrive. Once both hold the same rows, the row of the selected
+     * activity instance (extra_selection_position is its row id) is selected in both.
+     */
+    final void onHistoryLoaded() {
+        if (mList == null || graphAdapter == null || listAdapter == null) {
+            return;
+        }
+        int count = listAdapter.getItemCount();
+        mNoContentView.setVisibility(count == 0 ? View.VISIBLE : View.GONE);
+        if (count == 0 || graphAdapter.getItemCount() != count) {
+            return;
+        }
+        long rowId = getArguments().getInt("extra_selection_position");
+        for (int i = 0; i < count; i++) {
+            if (listAdapter.getItemId(i) == rowId) {
+                scrollToPosition(count - 1 - i, i);
+                return;
+            }
+        }
     }
 }

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import velrato.android.common.Preferences;
+import velrato.android.common.Api;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
 /**
@@ -102,7 +102,7 @@ class ListItemStrengthViewHolder extends ListItemViewHolder {
 
             String weight = parent.stripTrailingZero(String.format("%.1f", item.weights[setIndex]));
             // Only the unit label follows the preference; the stored number is shown unconverted.
-            String unit = resources.getString(Preferences.usesMetricUnits() ? R.string.weight_unit_metric : R.string.weight_unit_imperial);
+            String unit = resources.getString(Api.settings.isWeightMetric() ? R.string.weight_unit_metric : R.string.weight_unit_imperial);
             String s = String.format("%s %s", weight, unit);
 
             weightView.setText(s);

@@ -7,7 +7,7 @@ import java.util.Calendar;
 import java.util.Locale;
 
 import velrato.android.common.structure.data.db.CursorHelper;
-import mobidapt.android.common.util.LocalResultSet;
+import velrato.android.virtuagym.ByteArrayConverter;
 
 /**
  * Values of one strength row. reps and weights are parallel per-set arrays, read once from the
@@ -32,10 +32,10 @@ class StrengthHistoryItem implements HistoryItem {
         SimpleDateFormat dateFormat = new SimpleDateFormat("MMMM", Locale.getDefault());
         month = dateFormat.format(calendar.getTime());
 
-        // Both columns are blobs decoded by LocalResultSet. The card reads reps directly and
+        // Both columns are blobs decoded by ByteArrayConverter. The card reads reps directly and
         // allows weights to be null or empty.
-        reps = LocalResultSet.deserializeIntArray(cursor.getBlob(cursor.getColumnIndex("reps")));
-        weights = LocalResultSet.deserializeFloatArray(cursor.getBlob(cursor.getColumnIndex("weights")));
+        reps = ByteArrayConverter.toIntArray(cursor.getBlob(cursor.getColumnIndex("reps")));
+        weights = ByteArrayConverter.toFloatArray(cursor.getBlob(cursor.getColumnIndex("weights")));
     }
 
     @Override

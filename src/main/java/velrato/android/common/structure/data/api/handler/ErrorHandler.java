@@ -2,7 +2,7 @@ package velrato.android.common.structure.data.api.handler;
 
 import java.io.IOException;
 
-import velrato.android.common.Preferences;
+import velrato.android.common.Api;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.common.structure.data.logging.AppLogger;
 import velrato.android.common.structure.data.source.ObservableSource;
@@ -30,7 +30,7 @@ public class ErrorHandler {
 
 		// Auth errors set a stored flag; ApiCallback also keeps these responses from onNext.
 		if (response.isAuthError()) {
-			Preferences.settings.putBoolean("acount_error", true);
+			Api.settings.putBoolean("acount_error", true);
 		}
 	}
 

@@ -1,9 +1,12 @@
 package velrato.android.common.structure.data.api.handler;
 
-public final class ErrorHandlerFactory implements b.a.a_2<ErrorHandler> {
-  private final b.a_2<ErrorHandler> injector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public ErrorHandlerFactory(b.a_2<ErrorHandler> injector) {
+public final class ErrorHandlerFactory implements Factory<ErrorHandler> {
+  private final MembersInjector<ErrorHandler> injector;
+
+  public ErrorHandlerFactory(MembersInjector<ErrorHandler> injector) {
     assert injector != null;
     this.injector = injector;
   }
@@ -11,13 +14,13 @@ public final class ErrorHandlerFactory implements b.a.a_2<ErrorHandler> {
   /**
    * Built with new and then injected, so account is set before the handler is returned.
    */
-  @Override public ErrorHandler a() {
+  @Override public ErrorHandler get() {
     ErrorHandler instance = new ErrorHandler();
-    injector.a(instance);
+    injector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<ErrorHandler> create(b.a_2<ErrorHandler> injector) {
+  public static Factory<ErrorHandler> create(MembersInjector<ErrorHandler> injector) {
     return new ErrorHandlerFactory(injector);
   }
 }

@@ -1,25 +1,27 @@
 package velrato.android.common.structure.data.api.handler;
 
 import velrato.android.common.structure.data.source.ObservableSource;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ErrorHandlerMembersInjector implements b.a_2<ErrorHandler> {
-  private final c.a.a_2<ObservableSource> accountProvider;
+public final class ErrorHandlerMembersInjector implements MembersInjector<ErrorHandler> {
+  private final Provider<ObservableSource> accountProvider;
 
-  public ErrorHandlerMembersInjector(c.a.a_2<ObservableSource> accountProvider) {
+  public ErrorHandlerMembersInjector(Provider<ObservableSource> accountProvider) {
     assert accountProvider != null;
     this.accountProvider = accountProvider;
   }
 
-  @Override public void a(ErrorHandler instance) {
+  @Override public void injectMembers(ErrorHandler instance) {
     // Rejects null explicitly before touching the instance.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The handler has no base members, so only the account source is injected.
-    instance.account = accountProvider.a();
+    instance.account = accountProvider.get();
   }
 
-  public static b.a_2<ErrorHandler> create(c.a.a_2<ObservableSource> accountProvider) {
+  public static MembersInjector<ErrorHandler> create(Provider<ObservableSource> accountProvider) {
     return new ErrorHandlerMembersInjector(accountProvider);
   }
 }

@@ -18,7 +18,7 @@ public abstract class DatabaseQuery<Result> {
      * Taken from the component when the instance is created, so the component must be set up
      * before any query object is built.
      */
-    private SQLiteDatabase database = ComponentHolder.getComponent().database();
+    private SQLiteDatabase database = ComponentHolder.getComponent().getDatabase();
 
     protected abstract Result query();
     protected abstract void emit(Result result, Subscriber<? super Result> subscriber);
@@ -31,8 +31,28 @@ public abstract class DatabaseQuery<Result> {
         // both subscription and delivery happen on the io scheduler
         return Observable
                 .create(new QueryAction(this))
-                .b(Schedulers.io())
-                .a(Schedulers.io());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
+    }
+
+    protected SQLiteDatabase database() {
+        return database;
+    }
+
+    public Observable<Result> execute() {
+        return asObservable();
+    }
+
+    public Observable<Result> observe() {
+        return asObservable();
+    }
+
+    protected String[] toWhereArgs(long id) {
+        return toIdArgs(id);
+    }
+
+    protected String toSelectionClause(String condition) {
+        return toWhereClause(condition);
     }
 
     protected String[] toIdArgs(long id) {

@@ -16,7 +16,7 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 
 import java.util.List;
 
-import rx.o;
+import rx.Observable;
 
 /**
  * The database is taken in the constructor, but definitionMapper is only set by the members
@@ -53,11 +53,11 @@ public class BodyMetricDefinitionManager extends DatabaseManager {
         database = ComponentHolder.getComponent().getDatabase();
     }
 
-    public o<Integer> saveDefinitions(List<BodyMetricDefinition> definitions) {
+    public Observable<Integer> saveDefinitions(List<BodyMetricDefinition> definitions) {
         return new BodyMetricDefinitionInserter(definitions).asObservable();
     }
 
-    public o<Integer> insertDefaults() {
+    public Observable<Integer> insertDefaults() {
         return new BodyMetricDefinitionDeleter().asObservable();
     }
 

@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.bodymetrics.definition;
 
-import b.MembersInjector;
-import b.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * The constructor runs before field injection, so the constructor may use the database but not

@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.bodymetrics.definition;
 
-import b.MembersInjector;
-import c.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import velrato.android.common.structure.data.db.DatabaseManager;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper;
 

@@ -30,7 +30,7 @@ public class BodyMetricDefinitionReader {
     }
 
     public List<BodyMetricDefinition> getDefaults() {
-        return queryByTypes(Api.Preferences.getDefaultTypes());
+        return queryByTypes(Api.settings.getDefaultTypes());
     }
 
     public List<BodyMetricDefinition> getByTypes(String[] types) {

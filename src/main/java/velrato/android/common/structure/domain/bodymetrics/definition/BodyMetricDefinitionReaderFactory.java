@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.bodymetrics.definition;
 
-import b.MembersInjector;
-import b.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 /**
  * Creates the reader with its no-argument constructor and then injects its fields, so the returned

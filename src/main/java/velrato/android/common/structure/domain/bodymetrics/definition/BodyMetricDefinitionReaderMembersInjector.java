@@ -2,8 +2,8 @@ package velrato.android.common.structure.domain.bodymetrics.definition;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import b.MembersInjector;
-import c.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper;
 
 /**

@@ -14,23 +14,23 @@ public class BodyMetricDefinitionTable {
 
     public static void createTable(SQLiteDatabase database) {
         // type is NOT NULL and UNIQUE, so each type maps to at most one definition row.
-        CursorUtils.table(database, "bodymetricdef")
-                .withId()
-                .column("type", ColumnType.TEXT, ColumnConstraint.NOTNULL, ColumnConstraint.UNIQUE)
-                    .endColumn()
-                .column("name", ColumnType.TEXT, ColumnConstraint.NOTNULL)
-                    .endColumn()
-                .column("read_only", ColumnType.INTEGER)
-                .column("pro_only", ColumnType.INTEGER)
-                .column("unit_metric", ColumnType.TEXT)
-                .column("unit_imperial", ColumnType.TEXT)
-                .column("unit_type", ColumnType.INTEGER)
-                .column("max", ColumnType.REAL)
-                .column("increment", ColumnType.REAL)
-                .column("ord", ColumnType.INTEGER)
-                .column("lastused", ColumnType.INTEGER)
-                    .endColumn()
-                .create();
+        CursorUtils.createTable(database, "bodymetricdef")
+                .withIdColumn()
+                .addColumn("type", ColumnType.TEXT, ColumnConstraint.NOTNULL, ColumnConstraint.UNIQUE)
+                    .newLine()
+                .addColumn("name", ColumnType.TEXT, ColumnConstraint.NOTNULL)
+                    .newLine()
+                .addColumn("read_only", ColumnType.INTEGER)
+                .addColumn("pro_only", ColumnType.INTEGER)
+                .addColumn("unit_metric", ColumnType.TEXT)
+                .addColumn("unit_imperial", ColumnType.TEXT)
+                .addColumn("unit_type", ColumnType.INTEGER)
+                .addColumn("max", ColumnType.REAL)
+                .addColumn("increment", ColumnType.REAL)
+                .addColumn("ord", ColumnType.INTEGER)
+                .addColumn("lastused", ColumnType.INTEGER)
+                    .newLine()
+                .execute();
     }
 
 }

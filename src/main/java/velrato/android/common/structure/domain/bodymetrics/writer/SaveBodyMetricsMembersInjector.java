@@ -1,7 +1,7 @@
 package velrato.android.common.structure.domain.bodymetrics.writer;
 
-import b.MembersInjector;
-import c.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import velrato.android.common.structure.data.db.query.TransactionIntQuery;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 import velrato.android.common.structure.domain.units.DateHelper;

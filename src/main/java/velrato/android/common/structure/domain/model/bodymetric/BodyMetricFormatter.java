@@ -2,7 +2,6 @@ package velrato.android.common.structure.domain.model.bodymetric;
 
 import android.support.annotation.NonNull;
 
-import velrato.android.common.structure.data.MeasurementUnit;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionManager;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
@@ -157,8 +156,8 @@ public class BodyMetricFormatter {
             "height",
             "Height",
             UnitType.LENGTH,
-            MeasurementUnit.CM.getCode(),
-            MeasurementUnit.INCH.getCode(),
+            velrato.android.common.structure.data.LengthUnit.CM.getCode(),
+            velrato.android.common.structure.data.LengthUnit.INCH.getCode(),
             0,
             250,
             Increment.PER_ONE,

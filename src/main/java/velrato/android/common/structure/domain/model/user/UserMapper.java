@@ -27,7 +27,7 @@ import java.util.concurrent.TimeUnit;
 
 /**
  * Builds UserModel from API JSON or from local storage. On the local path the cursor supplies only
- * id, display name, avatar and online state. Everything else comes from Api.Preferences.
+ * id, display name, avatar and online state. Everything else comes from Api.settings.
  */
 public class UserMapper extends Model implements CursorMapper, JsonMapper2<UserJsonModel, UserModel> {
 
@@ -162,55 +162,55 @@ public class UserMapper extends Model implements CursorMapper, JsonMapper2<UserJ
         LengthUnit lengthUnit;
         WeightUnit weightUnit;
 
-        String genderCode = Api.Preferences.getString("profile.gender");
+        String genderCode = Api.settings.getString("profile.gender");
         if (Gender.FEMALE.getCode().equals(genderCode)) {
             gender = Gender.FEMALE;
         } else {
             gender = Gender.MALE;
         }
 
-        if (Api.Preferences.getBoolean("profile.length_uses_metric")) {
+        if (Api.settings.getBoolean("profile.length_uses_metric")) {
             lengthUnit = LengthUnit.CM;
         } else {
             lengthUnit = LengthUnit.INCH;
         }
 
-        if (Api.Preferences.getBoolean("profile.weight_uses_metric")) {
+        if (Api.settings.getBoolean("profile.weight_uses_metric")) {
             weightUnit = WeightUnit.KG;
         } else {
             weightUnit = WeightUnit.LBS;
         }
 
-        float lengthValue = Api.Preferences.getFloat("profile.length");
+        float lengthValue = Api.settings.getFloat("profile.length");
         Length length =  new Length(lengthValue, lengthUnit);
 
-        float weightValue = Api.Preferences.getFloat("profile.weight");
+        float weightValue = Api.settings.getFloat("profile.weight");
         Weight weight =  new Weight(weightValue, weightUnit);
 
         // Stored in milliseconds. A missing value gives the epoch (0).
-        Timestamp timestamp = Timestamp.ofMillis(Api.Preferences.getLong("profile.lastmodified", 0));
+        Timestamp timestamp = Timestamp.ofMillis(Api.settings.getLong("profile.lastmodified", 0));
 
         List<Integer> clubIds = new ArrayList<>();
-        List<Integer> coachClubs = parseIdList(Api.Preferences.getString("profile.coach_clubs"));
-        List<Integer> adminClubs = parseIdList(Api.Preferences.getString("profile.admin_clubs"));
-        List<Integer> employeeClubs = parseIdList(Api.Preferences.getString("profile.employee_clubs"));
+        List<Integer> coachClubs = parseIdList(Api.settings.getString("profile.coach_clubs"));
+        List<Integer> adminClubs = parseIdList(Api.settings.getString("profile.admin_clubs"));
+        List<Integer> employeeClubs = parseIdList(Api.settings.getString("profile.employee_clubs"));
         // The stored set has no order, so metric order in the list is not guaranteed.
-        List<String> selectedMetrics = new ArrayList<>(Api.Preferences.getStringSet("profile.selected_metrics", new HashSet<String>()));
+        List<String> selectedMetrics = new ArrayList<>(Api.settings.getStringSet("profile.selected_metrics", new HashSet<String>()));
 
         userModel = new UserModel(CursorHelper.getLong(cursor, "user_id"),
-                Api.Preferences.getString("profile.username"),
-                Api.Preferences.getString("profile.username_url"),
+                Api.settings.getString("profile.username"),
+                Api.settings.getString("profile.username_url"),
                 CursorHelper.getString(cursor, "user_displayname"),
-                Api.Preferences.getString("profile.fullname"),
-                Api.Preferences.getString("profile.firstname"),
-                Api.Preferences.getString("profile.lastname"),
+                Api.settings.getString("profile.fullname"),
+                Api.settings.getString("profile.firstname"),
+                Api.settings.getString("profile.lastname"),
                 gender,
                 CursorHelper.getString(cursor, "user_avatar"),
-                Api.Preferences.getString("profile.coverimg"),
-                Api.Preferences.getString("profile.birthdate"),
-                Api.Preferences.getBoolean("profile.prouser"),
-                Api.Preferences.getBoolean("profile.activated"),
-                Api.Preferences.getString("profile.language"),
+                Api.settings.getString("profile.coverimg"),
+                Api.settings.getString("profile.birthdate"),
+                Api.settings.getBoolean("profile.prouser"),
+                Api.settings.getBoolean("profile.activated"),
+                Api.settings.getString("profile.language"),
                 "en",
                 length,
                 weight,
@@ -218,13 +218,13 @@ public class UserMapper extends Model implements CursorMapper, JsonMapper2<UserJ
                 weightUnit,
                 clubIds,
                 timestamp,
-                Api.Preferences.getLong("profile.total_kcal", 0),
-                Api.Preferences.getLong("profile.total_min", 0),
-                Api.Preferences.getLong("profile.total_km", 0),
-                Api.Preferences.getLong("profile.fitnesspoints", 0),
-                Api.Preferences.getString("profile.country"),
-                Api.Preferences.getString("profile.city"),
-                Api.Preferences.getString("profile.timezone"),
+                Api.settings.getLong("profile.total_kcal", 0),
+                Api.settings.getLong("profile.total_min", 0),
+                Api.settings.getLong("profile.total_km", 0),
+                Api.settings.getLong("profile.fitnesspoints", 0),
+                Api.settings.getString("profile.country"),
+                Api.settings.getString("profile.city"),
+                Api.settings.getString("profile.timezone"),
                 coachClubs,
                 adminClubs,
                 employeeClubs,

@@ -83,22 +83,22 @@ public class UserInfoInserter extends TransactionIntQuery {
         // A null or empty language falls back to "en" so the preference is never blank.
         String language = TextUtils.isEmpty(user.getLanguage()) ? "en" : user.getLanguage();
 
-        Api.Preferences.put("profile.prouser", user.isProUser());
-        Api.Preferences.put("profile.userid", userId);
-        Api.Preferences.put("profile.lastmodified", user.getLastModified().getMillis());
-        Api.Preferences.put("profile.length_uses_metric", lengthMetric);
-        Api.Preferences.put("profile.weight_uses_metric", weightMetric);
-        Api.Preferences.put("profile.activated", user.isActivated());
+        Api.settings.put("profile.prouser", user.isProUser());
+        Api.settings.put("profile.userid", userId);
+        Api.settings.put("profile.lastmodified", user.getLastModified().getMillis());
+        Api.settings.put("profile.length_uses_metric", lengthMetric);
+        Api.settings.put("profile.weight_uses_metric", weightMetric);
+        Api.settings.put("profile.activated", user.isActivated());
 
-        Api.Preferences.putString("profile.language", language);
-        Api.Preferences.putString("profile.gender", user.getGender().getCode());
-        Api.Preferences.set("profile.length", user.getHeight().getValue());
-        Api.Preferences.set("profile.weight", user.getWeight().getValue());
+        Api.settings.putString("profile.language", language);
+        Api.settings.putString("profile.gender", user.getGender().getCode());
+        Api.settings.set("profile.length", user.getHeight().getValue());
+        Api.settings.set("profile.weight", user.getWeight().getValue());
 
-        Api.Preferences.put("profile.total_min", user.getTotalMinutes());
-        Api.Preferences.put("profile.total_km", user.getTotalKm());
-        Api.Preferences.put("profile.total_kcal", user.getTotalKcal());
-        Api.Preferences.put("profile.fitnesspoints", user.getFitnessPoints());
+        Api.settings.put("profile.total_min", user.getTotalMinutes());
+        Api.settings.put("profile.total_km", user.getTotalKm());
+        Api.settings.put("profile.total_kcal", user.getTotalKcal());
+        Api.settings.put("profile.fitnesspoints", user.getFitnessPoints());
 
         // These keys always get a value, with "-" standing in for a missing name or birthdate.
         putOrDash("profile.fullname", user.getFullName());
@@ -116,57 +116,57 @@ public class UserInfoInserter extends TransactionIntQuery {
         List<String> selectedMetrics = user.getSelectedMetrics();
         // A null list keeps the earlier selection. An empty list stores an empty set.
         if (selectedMetrics != null) {
-            Api.Preferences.set("profile.selected_metrics", toStringSet(selectedMetrics));
+            Api.settings.set("profile.selected_metrics", toStringSet(selectedMetrics));
         }
 
         // Reset to "no clubs at all" before saving user clubs.
-        Api.Preferences.remove("profile.primary_club");
+        Api.settings.remove("profile.primary_club");
         // Without these removals, a user with no clubs would keep the previous user's club ids.
-        Api.Preferences.remove("profile.clubs");
+        Api.settings.remove("profile.clubs");
 
         List<Integer> clubIds = user.getClubIds();
         if (clubIds != null && clubIds.size() > 0) {
             // The first id in the list becomes the primary club, stored as a long.
-            Api.Preferences.put("profile.primary_club", (long) clubIds.get(0).intValue());
-            Api.Preferences.putString("profile.clubs", joinIds(clubIds));
+            Api.settings.put("profile.primary_club", (long) clubIds.get(0).intValue());
+            Api.settings.putString("profile.clubs", joinIds(clubIds));
         }
 
         // Each club role key is cleared first, so a null or empty list leaves no stale value.
-        Api.Preferences.remove("profile.admin_clubs");
+        Api.settings.remove("profile.admin_clubs");
         List<Integer> adminClubIds = user.getAdminClubs();
         if (adminClubIds != null && adminClubIds.size() > 0) {
-            Api.Preferences.putString("profile.admin_clubs", joinIds(adminClubIds));
+            Api.settings.putString("profile.admin_clubs", joinIds(adminClubIds));
         }
 
-        Api.Preferences.remove("profile.coach_clubs");
+        Api.settings.remove("profile.coach_clubs");
         List<Integer> coachClubIds = user.getCoachClubs();
         if (coachClubIds != null && coachClubIds.size() > 0) {
-            Api.Preferences.putString("profile.coach_clubs", joinIds(coachClubIds));
+            Api.settings.putString("profile.coach_clubs", joinIds(coachClubIds));
         }
 
-        Api.Preferences.remove("profile.employee_clubs");
+        Api.settings.remove("profile.employee_clubs");
         List<Integer> employeeClubIds = user.getEmployeeClubs();
         if (employeeClubIds != null && employeeClubIds.size() > 0) {
-            Api.Preferences.putString("profile.employee_clubs", joinIds(employeeClubIds));
+            Api.settings.putString("profile.employee_clubs", joinIds(employeeClubIds));
         }
 
         // Clear avatar and cover image, then store them only when they are not blank.
-        Api.Preferences.remove("profile.avatar");
+        Api.settings.remove("profile.avatar");
         String avatar = user.getAvatar();
         // The isEmpty check also covers null before the trim. A whitespace-only avatar counts as
         // absent.
         if (!TextUtils.isEmpty(avatar) && TextUtils.getTrimmedLength(avatar) > 0) {
-            Api.Preferences.putString("profile.avatar", avatar);
+            Api.settings.putString("profile.avatar", avatar);
         }
 
-        Api.Preferences.remove("profile.coverimg");
+        Api.settings.remove("profile.coverimg");
         String coverImage = user.getCoverImage();
         if (!TextUtils.isEmpty(coverImage) && TextUtils.getTrimmedLength(coverImage) > 0) {
-            Api.Preferences.putString("profile.coverimg", coverImage);
+            Api.settings.putString("profile.coverimg", coverImage);
         }
 
         // Written last, so it marks when the whole preference update finished.
-        Api.Preferences.put("profile.lastupdate", System.currentTimeMillis());
+        Api.settings.put("profile.lastupdate", System.currentTimeMillis());
     }
 
     private int clampToInt(long longValue) {
@@ -177,7 +177,7 @@ public class UserInfoInserter extends TransactionIntQuery {
 
     private void putIfNotEmpty(String key, String value) {
         if (!TextUtils.isEmpty(value)) {
-            Api.Preferences.putString(key, value);
+            Api.settings.putString(key, value);
         }
     }
 
@@ -190,7 +190,7 @@ public class UserInfoInserter extends TransactionIntQuery {
             value = "-";
         }
 
-        Api.Preferences.putString(key, value);
+        Api.settings.putString(key, value);
     }
 
     /**

@@ -5,25 +5,27 @@ import velrato.android.common.structure.presentation.progresstracker.presenter.D
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
 import velrato.android.common.structure.presentation.progresstracker.statistics.ProgressStatistics;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes ChartPresenter's package-private fields. This is why it must stay in the same package as
  * the presenter.
  */
-public final class ChartPresenterMembersInjector implements b.a_2<ChartPresenter> {
-  private final c.a.a_2<ProgressStatistics> bodyMetricInteractorProvider;
-  private final c.a.a_2<BodyMetricValueFormatter> entryFormatterProvider;
-  private final c.a.a_2<DurationAxisFormatter> durationFormatterProvider;
-  private final c.a.a_2<MetricValueFormatter> valueFormatterProvider;
-  private final c.a.a_2<DateFormatter> dateFormatterProvider;
-  private final c.a.a_2<ProgressTrackerFragment2> measurementsRepositoryProvider;
-  private final c.a.a_2<ProgressTrackerActivity> entriesRepositoryProvider;
+public final class ChartPresenterMembersInjector implements MembersInjector<ChartPresenter> {
+  private final Provider<ProgressStatistics> bodyMetricInteractorProvider;
+  private final Provider<BodyMetricValueFormatter> entryFormatterProvider;
+  private final Provider<DurationAxisFormatter> durationFormatterProvider;
+  private final Provider<MetricValueFormatter> valueFormatterProvider;
+  private final Provider<DateFormatter> dateFormatterProvider;
+  private final Provider<ProgressTrackerFragment2> measurementsRepositoryProvider;
+  private final Provider<ProgressTrackerActivity> entriesRepositoryProvider;
   
   /**
    * Each provider is stored for later and is not called here, so nothing is created until an
    * instance is injected.
    */
-  public ChartPresenterMembersInjector(c.a.a_2<ProgressStatistics> bodyMetricInteractorProvider, c.a.a_2<BodyMetricValueFormatter> entryFormatterProvider, c.a.a_2<DurationAxisFormatter> durationFormatterProvider, c.a.a_2<MetricValueFormatter> valueFormatterProvider, c.a.a_2<DateFormatter> dateFormatterProvider, c.a.a_2<ProgressTrackerFragment2> measurementsRepositoryProvider, c.a.a_2<ProgressTrackerActivity> entriesRepositoryProvider) {  
+  public ChartPresenterMembersInjector(Provider<ProgressStatistics> bodyMetricInteractorProvider, Provider<BodyMetricValueFormatter> entryFormatterProvider, Provider<DurationAxisFormatter> durationFormatterProvider, Provider<MetricValueFormatter> valueFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ProgressTrackerFragment2> measurementsRepositoryProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
     // The asserts run only when assertions are enabled. Otherwise a null provider shows up as a
     // NullPointerException on the first injection.
     assert bodyMetricInteractorProvider != null;
@@ -43,23 +45,23 @@ public final class ChartPresenterMembersInjector implements b.a_2<ChartPresenter
   }
 
   @Override
-  public void a(ChartPresenter instance) {
+  public void injectMembers(ChartPresenter instance) {
     // Fails with a clear message rather than on the first field write.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Each provider's a() is called once for every instance injected. attachView relies on all
+    // Each provider's get() is called once for every instance injected. attachView relies on all
     // seven fields being set, including both repositories.
-    instance.bodyMetricInteractor = bodyMetricInteractorProvider.a();
-    instance.entryFormatter = entryFormatterProvider.a();
-    instance.durationFormatter = durationFormatterProvider.a();
-    instance.valueFormatter = valueFormatterProvider.a();
-    instance.dateFormatter = dateFormatterProvider.a();
-    instance.measurementsRepository = measurementsRepositoryProvider.a();
-    instance.entriesRepository = entriesRepositoryProvider.a();
+    instance.bodyMetricInteractor = bodyMetricInteractorProvider.get();
+    instance.entryFormatter = entryFormatterProvider.get();
+    instance.durationFormatter = durationFormatterProvider.get();
+    instance.valueFormatter = valueFormatterProvider.get();
+    instance.dateFormatter = dateFormatterProvider.get();
+    instance.measurementsRepository = measurementsRepositoryProvider.get();
+    instance.entriesRepository = entriesRepositoryProvider.get();
   }
 
-  public static b.a_2<ChartPresenter> create(c.a.a_2<ProgressStatistics> bodyMetricInteractorProvider, c.a.a_2<BodyMetricValueFormatter> entryFormatterProvider, c.a.a_2<DurationAxisFormatter> durationFormatterProvider, c.a.a_2<MetricValueFormatter> valueFormatterProvider, c.a.a_2<DateFormatter> dateFormatterProvider, c.a.a_2<ProgressTrackerFragment2> measurementsRepositoryProvider, c.a.a_2<ProgressTrackerActivity> entriesRepositoryProvider) {  
+  public static MembersInjector<ChartPresenter> create(Provider<ProgressStatistics> bodyMetricInteractorProvider, Provider<BodyMetricValueFormatter> entryFormatterProvider, Provider<DurationAxisFormatter> durationFormatterProvider, Provider<MetricValueFormatter> valueFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ProgressTrackerFragment2> measurementsRepositoryProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
     return new ChartPresenterMembersInjector(bodyMetricInteractorProvider, entryFormatterProvider, durationFormatterProvider, valueFormatterProvider, dateFormatterProvider, measurementsRepositoryProvider, entriesRepositoryProvider);
   }
 }

@@ -1,19 +1,22 @@
 package velrato.android.common.structure.presentation.progresstracker.chart;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
- * Every call to a() builds and fills a new ChartPresenter. Nothing is cached.
+ * Every call to get() builds and fills a new ChartPresenter. Nothing is cached.
  */
-public final class ChartPresenterProvider implements b.a.a_2<ChartPresenter> {
-  private final b.a_2<ChartPresenter> membersInjector;
+public final class ChartPresenterProvider implements Factory<ChartPresenter> {
+  private final MembersInjector<ChartPresenter> membersInjector;
   
-  public ChartPresenterProvider(b.a_2<ChartPresenter> membersInjector) {  
+  public ChartPresenterProvider(MembersInjector<ChartPresenter> membersInjector) {  
     // This check runs only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public ChartPresenter a() {
+  public ChartPresenter get() {
     return createPresenter();
   }
 
@@ -23,11 +26,11 @@ public final class ChartPresenterProvider implements b.a.a_2<ChartPresenter> {
    */
   public ChartPresenter createPresenter() {
     ChartPresenter instance = new ChartPresenter();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<ChartPresenter> create(b.a_2<ChartPresenter> membersInjector)  {
+  public static Factory<ChartPresenter> create(MembersInjector<ChartPresenter> membersInjector)  {
     return new ChartPresenterProvider(membersInjector);
   }
 }

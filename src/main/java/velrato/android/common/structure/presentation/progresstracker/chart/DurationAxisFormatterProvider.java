@@ -1,30 +1,33 @@
 package velrato.android.common.structure.presentation.progresstracker.chart;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
- * Every call to a() builds a new DurationAxisFormatter and hands it to membersInjector before
+ * Every call to get() builds a new DurationAxisFormatter and hands it to membersInjector before
  * returning it. Nothing is cached.
  */
-public final class DurationAxisFormatterProvider implements b.a.a_2<DurationAxisFormatter> {
-  private final b.a_2<DurationAxisFormatter> membersInjector;
+public final class DurationAxisFormatterProvider implements Factory<DurationAxisFormatter> {
+  private final MembersInjector<DurationAxisFormatter> membersInjector;
   
-  public DurationAxisFormatterProvider(b.a_2<DurationAxisFormatter> membersInjector) {  
+  public DurationAxisFormatterProvider(MembersInjector<DurationAxisFormatter> membersInjector) {  
     // Checked only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public DurationAxisFormatter a() {
+  public DurationAxisFormatter get() {
     return createFormatter();
   }
 
   public DurationAxisFormatter createFormatter() {
     DurationAxisFormatter instance = new DurationAxisFormatter();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<DurationAxisFormatter> create(b.a_2<DurationAxisFormatter> membersInjector)  {
+  public static Factory<DurationAxisFormatter> create(MembersInjector<DurationAxisFormatter> membersInjector)  {
     return new DurationAxisFormatterProvider(membersInjector);
   }
 }

@@ -32,7 +32,7 @@ public class MetricValueFormatter {
                 // need a "+". For example, 2.5 with a "%.1f" unit format gives "+2.5" followed by
                 // the range description.
                 sign = value > 0.0f ? "+" : "";
-                valueFormat = String.format(metric.getUnit().getFormat(), value);
+                valueFormat = String.format(metric.getIncrement().getFormat(), value);
         }
 
         return String.format("%s%s %s",

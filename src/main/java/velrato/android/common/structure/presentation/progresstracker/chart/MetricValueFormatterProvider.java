@@ -1,30 +1,33 @@
 package velrato.android.common.structure.presentation.progresstracker.chart;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
- * Every call to a() builds a new MetricValueFormatter and hands it to membersInjector before
+ * Every call to get() builds a new MetricValueFormatter and hands it to membersInjector before
  * returning it. Nothing is cached.
  */
-public final class MetricValueFormatterProvider implements b.a.a_2<MetricValueFormatter> {
-  private final b.a_2<MetricValueFormatter> membersInjector;
+public final class MetricValueFormatterProvider implements Factory<MetricValueFormatter> {
+  private final MembersInjector<MetricValueFormatter> membersInjector;
   
-  public MetricValueFormatterProvider(b.a_2<MetricValueFormatter> membersInjector) {  
+  public MetricValueFormatterProvider(MembersInjector<MetricValueFormatter> membersInjector) {  
     // Checked only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public MetricValueFormatter a() {
+  public MetricValueFormatter get() {
     return createValueFormatter();
   }
 
   public MetricValueFormatter createValueFormatter() {
     MetricValueFormatter instance = new MetricValueFormatter();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<MetricValueFormatter> create(b.a_2<MetricValueFormatter> membersInjector)  {
+  public static Factory<MetricValueFormatter> create(MembersInjector<MetricValueFormatter> membersInjector)  {
     return new MetricValueFormatterProvider(membersInjector);
   }
 }

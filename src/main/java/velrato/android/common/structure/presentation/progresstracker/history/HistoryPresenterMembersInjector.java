@@ -3,16 +3,18 @@ package velrato.android.common.structure.presentation.progresstracker.history;
 import velrato.android.common.structure.presentation.progresstracker.selection.metricdata.ProgressDataProvider;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Writes HistoryPresenter's package-private fields, so it must stay in the history package.
  */
-public final class HistoryPresenterMembersInjector implements b.a_2<HistoryPresenter> {
-  private final c.a.a_2<ProgressDataProvider> entriesInteractorProvider;
-  private final c.a.a_2<ProgressTrackerFragment2> metricsRepositoryProvider;
-  private final c.a.a_2<ProgressTrackerActivity> entriesRepositoryProvider;
+public final class HistoryPresenterMembersInjector implements MembersInjector<HistoryPresenter> {
+  private final Provider<ProgressDataProvider> entriesInteractorProvider;
+  private final Provider<ProgressTrackerFragment2> metricsRepositoryProvider;
+  private final Provider<ProgressTrackerActivity> entriesRepositoryProvider;
   
-  public HistoryPresenterMembersInjector(c.a.a_2<ProgressDataProvider> entriesInteractorProvider, c.a.a_2<ProgressTrackerFragment2> metricsRepositoryProvider, c.a.a_2<ProgressTrackerActivity> entriesRepositoryProvider) {  
+  public HistoryPresenterMembersInjector(Provider<ProgressDataProvider> entriesInteractorProvider, Provider<ProgressTrackerFragment2> metricsRepositoryProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
     // The asserts run only when assertions are enabled. Otherwise a null provider fails on the
     // first injection.
     assert entriesInteractorProvider != null;
@@ -24,19 +26,19 @@ public final class HistoryPresenterMembersInjector implements b.a_2<HistoryPrese
   }
 
   @Override
-  public void a(HistoryPresenter instance) {
+  public void injectMembers(HistoryPresenter instance) {
     // Fails with a clear message rather than on the first field write.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Each provider's a() is called once per presenter. attachView needs all three fields set,
+    // Each provider's get() is called once per presenter. attachView needs all three fields set,
     // since it reads entries and registers with both repositories.
-    instance.entriesInteractor = entriesInteractorProvider.a();
-    instance.metricsRepository = metricsRepositoryProvider.a();
-    instance.entriesRepository = entriesRepositoryProvider.a();
+    instance.entriesInteractor = entriesInteractorProvider.get();
+    instance.metricsRepository = metricsRepositoryProvider.get();
+    instance.entriesRepository = entriesRepositoryProvider.get();
   }
 
-  public static b.a_2<HistoryPresenter> create(c.a.a_2<ProgressDataProvider> entriesInteractorProvider, c.a.a_2<ProgressTrackerFragment2> metricsRepositoryProvider, c.a.a_2<ProgressTrackerActivity> entriesRepositoryProvider) {  
+  public static MembersInjector<HistoryPresenter> create(Provider<ProgressDataProvider> entriesInteractorProvider, Provider<ProgressTrackerFragment2> metricsRepositoryProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
     return new HistoryPresenterMembersInjector(entriesInteractorProvider, metricsRepositoryProvider, entriesRepositoryProvider);
   }
 }

@@ -1,30 +1,33 @@
 package velrato.android.common.structure.presentation.progresstracker.history;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
- * Every call to a() builds a new HistoryPresenter and hands it to membersInjector before returning
+ * Every call to get() builds a new HistoryPresenter and hands it to membersInjector before returning
  * it. Nothing is cached.
  */
-public final class HistoryPresenterProvider implements b.a.a_2<HistoryPresenter> {
-  private final b.a_2<HistoryPresenter> membersInjector;
+public final class HistoryPresenterProvider implements Factory<HistoryPresenter> {
+  private final MembersInjector<HistoryPresenter> membersInjector;
   
-  public HistoryPresenterProvider(b.a_2<HistoryPresenter> membersInjector) {  
+  public HistoryPresenterProvider(MembersInjector<HistoryPresenter> membersInjector) {  
     // Checked only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public HistoryPresenter a() {
+  public HistoryPresenter get() {
     return createPresenter();
   }
 
   public HistoryPresenter createPresenter() {
     HistoryPresenter instance = new HistoryPresenter();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<HistoryPresenter> create(b.a_2<HistoryPresenter> membersInjector)  {
+  public static Factory<HistoryPresenter> create(MembersInjector<HistoryPresenter> membersInjector)  {
     return new HistoryPresenterProvider(membersInjector);
   }
 }

@@ -19,7 +19,7 @@ public class BodyMetricValueFormatter {
             case DURATION:
                 return durationFormatter.format(duration, DurationPattern.H_M_S_HS);
             default:
-                String pattern = definition.getValueFormat().getFormat() + " %s";
+                String pattern = definition.getIncrement().getFormat() + " %s";
                 String unitLabel = valueCalculator.getUnitLabel(definition);
                 return String.format(pattern, duration, unitLabel);
         }

@@ -1,15 +1,17 @@
 package velrato.android.common.structure.presentation.progresstracker.presenter;
 
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormatter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class BodyMetricValueFormatterInjector implements b.a_2<BodyMetricValueFormatter> {
-  private final c.a.a_2<DurationFormatter> durationFormatterProvider;
-  private final c.a.a_2<BodyMetricFormatter> valueCalculatorProvider;
+public final class BodyMetricValueFormatterInjector implements MembersInjector<BodyMetricValueFormatter> {
+  private final Provider<DurationFormatter> durationFormatterProvider;
+  private final Provider<BodyMetricFormatter> valueCalculatorProvider;
 
   /**
    * The asserts only run with assertions enabled; otherwise null arguments are stored as given.
    */
-  public BodyMetricValueFormatterInjector(c.a.a_2<DurationFormatter> durationFormatterProvider, c.a.a_2<BodyMetricFormatter> valueCalculatorProvider) {  
+  public BodyMetricValueFormatterInjector(Provider<DurationFormatter> durationFormatterProvider, Provider<BodyMetricFormatter> valueCalculatorProvider) {  
     assert durationFormatterProvider != null;
     this.durationFormatterProvider = durationFormatterProvider;
     assert valueCalculatorProvider != null;
@@ -17,15 +19,15 @@ public final class BodyMetricValueFormatterInjector implements b.a_2<BodyMetricV
   }
 
   @Override
-  public void a(BodyMetricValueFormatter instance) {
+  public void injectMembers(BodyMetricValueFormatter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.durationFormatter = durationFormatterProvider.a();
-    instance.valueCalculator = valueCalculatorProvider.a();
+    instance.durationFormatter = durationFormatterProvider.get();
+    instance.valueCalculator = valueCalculatorProvider.get();
   }
 
-  public static b.a_2<BodyMetricValueFormatter> create(c.a.a_2<DurationFormatter> durationFormatterProvider, c.a.a_2<BodyMetricFormatter> valueCalculatorProvider) {  
+  public static MembersInjector<BodyMetricValueFormatter> create(Provider<DurationFormatter> durationFormatterProvider, Provider<BodyMetricFormatter> valueCalculatorProvider) {  
       return new BodyMetricValueFormatterInjector(durationFormatterProvider, valueCalculatorProvider);
   }
 }

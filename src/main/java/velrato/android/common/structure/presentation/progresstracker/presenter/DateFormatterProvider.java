@@ -1,13 +1,15 @@
 package velrato.android.common.structure.presentation.progresstracker.presenter;
 
+import dagger.internal.Factory;
+
 /**
  * There is a single enum instance, but every call still returns a new DateFormatter.
  */
-public enum DateFormatterProvider implements b.a.a_2<DateFormatter> {
+public enum DateFormatterProvider implements Factory<DateFormatter> {
   INSTANCE;
 
   @Override
-  public DateFormatter a() {
+  public DateFormatter get() {
     return createDateFormatter();
   }
 
@@ -15,7 +17,7 @@ public enum DateFormatterProvider implements b.a.a_2<DateFormatter> {
     return new DateFormatter();
   }
 
-  public static b.a.a_2<DateFormatter> create() {
+  public static Factory<DateFormatter> create() {
     return INSTANCE;
   }
 }

@@ -1,6 +1,6 @@
 package velrato.android.common.structure.presentation.progresstracker.presenter;
 
-import velrato.android.common.structure.domain.units.Hms;
+import velrato.android.common.structure.domain.units.HmsTime;
 import velrato.android.common.structure.domain.units.TimeConverter;
 
 /**
@@ -14,7 +14,7 @@ public class DurationFormatter {
      * Pattern placeholders are filled in the order hours, minutes, seconds, hundredths.
      */
     public String format(float durationInUnit, DurationPattern pattern) {
-        Hms duration = durationCalculator.toHms(durationInUnit);
+        HmsTime duration = durationCalculator.toHms(durationInUnit);
         return String.format(pattern.getPattern(), duration.getHours(), duration.getMinutes(), duration.getSeconds(), duration.getHundredths());
     }
 

@@ -1,30 +1,33 @@
 package velrato.android.common.structure.presentation.progresstracker.presenter;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
- * Each call builds a new formatter and hands it to membersInjector before returning; a() delegates
+ * Each call builds a new formatter and hands it to membersInjector before returning; get() delegates
  * to createDurationFormatter().
  */
-public final class DurationFormatterFactory implements b.a.a_2<DurationFormatter> {
+public final class DurationFormatterFactory implements Factory<DurationFormatter> {
   @SuppressWarnings("rawtypes")
-  private final b.a_2<DurationFormatter> membersInjector;
+  private final MembersInjector<DurationFormatter> membersInjector;
 
-  public DurationFormatterFactory(@SuppressWarnings("rawtypes") b.a_2<DurationFormatter> membersInjector) {  
+  public DurationFormatterFactory(@SuppressWarnings("rawtypes") MembersInjector<DurationFormatter> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public DurationFormatter a() {  
+  public DurationFormatter get() {  
     return createDurationFormatter();
   }
 
   public DurationFormatter createDurationFormatter() {  
     DurationFormatter instance = new DurationFormatter();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<DurationFormatter> create(@SuppressWarnings("rawtypes") b.a_2<DurationFormatter> membersInjector) {  
+  public static Factory<DurationFormatter> create(@SuppressWarnings("rawtypes") MembersInjector<DurationFormatter> membersInjector) {  
       return new DurationFormatterFactory(membersInjector);
   }
 }

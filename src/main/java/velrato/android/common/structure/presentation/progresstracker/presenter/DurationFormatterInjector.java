@@ -1,24 +1,26 @@
 package velrato.android.common.structure.presentation.progresstracker.presenter;
 
 import velrato.android.common.structure.domain.units.TimeConverter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class DurationFormatterInjector implements b.a_2<DurationFormatter> {
-  private final c.a.a_2<TimeConverter> durationCalculatorProvider;
+public final class DurationFormatterInjector implements MembersInjector<DurationFormatter> {
+  private final Provider<TimeConverter> durationCalculatorProvider;
 
-  public DurationFormatterInjector(c.a.a_2<TimeConverter> durationCalculatorProvider) {  
+  public DurationFormatterInjector(Provider<TimeConverter> durationCalculatorProvider) {  
     assert durationCalculatorProvider != null;
     this.durationCalculatorProvider = durationCalculatorProvider;
   }
 
   @Override
-  public void a(DurationFormatter instance) {
+  public void injectMembers(DurationFormatter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.durationCalculator = durationCalculatorProvider.a();
+    instance.durationCalculator = durationCalculatorProvider.get();
   }
 
-  public static b.a_2<DurationFormatter> create(c.a.a_2<TimeConverter> durationCalculatorProvider) {  
+  public static MembersInjector<DurationFormatter> create(Provider<TimeConverter> durationCalculatorProvider) {  
       return new DurationFormatterInjector(durationCalculatorProvider);
   }
 }

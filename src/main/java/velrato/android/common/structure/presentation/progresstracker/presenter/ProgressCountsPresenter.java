@@ -23,8 +23,8 @@ public class ProgressCountsPresenter {
     }
 
     private void updateCounts() {
-        view.setMetricCount(metricCountUseCase.execute());
-        view.setSelectedCount(selectedCountUseCase.execute());
-        view.setTotalCount(totalCountUseCase.execute());
+        view.setMetricCount(metricCountUseCase.getValue());
+        view.setSelectedCount(selectedCountUseCase.getValue());
+        view.setTotalCount(totalCountUseCase.getValue());
     }
 }

@@ -1,30 +1,33 @@
 package velrato.android.common.structure.presentation.progresstracker.presenter;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Each call builds a new presenter and hands it to membersInjector before returning; counts are
  * only sent later, on attachView.
  */
-public final class ProgressCountsPresenterFactory implements b.a.a_2<ProgressCountsPresenter> {
+public final class ProgressCountsPresenterFactory implements Factory<ProgressCountsPresenter> {
   @SuppressWarnings("rawtypes")
-  private final b.a_2<ProgressCountsPresenter> membersInjector;
+  private final MembersInjector<ProgressCountsPresenter> membersInjector;
 
-  public ProgressCountsPresenterFactory(@SuppressWarnings("rawtypes") b.a_2<ProgressCountsPresenter> membersInjector) {  
+  public ProgressCountsPresenterFactory(@SuppressWarnings("rawtypes") MembersInjector<ProgressCountsPresenter> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public ProgressCountsPresenter a() {  
+  public ProgressCountsPresenter get() {  
     return createPresenter();
   }
 
   public ProgressCountsPresenter createPresenter() {  
     ProgressCountsPresenter instance = new ProgressCountsPresenter();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<ProgressCountsPresenter> create(@SuppressWarnings("rawtypes") b.a_2<ProgressCountsPresenter> membersInjector) {  
+  public static Factory<ProgressCountsPresenter> create(@SuppressWarnings("rawtypes") MembersInjector<ProgressCountsPresenter> membersInjector) {  
       return new ProgressCountsPresenterFactory(membersInjector);
   }
 }

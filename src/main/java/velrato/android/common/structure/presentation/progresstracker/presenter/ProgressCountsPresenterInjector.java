@@ -3,17 +3,19 @@ package velrato.android.common.structure.presentation.progresstracker.presenter;
 import velrato.android.common.structure.domain.measure.BodyMeasure;
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ProgressCountsPresenterInjector implements b.a_2<ProgressCountsPresenter> {
-  private final c.a.a_2<WeightMeasure> metricCountProvider;
-  private final c.a.a_2<HeightMeasure> selectedCountProvider;
-  private final c.a.a_2<BodyMeasure> totalCountProvider;
+public final class ProgressCountsPresenterInjector implements MembersInjector<ProgressCountsPresenter> {
+  private final Provider<WeightMeasure> metricCountProvider;
+  private final Provider<HeightMeasure> selectedCountProvider;
+  private final Provider<BodyMeasure> totalCountProvider;
 
   /**
    * The asserts only check the arguments when assertions are enabled; otherwise null arguments are
    * stored as given.
    */
-  public ProgressCountsPresenterInjector(c.a.a_2<WeightMeasure> metricCountProvider, c.a.a_2<HeightMeasure> selectedCountProvider, c.a.a_2<BodyMeasure> totalCountProvider) {  
+  public ProgressCountsPresenterInjector(Provider<WeightMeasure> metricCountProvider, Provider<HeightMeasure> selectedCountProvider, Provider<BodyMeasure> totalCountProvider) {  
     assert metricCountProvider != null;
     this.metricCountProvider = metricCountProvider;
     assert selectedCountProvider != null;
@@ -23,16 +25,16 @@ public final class ProgressCountsPresenterInjector implements b.a_2<ProgressCoun
   }
 
   @Override
-  public void a(ProgressCountsPresenter instance) {
+  public void injectMembers(ProgressCountsPresenter instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.metricCountUseCase = metricCountProvider.a();
-    instance.selectedCountUseCase = selectedCountProvider.a();
-    instance.totalCountUseCase = totalCountProvider.a();
+    instance.metricCountUseCase = metricCountProvider.get();
+    instance.selectedCountUseCase = selectedCountProvider.get();
+    instance.totalCountUseCase = totalCountProvider.get();
   }
 
-  public static b.a_2<ProgressCountsPresenter> create(c.a.a_2<WeightMeasure> metricCountProvider, c.a.a_2<HeightMeasure> selectedCountProvider, c.a.a_2<BodyMeasure> totalCountProvider) {  
+  public static MembersInjector<ProgressCountsPresenter> create(Provider<WeightMeasure> metricCountProvider, Provider<HeightMeasure> selectedCountProvider, Provider<BodyMeasure> totalCountProvider) {  
       return new ProgressCountsPresenterInjector(metricCountProvider, selectedCountProvider, totalCountProvider);
   }
 }

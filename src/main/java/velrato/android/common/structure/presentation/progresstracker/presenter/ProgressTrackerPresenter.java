@@ -75,7 +75,7 @@ public abstract class ProgressTrackerPresenter {
     }
 
     protected void updateContent() {
-        if (progressState.getSelectedMetric().hasEntries()) {
+        if (progressState.getSelectedMetricEntry() != null) {
             showContent();
         } else {
             showEmpty();
@@ -94,8 +94,8 @@ public abstract class ProgressTrackerPresenter {
      * Set once per attach; later refreshes do not update these two values.
      */
     private void setDefaultValues() {
-        view.setSelectedIndex(summaryUseCase.execute());
-        view.setProgress(selectedCountUseCase.execute());
+        view.setSelectedIndex(summaryUseCase.getValue());
+        view.setProgress(selectedCountUseCase.getValue());
     }
 
     private void updateTimeFrames() {

@@ -15,7 +15,7 @@ public class MetricSelectionState {
 
     public MetricSelectionState() {
         // Replaces the empty initial set with the enabled types read from preferences.
-        savedMetricKeys = Api.Preferences.getEnabledMetricTypes();
+        savedMetricKeys = Api.settings.getEnabledMetricTypes();
     }
 
     /**
@@ -63,8 +63,8 @@ public class MetricSelectionState {
         }
 
         // Reads the set back after saving, so memory matches what preferences hold.
-        Api.Preferences.setEnabledMetricTypes(savedMetricKeys);
-        savedMetricKeys = Api.Preferences.getEnabledMetricTypes();
+        Api.settings.setEnabledMetricTypes(savedMetricKeys);
+        savedMetricKeys = Api.settings.getEnabledMetricTypes();
         clearPending();
     }
 

@@ -21,7 +21,7 @@ import rx.schedulers.Schedulers;
  * The package-private fields are set only by ProgressTrackerPresenterMembersInjector, so every
  * method here needs injection to have run first.
  */
-public class ProgressTrackerPresenter {
+public class ProgressTrackerPresenter implements ProgressState {
 
     BodyMetricsStorage entryRepository;
     BodyMetricCalculator entryFactory;
@@ -109,14 +109,14 @@ public class ProgressTrackerPresenter {
      * are always editable.
      */
     public boolean isEditingRestricted() {
-        boolean isPredefinedMetric = getSelectedMetric().isPredefined();
+        boolean isPredefinedMetric = getSelectedMetric().isProOnly();
         boolean isNoPro = subscriptionType != SubscriptionPlan.PRO;
 
         return isPredefinedMetric && isNoPro;
     }
 
     public boolean isMetricFeatureEnabled() {
-        return Api.Preferences.isMetricFeatureEnabled();
+        return Api.settings.isMetricFeatureEnabled();
     }
 
 }

@@ -15,6 +15,6 @@ class RefreshViewAction implements Action1<Integer> {
 
     @Override
     public void call(Integer id) {
-        presenter.view.refresh();
+        presenter.view.notifyChanged();
     }
 }

@@ -38,7 +38,7 @@ public class SelectedMetric {
     }
 
     private boolean isAvailable(String type) {
-        Set<String> enabledTypes = Api.Preferences.getEnabledMetricTypes();
+        Set<String> enabledTypes = Api.settings.getEnabledMetricTypes();
         return enabledTypes.contains(type);
     }
 
@@ -51,15 +51,15 @@ public class SelectedMetric {
     }
 
     private void saveSelectedMetricKey(String type) {
-        Api.Preferences.putString("usersettings.selected_metric_1", type);
-        listener.onSelectedMetricChanged();
+        Api.settings.putString("usersettings.selected_metric_1", type);
+        listener.notifyChanged();
     }
 
     /**
      * Yields "weight" when nothing has been saved yet.
      */
     private String loadSelectedMetricKey() {
-        String defaultKey = Api.Preferences.getString("usersettings.selected_metric_1", "weight");
+        String defaultKey = Api.settings.getString("usersettings.selected_metric_1", "weight");
         return defaultKey;
     }
 

@@ -1,6 +1,6 @@
 package velrato.android.common.structure.presentation.progresstracker.statistics;
 
-import velrato.android.common.Preferences;
+import velrato.android.common.Api;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -33,7 +33,7 @@ public class TimeFrameSelector {
         // A missing or out-of-range stored position falls back to the longest frame. For example,
         // with four frames a stored 7 gives index 3.
         int defaultTimeFrame = timeFrameList.size() - 1;
-        int storedPosition = Preferences.getInt("usersettings.selected_period", defaultTimeFrame);
+        int storedPosition = Api.settings.getInt("usersettings.selected_period", defaultTimeFrame);
         try {
             selectedTimeFrame = timeFrameList.get(storedPosition);
         } catch (IndexOutOfBoundsException exception) {
@@ -52,7 +52,7 @@ public class TimeFrameSelector {
             if (position == currentPosition) {
                 selectedTimeFrame = timeFrame;
                 // Positions outside the set change nothing and store nothing.
-                Preferences.putInt("usersettings.selected_period", position);
+                Api.settings.putInt("usersettings.selected_period", position);
             }
             currentPosition++;
         }

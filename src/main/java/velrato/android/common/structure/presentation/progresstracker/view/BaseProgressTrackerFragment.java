@@ -154,10 +154,17 @@ public abstract class BaseProgressTrackerFragment extends BaseFragment implement
     }
 
     @Override
-    public void showProgress() {
-        // actionMode is assigned only here. setTitle dereferences it, so showProgress must come
+    public void showLoading() {
+        // actionMode is assigned only here. setTitle dereferences it, so showLoading must come
         // before setTitle.
         actionMode = getActivity().startActionMode(new ActionModeCallback(this));
+    }
+
+    /**
+     * Tapping the selected metric opens the metric drawer.
+     */
+    public void onSelectedBodyMetricClicked() {
+        getPresenter().hideProgress();
     }
 
     @Override
@@ -173,13 +180,13 @@ public abstract class BaseProgressTrackerFragment extends BaseFragment implement
 
     @Override
     public void setTitle(String title) {
-        // Needs an earlier showProgress, or actionMode is still null.
+        // Needs an earlier showLoading, or actionMode is still null.
         actionMode.setTitle(title);
     }
 
     @Override
-    public void hideProgress() {
-        // actionMode is null when showProgress has not run yet.
+    public void hideLoading() {
+        // actionMode is null when showLoading has not run yet.
         if (actionMode != null) {
             actionMode.finish();
         }
@@ -228,13 +235,13 @@ public abstract class BaseProgressTrackerFragment extends BaseFragment implement
     @Override
     public void showContent() {
         if (floatingActionButton.getVisibility() == View.VISIBLE) {
-            floatingActionButton.b(true);
+            floatingActionButton.show(true);
         }
     }
 
     @Override
     public void showEmptyState() {
-        floatingActionButton.a(true);
+        floatingActionButton.hide(true);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.util.Comparator;
 import java.util.Set;
 
 /**
- * Orders body metric definitions: preferred keys first, deleted definitions last, each group by index.
+ * Orders body metric definitions: preferred keys first, read-only definitions last, each group by order.
  */
 public class BodyMetricComparator implements Comparator<BodyMetricDefinition> {
     private int lessResult = -1;
@@ -23,29 +23,29 @@ public class BodyMetricComparator implements Comparator<BodyMetricDefinition> {
     }
 
     /**
-     * Within each group, preferred, plain or deleted, the lower index comes first.
+     * Within each group, preferred, plain or read-only, the lower order comes first.
      */
     public int compareMetrics(BodyMetricDefinition bm1, BodyMetricDefinition bm2) {
         // Check if they're both preferred
-        boolean bm1IsPreferred = preferredKeys.contains(bm1.getKey());
-        boolean bm2IsPreferred = preferredKeys.contains(bm2.getKey());
+        boolean bm1IsPreferred = preferredKeys.contains(bm1.getType());
+        boolean bm2IsPreferred = preferredKeys.contains(bm2.getType());
 
         boolean bothArePreferred = bm1IsPreferred && bm2IsPreferred;
-        boolean bothWereDeleted = bm1.isDeleted() && bm2.isDeleted();
+        boolean bothAreReadOnly = bm1.isReadOnly() && bm2.isReadOnly();
 
-        // The preferred checks come before the deleted checks, so a preferred definition sorts
-        // first even when deleted. Reordering these branches changes which rule wins.
+        // The preferred checks come before the read-only checks, so a preferred definition sorts
+        // first even when read-only. Reordering these branches changes which rule wins.
         if (bothArePreferred) {
             return compareByIndex(bm1, bm2);
         } else if (bm1IsPreferred) {
             return lessResult;
         } else if (bm2IsPreferred) {
             return greaterResult;
-        } else if (bothWereDeleted) {
+        } else if (bothAreReadOnly) {
             return compareByIndex(bm1, bm2);
-        } else if (bm1.isDeleted()) {
+        } else if (bm1.isReadOnly()) {
             return greaterResult;
-        } else if (bm2.isDeleted()) {
+        } else if (bm2.isReadOnly()) {
             return lessResult;
         } else {
             return compareByIndex(bm1, bm2);
@@ -53,6 +53,6 @@ public class BodyMetricComparator implements Comparator<BodyMetricDefinition> {
     }
 
     private int compareByIndex(BodyMetricDefinition bm1, BodyMetricDefinition bm2) {
-        return bm1.getIndex() < bm2.getIndex() ? lessResult : greaterResult;
+        return bm1.getOrder() < bm2.getOrder() ? lessResult : greaterResult;
     }
 }

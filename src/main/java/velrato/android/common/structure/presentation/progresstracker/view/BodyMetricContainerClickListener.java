@@ -14,6 +14,6 @@ class BodyMetricContainerClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        fragment.getPresenter().hideProgress();
+        fragment.onSelectedBodyMetricClicked();
     }
 }

@@ -29,7 +29,7 @@ public class BodyMetricDialogFactory {
      */
     public class InvalidBodyMetricDefinition extends Exception {
         public InvalidBodyMetricDefinition(BodyMetricDefinition bodyMetricDefinition) {
-            super("Invalid BodyMetricDefinition type : " + bodyMetricDefinition.getKey());
+            super("Invalid BodyMetricDefinition type : " + bodyMetricDefinition.getType());
         }
     }
 
@@ -70,7 +70,7 @@ public class BodyMetricDialogFactory {
 
         // Whole numbers and tenths both use NumberInputDialog, which is told the precision.
         // Hundredths need HundredthsInputDialog. Any other precision throws.
-        switch (bodyMetricDefinition.getPrecision()) {
+        switch (bodyMetricDefinition.getIncrement()) {
             case PER_ONE:
                 dialog = createNumberInputDialog(bodyMetricDefinition);
                 break;
@@ -93,10 +93,10 @@ public class BodyMetricDialogFactory {
         final String unitLabel = bodyMetricFormatter.getUnitLabel(bodyMetricDefinition);
 
         numberPickerDialog.setUnitLabel(unitLabel);
-        numberPickerDialog.setDefaultValue(bodyMetricDefinition.getDefaultValue());
-        numberPickerDialog.setPrecision(bodyMetricDefinition.getPrecision());
+        numberPickerDialog.setDefaultValue(0);
+        numberPickerDialog.setPrecision(bodyMetricDefinition.getIncrement());
         numberPickerDialog.setTitle(context.getString(StringResourceIds.bodymetrics_edit, bodyMetricDefinition.getName()));
-        numberPickerDialog.setMeasure(bodyMetricRepository.getMeasure());
+        numberPickerDialog.setMeasure(bodyMetricRepository.getValue());
 
         return numberPickerDialog;
     }
@@ -115,9 +115,9 @@ public class BodyMetricDialogFactory {
     private Scalable createHundredthsDialog(BodyMetricDefinition bodyMetricDefinition) {
         HundredthsInputDialog dialog = new HundredthsInputDialog(context, new BodyMetricDialogCallback(this));
         dialog.setUnitLabel(bodyMetricFormatter.getUnitLabel(bodyMetricDefinition));
-        dialog.setDefaultValue(bodyMetricDefinition.getDefaultValue());
+        dialog.setDefaultValue(0);
         dialog.setTitle(context.getString(StringResourceIds.bodymetrics_edit, bodyMetricDefinition.getName()));
-        dialog.setMeasure(bodyMetricRepository.getMeasure());
+        dialog.setMeasure(bodyMetricRepository.getValue());
         return dialog;
     }
 
@@ -126,7 +126,7 @@ public class BodyMetricDialogFactory {
      */
     private DurationInputDialog createDurationDialog(BodyMetricDefinition bodyMetricDefinition) {
         DurationInputDialog dialog = new DurationInputDialog(context, new BodyMetricDialogCallback(this));
-        dialog.setMeasure(bodyMetricRepository.getMeasure());
+        dialog.setMeasure(bodyMetricRepository.getValue());
         dialog.setTitle(context.getString(StringResourceIds.bodymetrics_edit, bodyMetricDefinition.getName()));
         return dialog;
     }

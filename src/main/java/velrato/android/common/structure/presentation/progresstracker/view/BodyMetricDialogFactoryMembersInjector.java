@@ -5,18 +5,20 @@ import android.content.Context;
 import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorage;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormatter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets context, repository, settings and formatter on an already constructed
  * BodyMetricDialogFactory. The callback is left to setCallback.
  */
-public final class BodyMetricDialogFactoryMembersInjector implements b.a_2<BodyMetricDialogFactory> {
-    private final c.a.a_2<Context> contextProvider;
-    private final c.a.a_2<WeightMeasure> repositoryProvider;
-    private final c.a.a_2<BodyMetricsStorage> settingsProvider;
-    private final c.a.a_2<BodyMetricFormatter> formatterProvider;
+public final class BodyMetricDialogFactoryMembersInjector implements MembersInjector<BodyMetricDialogFactory> {
+    private final Provider<Context> contextProvider;
+    private final Provider<WeightMeasure> repositoryProvider;
+    private final Provider<BodyMetricsStorage> settingsProvider;
+    private final Provider<BodyMetricFormatter> formatterProvider;
 
-    public BodyMetricDialogFactoryMembersInjector(c.a.a_2<Context> contextProvider, c.a.a_2<WeightMeasure> repositoryProvider, c.a.a_2<BodyMetricsStorage> settingsProvider, c.a.a_2<BodyMetricFormatter> formatterProvider) {
+    public BodyMetricDialogFactoryMembersInjector(Provider<Context> contextProvider, Provider<WeightMeasure> repositoryProvider, Provider<BodyMetricsStorage> settingsProvider, Provider<BodyMetricFormatter> formatterProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider is stored
         // and fails on the first injection.
         assert contextProvider != null;
@@ -33,20 +35,20 @@ public final class BodyMetricDialogFactoryMembersInjector implements b.a_2<BodyM
      * A null instance is rejected before any provider is touched.
      */
     @Override
-    public void a(BodyMetricDialogFactory instance) {
+    public void injectMembers(BodyMetricDialogFactory instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.context = contextProvider.a();
-        instance.bodyMetricRepository = repositoryProvider.a();
-        instance.bodyMetricSettings = settingsProvider.a();
-        instance.bodyMetricFormatter = formatterProvider.a();
+        instance.context = contextProvider.get();
+        instance.bodyMetricRepository = repositoryProvider.get();
+        instance.bodyMetricSettings = settingsProvider.get();
+        instance.bodyMetricFormatter = formatterProvider.get();
     }
 
     /**
      * Static shortcut for the constructor.
      */
-    public static b.a_2<BodyMetricDialogFactory> create(c.a.a_2<Context> contextProvider, c.a.a_2<WeightMeasure> repositoryProvider, c.a.a_2<BodyMetricsStorage> settingsProvider, c.a.a_2<BodyMetricFormatter> formatterProvider) {
+    public static MembersInjector<BodyMetricDialogFactory> create(Provider<Context> contextProvider, Provider<WeightMeasure> repositoryProvider, Provider<BodyMetricsStorage> settingsProvider, Provider<BodyMetricFormatter> formatterProvider) {
         return new BodyMetricDialogFactoryMembersInjector(contextProvider, repositoryProvider, settingsProvider, formatterProvider);
     }
 

@@ -22,7 +22,7 @@ class BodyMetricItemViewHolder extends BodyMetricSelectorViewHolder {
         nameView.setText(bodyMetric.getName());
         // INVISIBLE keeps the badge's space, so names line up whether or not a row shows the
         // badge.
-        int proVisibility = bodyMetric.isPro() ? View.VISIBLE : View.INVISIBLE;
+        int proVisibility = bodyMetric.isProOnly() ? View.VISIBLE : View.INVISIBLE;
         proIcon.setVisibility(proVisibility);
     }
 
@@ -30,7 +30,7 @@ class BodyMetricItemViewHolder extends BodyMetricSelectorViewHolder {
         int backgroundColor = android.R.color.transparent;
         // Compared by key rather than by reference, so an equal definition loaded separately still
         // matches.
-        if (adapter.selectedBodyMetric.getKey().equals(bodyMetric.getKey())) {
+        if (adapter.selectedBodyMetric.getType().equals(bodyMetric.getType())) {
             backgroundColor = ColorResourceIds.color_background_selected;
         }
         itemView.setBackgroundResource(backgroundColor);

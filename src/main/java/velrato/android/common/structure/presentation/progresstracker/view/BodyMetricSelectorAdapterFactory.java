@@ -1,29 +1,32 @@
 package velrato.android.common.structure.presentation.progresstracker.view;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Creates a new adapter on every request and runs the injector on it before returning it. Nothing
  * is cached.
  */
-public final class BodyMetricSelectorAdapterFactory implements b.a.a_2<BodyMetricSelectorAdapter> {
-  private final b.a_2<BodyMetricSelectorAdapter> adapterInjector;
+public final class BodyMetricSelectorAdapterFactory implements Factory<BodyMetricSelectorAdapter> {
+  private final MembersInjector<BodyMetricSelectorAdapter> adapterInjector;
 
-  public BodyMetricSelectorAdapterFactory(b.a_2<BodyMetricSelectorAdapter> adapterInjector) {  
+  public BodyMetricSelectorAdapterFactory(MembersInjector<BodyMetricSelectorAdapter> adapterInjector) {  
     assert adapterInjector != null;
     this.adapterInjector = adapterInjector;
   }
 
   @Override
-  public BodyMetricSelectorAdapter a() {
+  public BodyMetricSelectorAdapter get() {
     return createAdapter();
   }
 
   public BodyMetricSelectorAdapter createAdapter() {
     BodyMetricSelectorAdapter instance = new BodyMetricSelectorAdapter();
-    adapterInjector.a(instance);
+    adapterInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<BodyMetricSelectorAdapter> create(b.a_2<BodyMetricSelectorAdapter> adapterInjector) {
+  public static Factory<BodyMetricSelectorAdapter> create(MembersInjector<BodyMetricSelectorAdapter> adapterInjector) {
     return new BodyMetricSelectorAdapterFactory(adapterInjector);
   }
 

@@ -1,29 +1,32 @@
 package velrato.android.common.structure.presentation.progresstracker.view;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Creates a new tracker adapter on every request and runs the injector on it before returning it.
  * Nothing is cached.
  */
-public final class BodyMetricTrackerAdapterFactory implements b.a.a_2<BodyMetricTrackerAdapter> {
-  private final b.a_2<BodyMetricTrackerAdapter> adapterInjector;
+public final class BodyMetricTrackerAdapterFactory implements Factory<BodyMetricTrackerAdapter> {
+  private final MembersInjector<BodyMetricTrackerAdapter> adapterInjector;
 
-  public BodyMetricTrackerAdapterFactory(b.a_2<BodyMetricTrackerAdapter> adapterInjector) {  
+  public BodyMetricTrackerAdapterFactory(MembersInjector<BodyMetricTrackerAdapter> adapterInjector) {  
     assert adapterInjector != null;
     this.adapterInjector = adapterInjector;
   }
 
   @Override
-  public BodyMetricTrackerAdapter a() {
+  public BodyMetricTrackerAdapter get() {
     return createAdapter();
   }
 
   public BodyMetricTrackerAdapter createAdapter() {
     BodyMetricTrackerAdapter instance = new BodyMetricTrackerAdapter();
-    adapterInjector.a(instance);
+    adapterInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<BodyMetricTrackerAdapter> create(b.a_2<BodyMetricTrackerAdapter> adapterInjector) {
+  public static Factory<BodyMetricTrackerAdapter> create(MembersInjector<BodyMetricTrackerAdapter> adapterInjector) {
     return new BodyMetricTrackerAdapterFactory(adapterInjector);
   }
 

@@ -31,7 +31,7 @@ class BodyMetricTrackerViewHolder extends RecyclerView.ViewHolder {
         BodyMetricDefinition bodyMetric = adapter.bodyMetrics.get(position);
 
         nameView.setText(bodyMetric.getName());
-        int proVisibility = bodyMetric.isPro() ? View.VISIBLE : View.INVISIBLE;
+        int proVisibility = bodyMetric.isProOnly() ? View.VISIBLE : View.INVISIBLE;
         proIcon.setVisibility(proVisibility);
 
         bindCheckBox(bodyMetric, position);
@@ -42,7 +42,7 @@ class BodyMetricTrackerViewHolder extends RecyclerView.ViewHolder {
         // the restored state as a toggle of the previous metric.
         checkBox.setOnCheckedChangeListener(null);
 
-        boolean isChecked = adapter.selectedKeys.contains(bodyMetric.getKey());
+        boolean isChecked = adapter.selectedKeys.contains(bodyMetric.getType());
         checkBox.setChecked(isChecked);
 
         // With no listener the checkbox still toggles, but nothing is reported.

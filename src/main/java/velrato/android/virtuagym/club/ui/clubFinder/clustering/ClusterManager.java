@@ -22,7 +22,7 @@ import java.util.concurrent.locks.ReentrantReadWriteLock;
  * Groups many items on a map based on zoom level.
  */
 public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCameraChangeListener,
-        com.google.android.gms.maps.g, GoogleMap.OnMarkerClickListener {
+        GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMarkerClickListener {
 
 
     /**
@@ -44,6 +44,7 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
     private ClusterClickListener<T> clusterClickListener;
     private ClusterItemClickListener<T> itemClickListener;
     private GoogleMap map;
+    private boolean interactionEnabled = true;
     private final MarkerManager markerManager;
     private final MarkerCollection clusterCollection;
     private final MarkerCollection markerCollection;
@@ -124,9 +125,9 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
             // Before API 11 execute already ran tasks in parallel; from API 11 it runs them one at
             // a time, so the thread pool is named to keep parallel runs.
             if (Build.VERSION.SDK_INT < 11) {
-                clusterTask.execute(map.a().b);
+                clusterTask.execute(map.getCameraPosition().zoom);
             } else {
-                clusterTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, map.a().b);
+                clusterTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR, map.getCameraPosition().zoom);
             }
         } finally {
             renderLock.writeLock().unlock();
@@ -145,9 +146,52 @@ public class ClusterManager<T extends ClusterItem> implements GoogleMap.OnCamera
 
     @Override
     public boolean onMarkerClick(Marker marker) {
+        // While interaction is off, clicks are taken and dropped.
+        if (!interactionEnabled) {
+            return true;
+        }
         return getMarkerManager().onMarkerClick(marker);
     }
 
+    @Override
+    public void onInfoWindowClick(Marker marker) {
+        getMarkerManager().onInfoWindowClick(marker);
+    }
+
+
+    /**
+     * Removes the item at the given index, in the order the items were added.
+     */
+    public void removeItem(int index) {
+        algorithmLock.writeLock().lock();
+        try {
+            algorithm.removeItem(index);
+        } finally {
+            algorithmLock.writeLock().unlock();
+        }
+    }
+
+    /**
+     * The marker keeps its place and look when the clusters are drawn again.
+     */
+    public void markSelected(Marker marker) {
+        renderer.markSelected(marker);
+    }
+
+    /**
+     * Turns map gestures and marker clicks off or on, e.g. while the finder animates.
+     */
+    public void setInteractionEnabled(boolean enabled) {
+        interactionEnabled = enabled;
+        map.getUiSettings().setAllGesturesEnabled(enabled);
+    }
+
+    /**
+     * Clusters again for the zoom the camera has come to rest at.
+     */
+    public void onCameraIdle() {
+        recluster();
+    }
 
     public void setDoneListener(ClusterDoneListener doneListener) {
         this.doneListener = doneListener;

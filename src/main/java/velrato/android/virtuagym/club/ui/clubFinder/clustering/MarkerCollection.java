@@ -13,7 +13,7 @@ import java.util.Set;
  * A collection of markers managed by a {@link MarkerManager}, with its own listeners.
  */
 public class MarkerCollection {
-    private com.google.android.gms.maps.g infoWindowListener;
+    GoogleMap.OnInfoWindowClickListener infoWindowListener;
     GoogleMap.OnMarkerClickListener markerClickListener;
 
     final MarkerManager manager;
@@ -40,7 +40,7 @@ public class MarkerCollection {
         // returns false and does nothing.
         if (markers.remove(marker)) {
             manager.collectionByMarker.remove(marker);
-            marker.a();
+            marker.remove();
             return true;
         }
         return false;
@@ -52,7 +52,7 @@ public class MarkerCollection {
         return Collections.unmodifiableCollection(markers);
     }
 
-    public void setInfoWindowListener(com.google.android.gms.maps.g listener) {
+    public void setInfoWindowListener(GoogleMap.OnInfoWindowClickListener listener) {
         this.infoWindowListener = listener;
     }
 

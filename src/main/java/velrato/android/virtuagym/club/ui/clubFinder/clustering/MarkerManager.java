@@ -14,7 +14,7 @@ import java.util.Map;
  *
  * @see MarkerCollection
  */
-public class MarkerManager implements com.google.android.gms.maps.g, GoogleMap.OnMarkerClickListener {
+public class MarkerManager implements GoogleMap.OnInfoWindowClickListener, GoogleMap.OnMarkerClickListener {
     private final Map<String, MarkerCollection> namedCollections =
             new HashMap<String, MarkerCollection>();
 
@@ -45,6 +45,14 @@ public class MarkerManager implements com.google.android.gms.maps.g, GoogleMap.O
             return markerCollection.markerClickListener.onMarkerClick(marker);
         }
         return false;
+    }
+
+    @Override
+    public void onInfoWindowClick(Marker marker) {
+        MarkerCollection markerCollection = collectionByMarker.get(marker);
+        if (markerCollection != null && markerCollection.infoWindowListener != null) {
+            markerCollection.infoWindowListener.onInfoWindowClick(marker);
+        }
     }
 
     public boolean removeMarker(Marker marker) {

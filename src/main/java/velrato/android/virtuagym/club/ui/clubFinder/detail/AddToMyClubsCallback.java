@@ -15,6 +15,8 @@ import okhttp3.Callback;
 import okhttp3.Response;
 
 import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * OkHttp runs these callbacks off the main thread, so view work is posted to the main looper.
@@ -28,20 +30,20 @@ class AddToMyClubsCallback implements Callback {
 
     @Override
     public void onFailure(Call call, IOException exception) {
-        Log.d("AddToMyClubs", "Failure : " + call.a().d().toString());
+        Log.d("AddToMyClubs", "Failure : " + call.request().body().toString());
     }
 
     @Override
     public void onResponse(Call call, Response response) {
-        Log.d("AddToMyClubs", "Response : " + response.b() + " : " + response.d());
+        Log.d("AddToMyClubs", "Response : " + response.code() + " : " + response.message());
 
-        // Nothing visible happens when response.c() is false or the save returns false.
-        if (response.c()) {
+        // Nothing visible happens when response.isSuccessful() is false or the save returns false.
+        if (response.isSuccessful()) {
             ClubDataSource dataSource = new ClubDataSource();
             boolean saved = dataSource.save(detail.club);
             if (saved) {
                 // A stored preference overrides the resource default.
-                boolean shouldLoadData = Api.Preferences.getBoolean("feature.enable_custom_homescreen", detail.getResources().getBoolean(R.bool.feature_enable_custom_homescreen));
+                boolean shouldLoadData = Api.settings.getBoolean("feature.enable_custom_homescreen", detail.getResources().getBoolean(R.bool.feature_enable_custom_homescreen));
                 if (shouldLoadData) {
                     // This path reaches showClubOnMainThread through ClubSavedAction once the
                     // syncer emits.
@@ -54,8 +56,8 @@ class AddToMyClubsCallback implements Callback {
     }
 
     private void loadClubThenShow() {
-        rx.o.a(detail.clubSyncer).b(Schedulers.io()).a(rx.a.b.a_2.a())
-                .a(new ClubSavedAction(this));
+        Observable.create(detail.clubSyncer).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ClubSavedAction(this));
     }
 
     final void showClubOnMainThread() {

@@ -21,8 +21,8 @@ import android.widget.ImageView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.bumptech.glide.f_2;
-import com.c.a.l;
+import com.bumptech.glide.Glide;
+import com.squareup.otto.Subscribe;
 
 import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.virtuagym.BusProvider;
@@ -53,7 +53,8 @@ import velrato.android.virtuagym.ui.BaseFacebookToolbarActivity;
 import velrato.android.virtuagym.ui.IntentHelper;
 import velrato.android.virtuagym.ui.BackStackChangedEvent;
 
-import okhttp3.at;
+import okhttp3.Request;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Shows the selected club. club and clubDetailModel stay null until a club list or marker
@@ -80,9 +81,9 @@ public class ClubFinderClubDetail extends Fragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
 
-        AppComponent.builder().appGraph(ComponentHolder.getComponent()).contextModule(new ContextHolder(getContext())).build().inject(this);
+        AppComponent.builder().applicationComponent(ComponentHolder.getComponent()).contextHolder(new ContextHolder(getContext())).build().inject(this);
     }
 
     @Nullable
@@ -120,26 +121,26 @@ public class ClubFinderClubDetail extends Fragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
-    @l
+    @Subscribe
     public void onContactInfoEmailClicked(ClubPhoneEvent clubPhoneEvent) {
         IntentHelper.sendEmail(getActivity(), clubPhoneEvent.getValue());
     }
 
-    @l
+    @Subscribe
     public void onContactInfoPhoneClicked(ClubEmailEvent clubEmailEvent) {
         IntentHelper.dialNumber(getActivity(), clubEmailEvent.getValue());
     }
 
-    @l
+    @Subscribe
     public void onContactInfoWebsiteClicked(ClubWebsiteEvent clubWebsiteEvent) {
         String url = clubWebsiteEvent.getValue();
         IntentHelper.openLink(getActivity(), url);
     }
 
-    @l
+    @Subscribe
     public void onClubScheduleClicked(ClubFacebookEvent facebookEvent) {
         ClubFinderClubSchedule clubFinderClubSchedule = ClubFinderClubSchedule.appendEventPath(facebookEvent.getValue());
 
@@ -151,21 +152,21 @@ public class ClubFinderClubDetail extends Fragment {
         ClubFinderNavigation.getInstance().pushState(6);
     }
 
-    @l
+    @Subscribe
     public void onClubFacebookPageClicked(ClubTwitterEvent facebookEvent) {
         String facebookUrl = facebookEvent.getValue();
         IntentHelper.openLink(getActivity(), facebookUrl);
     }
 
-    @l
+    @Subscribe
     public void onAddToMyClubsClicked(ClubDetailHeaderHolder headerHolder) {
         // club must already be set by a selection event.
-        at request = new JoinClubRequest(club.id).buildRequest();
+        Request request = new JoinClubRequest(club.id).build();
 
-        HttpClientHolder.getClient().a(request).a(new AddToMyClubsCallback(this));
+        HttpClientHolder.getClient().newCall(request).enqueue(new AddToMyClubsCallback(this));
     }
 
-    @l
+    @Subscribe
     public void OnClubListItemClicked(ClubSelectedEvent clubSelectedEvent) {
         hideToolbar();
         // Both the raw club and its model are replaced together, and showClubDetail reads the
@@ -175,7 +176,7 @@ public class ClubFinderClubDetail extends Fragment {
         showClubDetail(clubDetailModel);
     }
 
-    @l
+    @Subscribe
     public void onClubMarkerClicked(ClubModelWrapper clubModelWrapper) {
         hideToolbar();
         club = clubModelWrapper.getClub();
@@ -183,16 +184,16 @@ public class ClubFinderClubDetail extends Fragment {
         showClubDetail(clubDetailModel);
     }
 
-    @l
+    @Subscribe
     public void onClubFinderStateChanged(StateChangeEvent stateChangeEvent) {
         // Events can still arrive while the fragment is detached from its activity.
         if (!isDetached()) {
             // State 5 is the detail state and 6 the schedule state.
             if (stateChangeEvent.getState() == 5) {
-                ((MainActivity) getActivity()).setToolbar(mToolbar, false);
+                ((MainActivity) getActivity()).replaceToolbar(mToolbar, false);
 
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
-                    int statusBarColor = Virtuagym.getPrimaryColor((Context) getActivity());
+                    int statusBarColor = Virtuagym.getGradientStartColor((Context) getActivity());
                     getActivity().getWindow().setStatusBarColor(statusBarColor);
                 }
 
@@ -215,7 +216,7 @@ public class ClubFinderClubDetail extends Fragment {
         }
     }
 
-    @l
+    @Subscribe
     public void onBackStackPopped(BackStackChangedEvent popEvent) {
         ClubFinderAnimator.getInstance();
         ClubFinderNavigation navigationManager = ClubFinderNavigation.getInstance();
@@ -247,7 +248,7 @@ public class ClubFinderClubDetail extends Fragment {
     private void setUpCollapsingToolbar() {
         // Black at alpha 0x4D, that is 77 of 255, about 30%.
         mCollapsingToolbarLayout.setContentScrimColor(Color.parseColor("#4D000000"));
-        mCollapsingToolbarLayout.setStatusBarScrimColor(Virtuagym.getPrimaryColor((Context) getActivity()));
+        mCollapsingToolbarLayout.setStatusBarScrimColor(Virtuagym.getGradientStartColor((Context) getActivity()));
     }
 
     private void setUpClubList() {
@@ -289,6 +290,6 @@ public class ClubFinderClubDetail extends Fragment {
     private void loadCoverImage(String facebookId) {
         // The club's getFacebook() value is passed in as the id.
         final String thumbUrl = String.format("http://%s/thumb/clubapplogo/l/%s", Virtuagym.getHost(), facebookId);
-        f_2.a(getActivity()).a(thumbUrl).d().a().a(com.bumptech.glide.load.b.e.ALL).a(mCoverImage);
+        Glide.with(getActivity()).load(thumbUrl).dontAnimate().centerCrop().diskCacheStrategy(DiskCacheStrategy.ALL).into(mCoverImage);
     }
 }

@@ -21,17 +21,17 @@ public class ClubFinderClubDetailLayoutBehavior extends AppBarLayout.Behavior {
     private boolean scrollLocked;
 
     @Override
-    public boolean onInterceptTouchEvent(CoordinatorLayout parent, View appbar, MotionEvent ev) {
+    public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout appbar, MotionEvent ev) {
         return handleInterceptTouch(parent, (AppBarLayout) appbar, ev);
     }
 
     @Override
-    public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, View appBarLayout, View target, float velocityX, float velocityY) {
+    public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, float velocityX, float velocityY) {
         return blockNestedFling(coordinatorLayout, (AppBarLayout) appBarLayout, target, velocityX, velocityY);
     }
 
     @Override
-    public boolean onTouchEvent(CoordinatorLayout parent, View appBarLayout, MotionEvent event) {
+    public boolean onTouchEvent(CoordinatorLayout parent, AppBarLayout appBarLayout, MotionEvent event) {
         return handleTouchEvent(parent, (AppBarLayout) appBarLayout, event);
     }
 
@@ -179,7 +179,7 @@ public class ClubFinderClubDetailLayoutBehavior extends AppBarLayout.Behavior {
         return true;
     }
 
-    public void setScrollLocked(boolean scrollLocked) {
+    public void setAnimating(boolean scrollLocked) {
         this.scrollLocked = scrollLocked;
     }
 }

@@ -1,9 +1,11 @@
 package velrato.android.virtuagym.club.ui.clubFinder.detail;
 
+import rx.functions.Action1;
+
 /**
  * Ignores the emitted id and only triggers the header update.
  */
-class ClubSavedAction implements rx.b.b_2<Long> {
+class ClubSavedAction implements Action1<Long> {
     final AddToMyClubsCallback owner;
 
     ClubSavedAction(AddToMyClubsCallback owner) {
@@ -11,7 +13,7 @@ class ClubSavedAction implements rx.b.b_2<Long> {
     }
 
     @Override
-    public void a(Long club_id) {
+    public void call(Long club_id) {
         owner.showClubOnMainThread();
     }
 }

@@ -16,7 +16,7 @@ class ClubServicesSpanSizeLookup extends GridLayoutManager.SpanSizeLookup {
 
     @Override
     public int getSpanSize(int position) {
-        if (detail.clubDetailAdapter.isFullSpan(position)) {
+        if (detail.clubDetailAdapter.isHeaderPosition(position)) {
             return manager.getSpanCount();
         }
         return 1;

@@ -17,6 +17,6 @@ class SelectedClubUpdater implements Runnable {
         ClubDetailHeaderViewHolder headerHolder = (ClubDetailHeaderViewHolder) owner.detail.mClubDetailList.findViewHolderForAdapterPosition(0);
         headerHolder.hideAddButton();
         headerHolder.showSchedule();
-        Virtuagym.preferences.set("profile.selected_club_id", owner.detail.clubDetailModel.getClubId());
+        Virtuagym.settings.set("profile.selected_club_id", owner.detail.clubDetailModel.getClubId());
     }
 }

@@ -15,7 +15,7 @@ import android.view.ViewGroup;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.c.a.l;
+import com.squareup.otto.Subscribe;
 
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderAnimator;
@@ -75,7 +75,7 @@ public class ClubFinderList extends Fragment {
     /**
      * Needs setUpList to have run, because the adapter is created there.
      */
-    @l
+    @Subscribe
     public void onClubDataUpdated(ClubListProvider provider) {
         adapter.setItems(provider.getClubs());
     }

@@ -43,7 +43,7 @@ public class ClubFinderListItemViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void loadThumbnail(String url) {
-        Glide.with(itemView.getContext()).load(url).c().into(thumbView);
+        Glide.with(itemView.getContext()).load(url).crossFade().into(thumbView);
     }
 
     private void setName(String name) {

@@ -27,12 +27,12 @@ public class ClubListItem {
     public ClubListItem(ClubV1JsonModel club) {
         id = club.id;
         name = club.name;
-        fallbackLogo = club.fallbackLogo;
+        fallbackLogo = club.printLogo;
         logo = club.logo;
-        address = club.address;
+        address = club.formattedAddress;
         // Needs club.location to be present; both coordinates are converted to float.
         location = new LatLng(Float.valueOf(club.location.latitude), Float.valueOf(club.location.longitude));
-        openingHours = new ClubOpeningHours(club.openingHours);
+        openingHours = new ClubOpeningHours(club.hours);
         jsonModel = club;
     }
 

@@ -16,7 +16,7 @@ public class ClubClusterItem implements ClusterItem {
      * The club and its location must be non-null, or this throws.
      */
     public ClubClusterItem(ClubV1JsonModel club) {
-        clubId = club.id;
+        clubId = (int) club.id;
         // Coordinates pass through float before widening to LatLng's doubles, so near 48° they
         // snap to steps of about 0.0000038 degrees.
         position = new LatLng(Float.valueOf(club.location.latitude), Float.valueOf(club.location.longitude));

@@ -18,7 +18,7 @@ import android.widget.LinearLayout;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.c.a.l;
+import com.squareup.otto.Subscribe;
 
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.Virtuagym;
@@ -56,7 +56,7 @@ public class ClubFinderSearch extends DialogFragment {
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        BusProvider.getInstance().a(this);
+        BusProvider.getInstance().register(this);
     }
 
     @Override
@@ -69,7 +69,7 @@ public class ClubFinderSearch extends DialogFragment {
     @Override
     public void onDestroy() {
         super.onDestroy();
-        BusProvider.getInstance().b(this);
+        BusProvider.getInstance().unregister(this);
     }
 
     @NonNull
@@ -84,7 +84,7 @@ public class ClubFinderSearch extends DialogFragment {
         setupSearchField();
 
         // Until onServiceResponse runs, the adapter shows the initially empty services list.
-        new ClubServicesLoader().loadServices(Virtuagym.settings.getClubServicesParameter());
+        new ClubServicesLoader().loadServices(Virtuagym.settings.getPrimaryClubId());
 
         AlertDialog dialog = new AlertDialog.Builder(getActivity(), R.style.club_services_dialog)
             .setView(view)
@@ -101,7 +101,7 @@ public class ClubFinderSearch extends DialogFragment {
         return dialog;
     }
 
-    @l
+    @Subscribe
     public void onServiceResponse(ClubServicesResult servicesResult) {
         services = servicesResult.getServices();
         ArrayList<String> selectedServicePositions = getArguments().getStringArrayList("selected_service_positions");
@@ -129,7 +129,7 @@ public class ClubFinderSearch extends DialogFragment {
         }
     }
 
-    @l
+    @Subscribe
     public void onServiceCheckChanged(ServiceCheckChangedEvent event) {
         // The adapter shares this list, so setServices rebinds the rows from the updated checked
         // flags.

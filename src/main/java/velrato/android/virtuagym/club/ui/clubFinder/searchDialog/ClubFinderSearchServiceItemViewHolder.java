@@ -39,7 +39,7 @@ class ClubFinderSearchServiceItemViewHolder extends RecyclerView.ViewHolder {
     private void loadIcon(String iconUrl) {
         Glide.with(itemView.getContext())
             .load(iconUrl)
-            .c()
+            .crossFade()
             .listener(new ServiceIconLoadListener(this))
             .into(mIcon);
     }

@@ -15,6 +15,6 @@ class SearchClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialog, int which) {
         String query = search.mEditText.getText().toString();
-        BusProvider.getInstance().c(new SearchRequestEvent(search, query, search.getSelectedServiceNames()));
+        BusProvider.getInstance().post(new SearchRequestEvent(search, query, search.getSelectedServiceNames()));
     }
 }

@@ -14,6 +14,6 @@ class ServiceCheckListener implements CompoundButton.OnCheckedChangeListener {
 
     @Override
     public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
-        BusProvider.getInstance().c(new ServiceCheckChangedEvent(holder, holder.getAdapterPosition(), isChecked));
+        BusProvider.getInstance().post(new ServiceCheckChangedEvent(holder, holder.getAdapterPosition(), isChecked));
     }
 }

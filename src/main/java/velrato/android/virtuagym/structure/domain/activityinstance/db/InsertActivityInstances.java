@@ -7,7 +7,7 @@ import java.util.List;
 import javax.inject.Inject;
 
 import velrato.android.common.structure.data.db.query.TransactionIntQuery;
-import velrato.android.virtuagym.injection.component.DaggerInjector;
+import velrato.android.virtuagym.injection.ServiceComponentImpl;
 import velrato.android.virtuagym.structure.domain.model.activity.ActivityInstance;
 import velrato.android.virtuagym.structure.domain.model.activity.ActivityInstanceTable;
 
@@ -31,7 +31,7 @@ public class InsertActivityInstances extends TransactionIntQuery {
 
         // This object is created with new, not by the component, so it injects itself. dataHelper
         // must be set before count() runs.
-        DaggerInjector.get().getComponent().inject(this);
+        ServiceComponentImpl.builder().build().inject(this);
     }
 
     @Override

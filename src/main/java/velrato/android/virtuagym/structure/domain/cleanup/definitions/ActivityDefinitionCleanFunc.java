@@ -4,13 +4,14 @@ import velrato.android.virtuagym.structure.domain.model.activitydefinition.Activ
 
 import java.util.List;
 
-import rx.o;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Turns the fetched list into the store's deleteDefinitions result; the parent's injected store
  * must already be set when this runs.
  */
-class ActivityDefinitionCleanFunc implements rx.b.h<List<ActivityDefinition>, o<Integer>> {
+class ActivityDefinitionCleanFunc implements Func1<List<ActivityDefinition>, Observable<Integer>> {
 
     final CleanActivityDefinitions parent;
 
@@ -19,7 +20,7 @@ class ActivityDefinitionCleanFunc implements rx.b.h<List<ActivityDefinition>, o<
     }
 
     @Override
-    public o<Integer> a(List<ActivityDefinition> activityDefinitions) {
+    public Observable<Integer> call(List<ActivityDefinition> activityDefinitions) {
         return parent.activityDefinitionDeleter.deleteDefinitions(activityDefinitions);
     }
 

@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
 
 import javax.inject.Inject;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
  * Clean task that fetches club activity definitions and hands them to the store for deletion,
@@ -21,7 +21,7 @@ public class CleanActivityDefinitions extends CleanTask {
     @Inject ActivityDefinitionStore activityDefinitionDeleter;
 
     @Override
-    public void run(ag<? super Long> subscriber) {
+    public void call(Subscriber<? super Long> subscriber) {
         executeSync(new ClearSyncSubscriber(subscriber, "clean activity definitions", SyncType.ACTIVITY_DEFINITION));
     }
 
@@ -31,8 +31,8 @@ public class CleanActivityDefinitions extends CleanTask {
      */
     private void executeSync(TimedSubscriber subscriber) {
         activityDefinitionRepository.getClubDefinitions()
-                .a(new ActivityDefinitionCleanFunc(this))
-                .a(subscriber);
+                .flatMap(new ActivityDefinitionCleanFunc(this))
+                .subscribe(subscriber);
     }
 
 }

@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
 
 import javax.inject.Inject;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
  * Clean task whose step is BodyMetricDefinitionManager.insertDefaults(), not a delete; its
@@ -19,13 +19,13 @@ public class CleanBodymetricDefinitions extends CleanTask {
     @Inject BodyMetricDefinitionManager bodymetricDefinitionDeleter;
 
     @Override
-    public void run(ag<? super Long> subscriber) {
+    public void call(Subscriber<? super Long> subscriber) {
         executeSync(new ClearSyncSubscriber(subscriber, "clean bodymetric definitions", CacheKey.BODYMETRIC_DEFINITION));
 
     }
 
     private void executeSync(TimedSubscriber subscriber) {
-        bodymetricDefinitionDeleter.insertDefaults().a(subscriber);
+        bodymetricDefinitionDeleter.insertDefaults().subscribe(subscriber);
     }
 
 }

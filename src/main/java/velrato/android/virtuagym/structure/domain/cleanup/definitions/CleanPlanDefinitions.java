@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
 
 import javax.inject.Inject;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
  * Clean task for the club's standard plans: planDefinitionRepository holds the
@@ -21,14 +21,14 @@ public class CleanPlanDefinitions extends CleanTask {
     @Inject PlanDefinitionListLoader planDefinitionRepository;
 
     @Override
-    public void run(ag<? super Long> subscriber) {
+    public void call(Subscriber<? super Long> subscriber) {
         executeSync(new ClearSyncSubscriber(subscriber, "clean plan definitions", SyncType.PLAN_DEFINITION));
     }
 
     private void executeSync(ClearSyncSubscriber subscriber) {
         planDefinitionRepository.getStandardPlansByClub()
-                .a(new PlanDefinitionCleanFunc(this))
-                .a(subscriber);
+                .flatMap(new PlanDefinitionCleanFunc(this))
+                .subscribe(subscriber);
     }
 
 }

@@ -4,13 +4,14 @@ import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefin
 
 import java.util.List;
 
-import rx.o;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Passes the listed standard plans to deleteAll; the parent's injected deleter must already be set
  * when this runs.
  */
-class PlanDefinitionCleanFunc implements rx.b.h<List<PlanDefinition>, o<Integer>> {
+class PlanDefinitionCleanFunc implements Func1<List<PlanDefinition>, Observable<Integer>> {
 
     final CleanPlanDefinitions parent;
 
@@ -19,7 +20,7 @@ class PlanDefinitionCleanFunc implements rx.b.h<List<PlanDefinition>, o<Integer>
     }
 
     @Override
-    public o<Integer> a(List<PlanDefinition> planDefinitions) {
+    public Observable<Integer> call(List<PlanDefinition> planDefinitions) {
         return parent.planDefinitionDeleter.deleteAll(planDefinitions);
     }
 

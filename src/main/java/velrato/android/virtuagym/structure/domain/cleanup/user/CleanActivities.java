@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
 
 import javax.inject.Inject;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
  * Clean task that calls deleteAll on the activity instance repository with no filtering, reporting
@@ -18,12 +18,12 @@ public class CleanActivities extends CleanTask {
     @Inject ActivityInstanceRepository activityRepository;
 
     @Override
-    public void run(ag<? super Long> subscriber) {
+    public void call(Subscriber<? super Long> subscriber) {
         executeSync(new ClearSyncSubscriber(subscriber, "clean activities", SyncType.ACTIVITY));
     }
 
     private void executeSync(ClearSyncSubscriber subscriber) {
-        activityRepository.deleteAll().a(subscriber);
+        activityRepository.deleteAll().subscribe(subscriber);
     }
 
 }

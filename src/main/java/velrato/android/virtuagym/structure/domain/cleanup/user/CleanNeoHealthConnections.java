@@ -2,28 +2,28 @@ package velrato.android.virtuagym.structure.domain.cleanup.user;
 
 import android.util.Log;
 
-import velrato.android.common.Preferences;
+import velrato.android.common.Api;
 import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
- * Runs Preferences.clearNeoHealthConnections() synchronously, with no injected fields.
+ * Runs Api.settings.clearNeoHealthConnections() synchronously, with no injected fields.
  */
 public class CleanNeoHealthConnections extends CleanTask {
 
     private long startTime;
 
     @Override
-    public void run(ag<? super Long> subscriber) {
+    public void call(Subscriber<? super Long> subscriber) {
         startTime = System.currentTimeMillis();
 
-        Preferences.clearNeoHealthConnections();
+        Api.settings.clearNeoHealthConnections();
 
         // Reached only if the clear returned normally; the log reads, for example, "clean neo
         // health connections : 3ms".
         logElapsed();
-        subscriber.a(0L);
+        subscriber.onNext(0L);
     }
 
     private void logElapsed() {

@@ -6,7 +6,7 @@ import velrato.android.virtuagym.structure.domain.sync.ClubCache;
 import velrato.android.virtuagym.structure.domain.sync.SyncType;
 import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
  * Clears the ACTIVITY_DEFINITION_MINE club data synchronously and declares no injected fields.
@@ -16,7 +16,7 @@ public class CleanUserActivityDefinitions extends CleanTask {
     private long startTime;
 
     @Override
-    public void run(ag<? super Long> subscriber) {
+    public void call(Subscriber<? super Long> subscriber) {
         startTime = System.currentTimeMillis();
 
         ClubCache.clearClubData(SyncType.ACTIVITY_DEFINITION_MINE);
@@ -24,7 +24,7 @@ public class CleanUserActivityDefinitions extends CleanTask {
         // Logs under tag OnSuccess, for example "clean user activity definitions : 12ms". This is
         // reached only if clearClubData returns without throwing.
         logElapsed();
-        subscriber.a(0L);
+        subscriber.onNext(0L);
     }
 
     private void logElapsed() {

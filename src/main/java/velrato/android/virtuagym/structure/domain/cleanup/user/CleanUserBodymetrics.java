@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
 
 import javax.inject.Inject;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
  * Clean task that calls clear() on BodyMetricsStorage and reports under CacheKey.BODYMETRIC; body
@@ -19,12 +19,12 @@ public class CleanUserBodymetrics extends CleanTask {
     @Inject BodyMetricsStorage bodymetricRepository;
 
     @Override
-    public void run(ag<? super Long> subscriber) {
+    public void call(Subscriber<? super Long> subscriber) {
         executeSync(new ClearSyncSubscriber(subscriber, "clean user bodymetrics", CacheKey.BODYMETRIC));
     }
 
     private void executeSync(TimedSubscriber subscriber) {
-        bodymetricRepository.clear().a(subscriber);
+        bodymetricRepository.clear().subscribe(subscriber);
     }
 
 }

@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
 
 import javax.inject.Inject;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
  * Clean task for the club's custom plans, under SyncType.PLAN_DEFINITION_MINE.
@@ -21,14 +21,14 @@ public class CleanUserPlanDefinitions extends CleanTask {
     @Inject PlanDefinitionListLoader planDefinitionRepository;
 
     @Override
-    public void run(ag<? super Long> subscriber) {
+    public void call(Subscriber<? super Long> subscriber) {
         executeSync(new ClearSyncSubscriber(subscriber, "clean user plan definitions", SyncType.PLAN_DEFINITION_MINE));
     }
 
     private void executeSync(ClearSyncSubscriber subscriber) {
         planDefinitionRepository.getCustomPlansByClub()
-                .a(new UserPlanDefinitionCleanFunc(this))
-                .a(subscriber);
+                .flatMap(new UserPlanDefinitionCleanFunc(this))
+                .subscribe(subscriber);
     }
 
 }

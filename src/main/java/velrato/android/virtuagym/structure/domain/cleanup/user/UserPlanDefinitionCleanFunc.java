@@ -3,12 +3,14 @@ package velrato.android.virtuagym.structure.domain.cleanup.user;
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinition;
 
 import java.util.List;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Passes the listed custom plans to deleteAll; the parent's injected deleter must already be set
  * when this runs.
  */
-class UserPlanDefinitionCleanFunc implements rx.b.h<List<PlanDefinition>, rx.o<Integer>> {
+class UserPlanDefinitionCleanFunc implements Func1<List<PlanDefinition>, Observable<Integer>> {
 
     final CleanUserPlanDefinitions parent;
 
@@ -17,7 +19,7 @@ class UserPlanDefinitionCleanFunc implements rx.b.h<List<PlanDefinition>, rx.o<I
     }
 
     @Override
-    public rx.o<Integer> a(List<PlanDefinition> planDefinitions) {
+    public Observable<Integer> call(List<PlanDefinition> planDefinitions) {
         return parent.planDefinitionDeleter.deleteAll(planDefinitions);
     }
 

@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.domain.model.club.ClubV1Mapper;
 
 import java.util.List;
 
-import rx.o;
+import rx.Observable;
 
 public class ClubDataSource extends SelectionHelper {
 
@@ -33,16 +33,16 @@ public class ClubDataSource extends SelectionHelper {
         return Virtuagym.database.getWritableDatabase().insert("club", "id", clubValues) != -1;
     }
 
-    public o<Integer> saveAll(List<Club> clubs) {
+    public Observable<Integer> saveAll(List<Club> clubs) {
         // Each of these calls builds a new operation and returns its observable.
         return new ClubListInserter(clubs).asObservable();
     }
 
-    public o<Integer> removeAll(List<Club> clubs) {
+    public Observable<Integer> removeAll(List<Club> clubs) {
         return new ClubListDeleter(clubs).asObservable();
     }
 
-    public o<Integer> clearAll() {
+    public Observable<Integer> clearAll() {
         return new ClubDeleteAll().asObservable();
     }
 }

@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.domain.model.club.ClubMapper;
 
 import java.util.List;
 
-import rx.o;
+import rx.Observable;
 
 public class ClubListQuery {
 
@@ -18,7 +18,7 @@ public class ClubListQuery {
      */
     ClubMapper store;
 
-    public o<List<Club>> getClubs() {
+    public Observable<List<Club>> getClubs() {
         // Takes every column of every club row, with no filter and no ordering.
         Query query = new QueryBuilder()
                 .select()
@@ -27,10 +27,10 @@ public class ClubListQuery {
         return queryClubs(query);
     }
 
-    private o<List<Club>> queryClubs(Query query) {
+    private Observable<List<Club>> queryClubs(Query query) {
         // The cursor result is passed through CursorListMapper built on store.
         return new CursorQuery(query).asObservable()
-                .b(new CursorListMapper<>(store));
+                .map(new CursorListMapper<>(store));
     }
 
 }

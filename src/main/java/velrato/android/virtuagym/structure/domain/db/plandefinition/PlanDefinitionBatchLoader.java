@@ -35,7 +35,7 @@ class PlanDefinitionBatchLoader implements Func1<List<PlanDefinition>, Observabl
     }
 
     @NonNull private Observable<List<PlanDefinition>> zipAndSortDefinitions(List<PlanDefinition> definitions) {
-        return Observable.a(createDefinitionObservables(definitions), new PlanDefinitionSortFunction(this, definitions));
+        return Observable.zip(createDefinitionObservables(definitions), new PlanDefinitionSortFunction(this, definitions));
     }
 
     /**

@@ -102,29 +102,29 @@ public class PlanDefinitionListLoader extends ListLoader {
      * query result.
      */
     private Observable<List<PlanDefinition>> observePlansWithActivities(Query query) {
-        return observePlans(query).a(new PlanDefinitionBatchLoader(source));
+        return observePlans(query).flatMap(new PlanDefinitionBatchLoader(source));
     }
 
     /**
      * This reads synchronously on the caller's thread. The where text is passed through unchanged.
      */
     public List<PlanDefinition> getPlansFromSelection(String where) {
-        return readPlans(Virtuagym.database.queryPlans(true, where));
+        return readPlans(Virtuagym.database.listClubWorkouts(true, true, where));
     }
 
     public List<PlanDefinition> getDistinctPlansFromSelection(String where) {
-        return readPlans(Virtuagym.database.queryDistinctPlans(true, true, where));
+        return readPlans(Virtuagym.database.listPlatformWorkouts(true, where));
     }
 
     public List<PlanDefinition> getGroupedPlansFromSelection(String where) {
-        return readPlans(Virtuagym.database.queryGroupedPlans(true, where));
+        return readPlans(Virtuagym.database.listCustomWorkouts(true, where));
     }
 
     /**
      * Counts the grouped rows without any filter. The cursor is closed before returning.
      */
     public int countPlans() {
-        Cursor cursor = Virtuagym.database.queryGroupedPlans(false, null);
+        Cursor cursor = Virtuagym.database.listCustomWorkouts(false, null);
         int count = cursor.getCount();
         cursor.close();
         return count;

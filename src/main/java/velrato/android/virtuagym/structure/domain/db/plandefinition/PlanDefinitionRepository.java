@@ -24,6 +24,10 @@ public class PlanDefinitionRepository extends SelectionHelper {
     }
 
     public Observable<Integer> insert(PlanDefinition definition) {
+        return insertAll(Arrays.asList(definition));
+    }
+
+    public Observable<Integer> delete(PlanDefinition definition) {
         return deleteAll(Arrays.asList(definition));
     }
 

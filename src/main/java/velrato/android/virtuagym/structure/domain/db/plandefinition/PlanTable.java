@@ -2,9 +2,9 @@ package velrato.android.virtuagym.structure.domain.db.plandefinition;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import mobidapt.android.common.util.ColumnConstraint;
-import mobidapt.android.common.util.ColumnType;
-import mobidapt.android.common.util.DbUtils;
+import mobidapt.android.common.db.ColumnConstraint;
+import mobidapt.android.common.db.ColumnType;
+import mobidapt.android.common.db.CursorUtils;
 
 /**
  * plan table
@@ -16,8 +16,8 @@ public class PlanTable {
     	// planid is NOT NULL and UNIQUE, so PlanWriter's replace-on-conflict insert overwrites the
     	// existing row for a plan instead of adding a second one. Index and column order here only
     	// affect the created schema.
-    	DbUtils.createTable(db, "plan")
-    		.addIdColumn()
+    	CursorUtils.createTable(db, "plan")
+    		.withIdColumn()
     		.addColumn("planid", ColumnType.INTEGER, ColumnConstraint.NOTNULL, ColumnConstraint.UNIQUE)
 		    .addIndex()
     		.addColumn("timestamp", ColumnType.INTEGER)
@@ -44,6 +44,6 @@ public class PlanTable {
 			.addColumn("is_custom", ColumnType.INTEGER)
 			.addColumn("is_public", ColumnType.INTEGER)
 			.addColumn("equipment", ColumnType.TEXT)
-			.create();
+			.execute();
     } 
 }

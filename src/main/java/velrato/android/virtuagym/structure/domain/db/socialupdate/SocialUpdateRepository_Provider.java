@@ -1,16 +1,13 @@
 package velrato.android.virtuagym.structure.domain.db.socialupdate;
 
-public final class SocialUpdateRepository_Provider implements b.a.a_2 {
-  private final b.a_2<SocialUpdateRepository> socialUpdateRepositoryMembersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  @Override
-  public Object a() {
-    // Delegates to get(), so both entry points behave the same.
-    return get();
-  }
+public final class SocialUpdateRepository_Provider implements Factory {
+  private final MembersInjector<SocialUpdateRepository> socialUpdateRepositoryMembersInjector;
 
   public SocialUpdateRepository_Provider(
-      b.a_2<SocialUpdateRepository> socialUpdateRepositoryMembersInjector) {
+      MembersInjector<SocialUpdateRepository> socialUpdateRepositoryMembersInjector) {
     assert socialUpdateRepositoryMembersInjector != null;
     this.socialUpdateRepositoryMembersInjector = socialUpdateRepositoryMembersInjector;
   }
@@ -21,12 +18,12 @@ public final class SocialUpdateRepository_Provider implements b.a.a_2 {
    */
   public SocialUpdateRepository get() {
     SocialUpdateRepository instance = new SocialUpdateRepository();
-    socialUpdateRepositoryMembersInjector.a(instance);
+    socialUpdateRepositoryMembersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<SocialUpdateRepository> create(
-      b.a_2<SocialUpdateRepository> socialUpdateRepositoryMembersInjector) {
+  public static Factory<SocialUpdateRepository> create(
+      MembersInjector<SocialUpdateRepository> socialUpdateRepositoryMembersInjector) {
     return new SocialUpdateRepository_Provider(socialUpdateRepositoryMembersInjector);
   }
 }

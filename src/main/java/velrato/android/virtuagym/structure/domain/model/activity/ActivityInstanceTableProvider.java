@@ -1,19 +1,16 @@
 package velrato.android.virtuagym.structure.domain.model.activity;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Builds ActivityInstanceTable instances, running members injection on each one before returning
  * it.
  */
-public final class ActivityInstanceTableProvider implements b.a.a_2 {
-  private final b.a_2<ActivityInstanceTable> membersInjector;
+public final class ActivityInstanceTableProvider implements Factory {
+  private final MembersInjector<ActivityInstanceTable> membersInjector;
 
-  @Override
-  public Object a() {
-    // Delegates to get, so both entry points return a new, injected table.
-    return get();
-  }
-
-  public ActivityInstanceTableProvider(b.a_2<ActivityInstanceTable> membersInjector) {  
+  public ActivityInstanceTableProvider(MembersInjector<ActivityInstanceTable> membersInjector) {  
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
@@ -23,11 +20,11 @@ public final class ActivityInstanceTableProvider implements b.a.a_2 {
    */
   public ActivityInstanceTable get() {  
     ActivityInstanceTable table = new ActivityInstanceTable();
-    membersInjector.a(table);
+    membersInjector.injectMembers(table);
     return table;
   }
 
-  public static b.a.a_2<ActivityInstanceTable> create(b.a_2<ActivityInstanceTable> membersInjector) {  
+  public static Factory<ActivityInstanceTable> create(MembersInjector<ActivityInstanceTable> membersInjector) {  
     return new ActivityInstanceTableProvider(membersInjector);
   }
 }

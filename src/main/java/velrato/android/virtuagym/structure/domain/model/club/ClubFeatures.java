@@ -17,19 +17,19 @@ public class ClubFeatures {
     }
 
     public boolean isPlanCreationEnabled() {
-        return Api.preferences.getBoolean("feature.enable_plan_creation", getBooleanResource(R.bool.feature_enable_plan_creation_default));
+        return Api.settings.getBoolean("feature.enable_plan_creation", getBooleanResource(R.bool.feature_enable_plan_creation_default));
     }
 
     public boolean isClubPlansEnabled() {
-        return Api.preferences.getBoolean("feature.enable_club_plans", getBooleanResource(R.bool.feature_enable_club_plans_default));
+        return Api.settings.getBoolean("feature.enable_club_plans", getBooleanResource(R.bool.feature_enable_club_plans_default));
     }
 
     public boolean isPlatformPlansEnabled() {
-        return Api.preferences.getBoolean("feature.enable_platform_plans", getBooleanResource(R.bool.feature_enable_platform_plans_default));
+        return Api.settings.getBoolean("feature.enable_platform_plans", getBooleanResource(R.bool.feature_enable_platform_plans_default));
     }
 
     public boolean isCustomHomescreenEnabled() {
-        return Api.preferences.getBoolean("feature.enable_custom_homescreen", getBooleanResource(R.bool.feature_enable_custom_homescreen));
+        return Api.settings.getBoolean("feature.enable_custom_homescreen", getBooleanResource(R.bool.feature_enable_custom_homescreen));
     }
 
     private boolean getBooleanResource(int boolResource) {

@@ -85,7 +85,7 @@ public class ClubMapper extends Model implements CursorMapper, JsonMapper2<ClubV
         // Only the club whose id equals the stored primary club id touches preferences; any other
         // club is mapped with no side effects. Club details go first, then feature flags, then
         // device flags.
-        if (club.getId() == Api.preferences.getPrimaryClubId()) {
+        if (club.getId() == Api.settings.getPrimaryClubId()) {
             storePrimaryClub(club);
             // storeFeatures reads fields of features with no null check, so the primary club's
             // JSON must carry a features object.
@@ -112,12 +112,12 @@ public class ClubMapper extends Model implements CursorMapper, JsonMapper2<ClubV
         storeColourIfPresent("primary_club.gradient_start", primaryClub.getGradientStart());
         storeColourIfPresent("primary_club.gradient_end", primaryClub.getGradientEnd());
         storeColourIfPresent("primary_club.accent_color", primaryClub.getAccentColor());
-        Api.preferences.setInt("primary_club.portal_group_id", primaryClub.getPortalGroupId());
+        Api.settings.setInt("primary_club.portal_group_id", primaryClub.getPortalGroupId());
     }
 
     private void storeIfPresent(String key, String value) {
         if (!TextUtils.isEmpty(value)) {
-            Api.preferences.setString(key, value);
+            Api.settings.setString(key, value);
         }
     }
 
@@ -129,7 +129,7 @@ public class ClubMapper extends Model implements CursorMapper, JsonMapper2<ClubV
         if (!TextUtils.isEmpty(value)) {
             try {
                 int color = Integer.parseInt(value, 16);
-                Api.preferences.setInt(key, color);
+                Api.settings.setInt(key, color);
             } catch (NumberFormatException e) {
                 // this can fail when the color has an invalid format. We silently ignore this
             }
@@ -139,7 +139,7 @@ public class ClubMapper extends Model implements CursorMapper, JsonMapper2<ClubV
     private void storeFeatures(ClubFeatureJsonModel features) {
         // The reset comes before every write below, so the flags written here are not overwritten
         // by it.
-        Api.preferences.resetFeatures();
+        Api.settings.resetFeatures();
 
         storeBoolean("feature.enable_qrcodes", features.qrcodes);
         storeBoolean("feature.enable_platform_challenges", features.platformChallenges);
@@ -157,7 +157,7 @@ public class ClubMapper extends Model implements CursorMapper, JsonMapper2<ClubV
     }
 
     private void storeBoolean(String key, boolean value) {
-        Api.preferences.setBoolean(key, value);
+        Api.settings.setBoolean(key, value);
     }
 
     /**

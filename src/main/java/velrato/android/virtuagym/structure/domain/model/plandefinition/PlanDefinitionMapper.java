@@ -5,16 +5,16 @@ import android.database.Cursor;
 import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.data.CursorMapper;
-import velrato.android.common.structure.data.JsonMapper;
+import velrato.android.common.structure.data.JsonMapper2;
 import velrato.android.common.structure.data.api.jsonModel.InvalidJsonModelException;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.virtuagym.structure.domain.api.activity.jsonmodel.ActivityJsonModel;
-import velrato.android.virtuagym.structure.domain.api.plandefinition.apimodel.PlanDefinitionApiModel;
+import velrato.android.virtuagym.structure.domain.api.plandefinition.body.PlanDefinitionBody;
 import velrato.android.virtuagym.structure.domain.api.plandefinition.jsonmodel.PlanDefinitionJsonModel;
 import velrato.android.virtuagym.structure.domain.model.activity.ActivityInstance;
-import velrato.android.virtuagym.structure.domain.model.activity.ActivityInstanceMapper;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.PlanOverviewItem;
+import velrato.android.virtuagym.structure.domain.model.activity.ActivityInstanceTable;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewItem;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,12 +23,12 @@ import java.util.List;
  * Converts plans between database cursors, JSON models, ContentValues, overview items and API
  * models. The enum codes must match in every direction.
  */
-public class PlanDefinitionMapper implements CursorMapper, JsonMapper<PlanDefinitionJsonModel, PlanDefinition> {
+public class PlanDefinitionMapper implements CursorMapper, JsonMapper2<PlanDefinitionJsonModel, PlanDefinition> {
     /**
      * Despite its name, this mapper only turns activity JSON into ActivityInstance objects for the
      * plan's groups.
      */
-    ActivityInstanceMapper planDefinitionBuilder;
+    ActivityInstanceTable planDefinitionBuilder;
 
     @Override
     public Object map(Cursor from) throws InvalidCursorException {
@@ -72,17 +72,17 @@ public class PlanDefinitionMapper implements CursorMapper, JsonMapper<PlanDefini
     /**
      * One overview item per plan, in input order. An empty input gives an empty list.
      */
-    public ArrayList<PlanOverviewItem> toOverviewItems(List<PlanDefinition> planDefinitions) {
-        ArrayList<PlanOverviewItem> planOverviewItems = new ArrayList<>();
+    public ArrayList<WorkoutOverviewItem> toOverviewItems(List<PlanDefinition> planDefinitions) {
+        ArrayList<WorkoutOverviewItem> planOverviewItems = new ArrayList<>();
         for (int i = 0; i < planDefinitions.size(); i++) {
-            PlanOverviewItem item = toOverviewItem(planDefinitions.get(i));
+            WorkoutOverviewItem item = toOverviewItem(planDefinitions.get(i));
             planOverviewItems.add(item);
         }
         return planOverviewItems;
     }
 
-    private PlanOverviewItem toOverviewItem(PlanDefinition planDefinition) {
-        return new PlanOverviewItem(
+    private WorkoutOverviewItem toOverviewItem(PlanDefinition planDefinition) {
+        return new WorkoutOverviewItem(
                 planDefinition.getPlanId(),
                 planDefinition.getThumbnail(),
                 planDefinition.getName(),
@@ -124,8 +124,8 @@ public class PlanDefinitionMapper implements CursorMapper, JsonMapper<PlanDefini
             return new PlanDefinition(
                     -1,
                     from.planId,
-                    from.name,
-                    from.modified,
+                    from.planName,
+                    from.timestampEdit,
                     from.order,
                     from.thumbnail,
                     from.description,
@@ -133,13 +133,13 @@ public class PlanDefinitionMapper implements CursorMapper, JsonMapper<PlanDefini
                     from.duration,
                     PlanDefinition.Goal.fromValue(from.goal),
                     from.equipment,
-                    from.repeat,
-                    from.isPro == 1,
-                    from.perWeek,
+                    from.repeatCount,
+                    from.pro == 1,
+                    from.daysPerWeek,
                     from.isCustom == 1,
                     from.isPublic == 1,
                     from.clubId,
-                    from.isDeleted == 1,
+                    from.deleted == 1,
                     activityGroups
             );
         } catch (PlanDefinition.Difficulty.UnknownPlanDefinitionDifficulty |
@@ -151,7 +151,7 @@ public class PlanDefinitionMapper implements CursorMapper, JsonMapper<PlanDefini
     @NonNull
     private List<List<ActivityInstance>> parseActivityGroups(PlanDefinitionJsonModel p) {
         List<List<ActivityInstance>> activityGroupList = new ArrayList<>();
-        List<List<ActivityJsonModel>> activityGroups = p.activityGroups;
+        List<List<ActivityJsonModel>> activityGroups = p.activityDays;
         for (int x = 0; activityGroups != null && x < activityGroups.size(); x++) {
             List<ActivityJsonModel> ajmList = activityGroups.get(x);
             List<ActivityInstance> activities = new ArrayList<>();
@@ -193,8 +193,8 @@ public class PlanDefinitionMapper implements CursorMapper, JsonMapper<PlanDefini
     /**
      * Sends only name, goal, duration and activity groups; every other plan field is left out.
      */
-    public PlanDefinitionApiModel toApiModel(PlanDefinition planDefinition) {
-        return new PlanDefinitionApiModel(
+    public PlanDefinitionBody toBody(PlanDefinition planDefinition) {
+        return new PlanDefinitionBody(
                 planDefinition.getName(),
                 planDefinition.getGoal(),
                 planDefinition.getDuration(),

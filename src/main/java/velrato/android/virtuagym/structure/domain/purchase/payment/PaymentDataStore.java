@@ -16,7 +16,7 @@ public class PaymentDataStore extends Store {
      */
     @Nullable
     public PaymentData load() {
-        String serializedData = Api.Preferences.getString("profile.prefs_profile_payment_data", (String) null);
+        String serializedData = Api.settings.getString("profile.prefs_profile_payment_data", (String) null);
         // TextUtils.isEmpty covers null and "" in one check; writing "" through PaymentDataWriter
         // therefore reads back as no data.
         if (!TextUtils.isEmpty(serializedData)) {

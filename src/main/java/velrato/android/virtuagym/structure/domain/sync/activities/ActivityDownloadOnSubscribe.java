@@ -35,8 +35,8 @@ class ActivityDownloadOnSubscribe implements rx.Observable.OnSubscribe<Long> {
         Action1<Throwable> intermediateSubscriber = Actions.empty();
 
         activityApi
-                .getActivities()
-                .a(new ActivityListSplitter(this))
-                .a(saveSyncSubscriber, intermediateSubscriber);
+                .loadActivities()
+                .flatMap(new ActivityListSplitter(this))
+                .subscribe(saveSyncSubscriber, intermediateSubscriber);
     }
 }

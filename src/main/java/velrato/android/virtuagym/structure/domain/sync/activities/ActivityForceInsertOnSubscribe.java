@@ -28,9 +28,9 @@ public class ActivityForceInsertOnSubscribe implements rx.Observable.OnSubscribe
         Action1<Throwable> intermediateSubscriber = Actions.empty();
 
         activityApi
-                .getActivities()
-                .a(new ActivityForceInsertMapper(this))
-                .a(saveSyncSubscriber, intermediateSubscriber);
+                .loadActivities()
+                .flatMap(new ActivityForceInsertMapper(this))
+                .subscribe(saveSyncSubscriber, intermediateSubscriber);
 
     }
 }

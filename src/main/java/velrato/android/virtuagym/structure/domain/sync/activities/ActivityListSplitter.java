@@ -38,9 +38,9 @@ class ActivityListSplitter implements rx.functions.Func1<List<ActivityInstance>,
         observables.add(buildInsertObservable(activitiesToInsert));
         observables.addAll(buildUpdateObservables(activitiesToUpdate));
 
-        rx.Observable<Void> observable = rx.Observable.a(observables, new ZipToVoidFunction(this));
-        observable.b(Schedulers.io());
-        observable.a(Schedulers.io());
+        rx.Observable<Void> observable = rx.Observable.zip(observables, new ZipToVoidFunction(this));
+        observable.subscribeOn(Schedulers.io());
+        observable.observeOn(Schedulers.io());
         return observable;
     }
 
@@ -51,7 +51,7 @@ class ActivityListSplitter implements rx.functions.Func1<List<ActivityInstance>,
             // Each lookup gets its own ActivityUpdateFunction holding the API copy, so the
             // comparison uses that activity's own timestamp.
             rx.Observable<Integer> observable = downloader.activityDeleteRepository.getById(activity.getActivityInstanceId())
-                    .a(new ActivityUpdateFunction(this, activity));
+                    .flatMap(new ActivityUpdateFunction(this, activity));
             observables.add(observable);
         }
         return observables;

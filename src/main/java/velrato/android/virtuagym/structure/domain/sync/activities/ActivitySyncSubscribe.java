@@ -19,16 +19,16 @@ class ActivitySyncSubscribe implements Observable.OnSubscribe<Long> {
         // The four sub-task observables are listed as insert, unsynced, delete, updated, using
         // ActivitySyncTask's field names. The caller's subscriber comes last, wrapped in a
         // TimedSubscriber.
-        Observable.a(
+        Observable.concat(
                 Observable.create(parent.insertTask),
                 Observable.create(parent.unsyncedTask),
                 Observable.create(parent.deleteTask),
                 Observable.create(parent.updatedTask))
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(
-                        Actions.a(),
-                        Actions.a(),
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(
+                        Actions.empty(),
+                        Actions.empty(),
                         new TimedSubscriber(subscriber, "activity sync task finished"));
     }
 }

@@ -33,6 +33,6 @@ public class ActivitySyncTask extends SyncTask {
         Log.d("SyncTask", "Run activity sync task");
         // ActivitySyncFinisher is attached to the created Observable and needs syncStatus to be
         // injected.
-        return Observable.create(new ActivitySyncSubscribe(this)).b(new ActivitySyncFinisher(this));
+        return Observable.create(new ActivitySyncSubscribe(this)).map(new ActivitySyncFinisher(this));
     }
 }

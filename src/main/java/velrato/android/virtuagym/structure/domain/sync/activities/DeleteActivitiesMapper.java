@@ -33,6 +33,6 @@ class DeleteActivitiesMapper implements rx.functions.Func1<List<ActivityInstance
      * The captured activity ties each local delete to the same instance sent to the API.
      */
     public rx.Observable<Integer> deleteActivity(ActivityInstance activity) {
-        return parent.activityApi.delete(activity).a(new DeleteActivityFunction(this.parent, activity));
+        return parent.activityApi.deleteActivity(activity).flatMap(new DeleteActivityFunction(this.parent, activity));
     }
 }

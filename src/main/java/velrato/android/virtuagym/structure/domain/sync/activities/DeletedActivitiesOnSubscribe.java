@@ -35,7 +35,7 @@ class DeletedActivitiesOnSubscribe implements rx.Observable.OnSubscribe<Long> {
 
         // Read what needs to be deleted
         activityDeleteRepository.getDeleted()
-                .a(new DeleteActivitiesMapper(this))
-                .a(intermediateSubscriber, deletedActivitiesSubsctriber);
+                .flatMap(new DeleteActivitiesMapper(this))
+                .subscribe(intermediateSubscriber, deletedActivitiesSubsctriber);
     }
 }

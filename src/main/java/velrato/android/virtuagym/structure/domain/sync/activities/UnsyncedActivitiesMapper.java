@@ -22,7 +22,7 @@ class UnsyncedActivitiesMapper implements Func1<List<ActivityInstance>, Observab
     @Override
     public Observable<Number> call(List<ActivityInstance> activities) {
         List<Observable<Integer>> observables = mapActivities(activities);
-        return parent.activityApi.combine(observables);
+        return parent.activityApi.combineRequests(observables);
     }
 
     private List<Observable<Integer>> mapActivities(List<ActivityInstance> activities) {
@@ -37,6 +37,6 @@ class UnsyncedActivitiesMapper implements Func1<List<ActivityInstance>, Observab
     private Observable<Integer> insertActivity(ActivityInstance activityInstance) {
         // Each response mapper is bound to its own activity, so the right record is updated or
         // deleted.
-        return parent.activityApi.request(activityInstance).a(new ActivityInsertResponseMapper(parent, activityInstance));
+        return parent.activityApi.insertActivity(activityInstance).flatMap(new ActivityInsertResponseMapper(parent, activityInstance));
     }
 }

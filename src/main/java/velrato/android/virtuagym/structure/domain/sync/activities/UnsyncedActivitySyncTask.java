@@ -39,7 +39,7 @@ class UnsyncedActivitySyncTask implements Observable.OnSubscribe<Long> {
         // this task, so all three injected fields must be set first.
         activityStore
                 .findUnsynced()
-                .a(mapper)
-                .a(timedSubscriber);
+                .flatMap(mapper)
+                .subscribe(timedSubscriber);
     }
 }

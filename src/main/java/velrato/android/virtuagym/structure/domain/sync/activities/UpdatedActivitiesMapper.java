@@ -24,7 +24,7 @@ class UpdatedActivitiesMapper implements Func1<List<ActivityInstance>, Observabl
     @Override
     public Observable<Number> call(List<ActivityInstance> activities) {
         List<Observable<Integer>> observables = mapActivities(activities);
-        return parent.activityApi.combine(observables);
+        return parent.activityApi.combineRequests(observables);
     }
 
     @NonNull
@@ -40,6 +40,6 @@ class UpdatedActivitiesMapper implements Func1<List<ActivityInstance>, Observabl
     private Observable<Integer> updateActivity(ActivityInstance activityInstance) {
         // Each response mapper holds its own activity, so the matching record is marked clean when
         // its response arrives.
-        return parent.activityApi.updateActivity(activityInstance).a(new UpdatedActivityResponseMapper(this, activityInstance));
+        return parent.activityApi.updateActivity(activityInstance).flatMap(new UpdatedActivityResponseMapper(this, activityInstance));
     }
 }

@@ -14,6 +14,7 @@ import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Actions;
 import rx.functions.Func1;
+import rx.functions.Action1;
 
 /**
  * Send all updated activities to the API.
@@ -32,7 +33,7 @@ class UpdatedActivitySyncTask implements Observable.OnSubscribe<Long> {
         TimedSubscriber timedSubscriber = new TimedSubscriber(subscriber, "updated activities updated");
         // This action from Actions is handed over together with the timed subscriber at the end of
         // the chain.
-        rx.b.f errorAction = Actions.a();
+        Action1<Throwable> errorAction = Actions.empty();
 
         Func1<List<ActivityInstance>, Observable<Number>>
                 mapper = new UpdatedActivitiesMapper(this);
@@ -41,7 +42,7 @@ class UpdatedActivitySyncTask implements Observable.OnSubscribe<Long> {
         // this task, so injection must finish before call runs.
         activityStore.
                 findUpdated().
-                a(mapper).
-                a(timedSubscriber, errorAction);
+                flatMap(mapper).
+                subscribe(timedSubscriber, errorAction);
     }
 }

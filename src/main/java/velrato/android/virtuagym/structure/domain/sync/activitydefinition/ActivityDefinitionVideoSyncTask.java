@@ -32,7 +32,7 @@ public class ActivityDefinitionVideoSyncTask implements Observable.OnSubscribe<N
         // The mapper receives this task and reads videoDownloader from it. The TimedSubscriber
         // wraps the caller's subscriber under the given label.
         activityDefinitionRepository.getRecentDefinitions()
-                .a(new VideoDownloadMapper(this))
-                .a(new TimedSubscriber(subscriber, "act def videos downloaded time"));
+                .flatMap(new VideoDownloadMapper(this))
+                .subscribe(new TimedSubscriber(subscriber, "act def videos downloaded time"));
     }
 }

@@ -27,9 +27,9 @@ class DownloadCompletionCounter implements Action1<Observable<Boolean>> {
     public void call(Observable<Boolean> observable) {
         boolean isLastObservable = index == lastIndex;
         if (isLastObservable) {
-            observable.a(new DownloadResultForwarder(this));
+            observable.subscribe(new DownloadResultForwarder(this));
         } else {
-            observable.a();
+            observable.subscribe();
         }
         // Advanced after every call without synchronization, so observables must reach this
         // counter one at a time.

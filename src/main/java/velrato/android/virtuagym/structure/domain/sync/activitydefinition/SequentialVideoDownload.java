@@ -24,6 +24,6 @@ class SequentialVideoDownload implements Observable.OnSubscribe<Boolean> {
 
     @Override
     public void call(Subscriber<? super Boolean> subscriber) {
-        rx.a_2.a(observables).a(new DownloadCompletionCounter(this, subscriber));
+        Observable.from(observables).subscribe(new DownloadCompletionCounter(this, subscriber));
     }
 }

@@ -24,7 +24,7 @@ public class BodymetricSyncTask extends SyncTask {
      * Builds one sync run. The three steps start on subscription, then the finisher reports each
      * emitted result to the event bus.
      */
-    public Observable<Long> createSyncObservable() {
+    @Override public Observable<Long> run() {
         return Observable.create(new BodymetricSyncOnSubscribe(this))
             .map(new BodymetricSyncFinisher(this));
     }

@@ -23,14 +23,14 @@ class BodymetricUploadResponseHandler implements Func1<ApiResponse, Observable<I
 
     @Override
     public Observable<Integer> call(ApiResponse apiResponse) {
-        // With a parsed id, the record is stored through insertWithDelay with its server id.
+        // With a parsed id, the record is stored through clearDirty with its server id.
         // Without an id, it is stored unchanged through update.
         Long serverId = parseResponseId(apiResponse);
         if (serverId == null) {
             // The response carried no usable id
             return parent.uploader.syncStore.update(bodymetric);
         } else {
-            return parent.uploader.syncStore.insertWithDelay(bodymetric, serverId);
+            return parent.uploader.syncStore.clearDirty(bodymetric, serverId);
         }
     }
 

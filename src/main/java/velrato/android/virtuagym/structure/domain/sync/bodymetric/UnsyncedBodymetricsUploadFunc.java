@@ -27,7 +27,7 @@ class UnsyncedBodymetricsUploadFunc implements Func1<List<BodyMetric>, Observabl
         // mergeAll.
         List<Observable<Integer>> uploadRequests = buildUploadRequests(bodymetrics);
 
-        return uploader.bodymetricApi.mergeAll(uploadRequests);
+        return uploader.bodymetricApi.combineRequests(uploadRequests);
     }
 
     @NonNull
@@ -43,7 +43,7 @@ class UnsyncedBodymetricsUploadFunc implements Func1<List<BodyMetric>, Observabl
 
         // Each response is handled with the record that was sent, so the stored result always
         // matches its own upload.
-        return uploader.bodymetricApi.upload(bodymetric).flatMap(new BodymetricUploadResponseHandler(this, bodymetric));
+        return uploader.bodymetricApi.sync(bodymetric).flatMap(new BodymetricUploadResponseHandler(this, bodymetric));
     }
 
 }

@@ -25,7 +25,7 @@ class UnsyncedBodymetricsUploader implements Observable.OnSubscribe<Long> {
 
     @Override
     public void call(Subscriber<? super Long> subscriber) {
-        TimedSubscriber<Long> timedSubscriber = new TimedSubscriber<>(subscriber, "unsynced bodymetrics synced");
+        TimedSubscriber<Number> timedSubscriber = new TimedSubscriber<>(subscriber, "unsynced bodymetrics synced");
         Action1<Throwable> errorAction = Actions.empty();
 
         // Each list from observeAll is uploaded in full. Failures go to the empty error action,

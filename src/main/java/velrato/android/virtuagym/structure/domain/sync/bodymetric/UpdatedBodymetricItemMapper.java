@@ -17,8 +17,8 @@ class UpdatedBodymetricItemMapper implements Func1<ApiResponse, Observable<Integ
 
     @Override
     public Observable<Integer> call(ApiResponse apiResponse) {
-        // Any response, whatever its content, leads to deleting the local record. The response
+        // Any response, whatever its content, marks the local record clean. The response
         // body is never read.
-        return parent.uploader.syncStore.delete(bodymetric);
+        return parent.uploader.syncStore.clearDirty(bodymetric, bodymetric.getMetricId());
     }
 }

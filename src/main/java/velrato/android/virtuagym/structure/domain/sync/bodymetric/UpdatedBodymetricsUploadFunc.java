@@ -27,7 +27,7 @@ class UpdatedBodymetricsUploadFunc implements Func1<List<BodyMetric>, Observable
         // to mergeAll.
         List<Observable<Integer>> uploadRequests = buildUploadRequests(bodymetrics);
 
-        return uploader.bodymetricApi.mergeAll(uploadRequests);
+        return uploader.bodymetricApi.combineRequests(uploadRequests);
     }
 
     @NonNull
@@ -43,7 +43,7 @@ class UpdatedBodymetricsUploadFunc implements Func1<List<BodyMetric>, Observable
 
         // Each response is mapped together with the record that was sent, so follow-up storage
         // acts on that same record.
-        return uploader.bodymetricApi.upload(bodymetric)
+        return uploader.bodymetricApi.sync(bodymetric)
             .flatMap(new UpdatedBodymetricItemMapper(this, bodymetric));
     }
 }

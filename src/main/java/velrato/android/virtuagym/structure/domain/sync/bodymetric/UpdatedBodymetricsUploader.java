@@ -25,7 +25,7 @@ class UpdatedBodymetricsUploader implements Observable.OnSubscribe<Long> {
 
     @Override
     public void call(Subscriber<? super Long> subscriber) {
-        TimedSubscriber<Long> timedSubscriber = new TimedSubscriber<>(subscriber, "updated bodymetrics updated");
+        TimedSubscriber<Number> timedSubscriber = new TimedSubscriber<>(subscriber, "updated bodymetrics updated");
         Action1<Throwable> errorAction = Actions.empty();
 
         // Only records from observeDirty are sent. Failures go to the empty error action, and

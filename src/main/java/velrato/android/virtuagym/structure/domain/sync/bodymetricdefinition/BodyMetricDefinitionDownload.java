@@ -30,10 +30,10 @@ class BodyMetricDefinitionDownload implements Observable.OnSubscribe<Long> {
         SaveSyncSubscriber injectedSubscriber =
             new SaveSyncSubscriber(subscriber, "bodyMetric definitions downloaded : sync task finished",
                 CacheKey.BODYMETRIC_DEFINITION);
-        Action1<Throwable> errorHandler = Actions.a();
+        Action1<Throwable> errorHandler = Actions.empty();
 
         repository.loadDefinitions()
-            .a(new BodyMetricDefinitionSaveFunc(this))
-            .a(injectedSubscriber, errorHandler);
+            .flatMap(new BodyMetricDefinitionSaveFunc(this))
+            .subscribe(injectedSubscriber, errorHandler);
     }
 }

@@ -16,7 +16,7 @@ public class BodyMetricDefinitionSyncTask extends SyncTask {
      */
     public @Override Observable<Long> run() {
         Log.d("SyncTask", "Run bodymetric definition sync task");
-        return Observable.a(download);
+        return Observable.create(download);
     }
 
 }

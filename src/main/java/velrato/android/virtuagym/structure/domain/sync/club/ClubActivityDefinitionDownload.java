@@ -22,10 +22,10 @@ class ClubActivityDefinitionDownload implements Observable.OnSubscribe<Long> {
     @Override public void call(Subscriber<? super Long> subscriber) {
         TimedSubscriber injectedSubscriber =
             new TimedSubscriber<>(subscriber, "club activity definitions sync task finished");
-        Action1<Throwable> errorHandler = Actions.a();
+        Action1<Throwable> errorHandler = Actions.empty();
 
         repository.getClubs()
-            .a(syncer)
-            .a(injectedSubscriber, errorHandler);
+            .flatMap(syncer)
+            .subscribe(injectedSubscriber, errorHandler);
     }
 }

@@ -4,12 +4,13 @@ import velrato.android.virtuagym.structure.domain.model.activitydefinition.Activ
 import velrato.android.virtuagym.structure.domain.model.club.Club;
 
 import java.util.List;
+import rx.functions.Func1;
 
 /**
  * Sets the club id on every definition in place and returns the same list, so the change shows
  * through either reference.
  */
-class ClubActivityDefinitionsTransform implements rx.b.h<List<ActivityDefinition>, List<ActivityDefinition>> {
+class ClubActivityDefinitionsTransform implements Func1<List<ActivityDefinition>, List<ActivityDefinition>> {
 
     final ClubDefinitionsLoader loader;
     private Club club;
@@ -20,7 +21,7 @@ class ClubActivityDefinitionsTransform implements rx.b.h<List<ActivityDefinition
     }
 
     @Override
-    public List<ActivityDefinition> a(List<ActivityDefinition> definitions) {
+    public List<ActivityDefinition> call(List<ActivityDefinition> definitions) {
         // An empty list passes through unchanged.
         for (int i=0; i<definitions.size(); ++i) {
             ActivityDefinition definition = definitions.get(i);

@@ -24,10 +24,10 @@ public class ClubAppSettingsDownload implements Observable.OnSubscribe<Long> {
         SaveSyncSubscriber injectedSubscriber =
             new SaveSyncSubscriber(subscriber, "club app settings downloaded : sync task finished",
                 SyncType.CLUB_APP_SETTINGS);
-        Action1<Throwable> errorHandler = Actions.a();
+        Action1<Throwable> errorHandler = Actions.empty();
 
         repository.getClubs()
-            .a(syncer)
-            .a(injectedSubscriber, errorHandler);
+            .flatMap(syncer)
+            .subscribe(injectedSubscriber, errorHandler);
     }
 }

@@ -9,12 +9,14 @@ import velrato.android.virtuagym.structure.domain.sync.task.activitydefinition.A
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Builds one request per club and hands the whole list to the repository to merge into a single
  * stream.
  */
-class ClubDefinitionsLoader implements rx.b.h<List<Club>, rx.o<Number>>
+class ClubDefinitionsLoader implements Func1<List<Club>, Observable<Number>>
 {
 	ClubListQuery primaryDataSource;
 	ActivityDefinitionRepository definitionRepository;
@@ -23,18 +25,18 @@ class ClubDefinitionsLoader implements rx.b.h<List<Club>, rx.o<Number>>
 	public ClubDefinitionsLoader() {}
 
 	@Override
-	public rx.o<Number> a(List<Club> clubs)
+	public Observable<Number> call(List<Club> clubs)
 	{
 		// An empty club list gives an empty request list. What the merge yields then is up to the
 		// repository.
-		List<rx.o<Integer>> requests = createClubRequests(clubs);
-		return definitionRepository.mergeRequests(requests);
+		List<Observable<Integer>> requests = createClubRequests(clubs);
+		return definitionRepository.combineRequests(requests);
 	}
 
 	@NonNull
-	private List<rx.o<Integer>> createClubRequests(List<Club> clubs)
+	private List<Observable<Integer>> createClubRequests(List<Club> clubs)
 	{
-		List<rx.o<Integer>> requests = new ArrayList<>();
+		List<Observable<Integer>> requests = new ArrayList<>();
 
 		for (int i = 0; i < clubs.size(); ++i)
 		{
@@ -44,10 +46,10 @@ class ClubDefinitionsLoader implements rx.b.h<List<Club>, rx.o<Number>>
 		return requests;
 	}
 
-	private rx.o<Integer> loadClub(Club club)
+	private Observable<Integer> loadClub(Club club)
 	{
 		// The club id is stamped on the definitions before syncScheduler gets them, so they always
 		// carry their club. The sync time is recorded as the last step.
-		return definitionRepository.request(club).b(new ClubActivityDefinitionsTransform(this, club)).a(syncScheduler).b(new ClubSyncCompletion(this, club));
+		return definitionRepository.getByClub(club).map(new ClubActivityDefinitionsTransform(this, club)).flatMap(syncScheduler).map(new ClubSyncCompletion(this, club));
 	}
 }

@@ -27,10 +27,10 @@ class ClubDownload implements Observable.OnSubscribe<Long> {
     @Override public void call(Subscriber<? super Long> subscriber) {
         SaveSyncSubscriber injectedSubscriber =
             new SaveSyncSubscriber(subscriber, "clubs downloaded", CacheKey.CLUB);
-        Action1<Throwable> errorHandler = Actions.a();
+        Action1<Throwable> errorHandler = Actions.empty();
 
         clubRepository.load()
-            .a(new ClubListDownloadFunc(this))
-            .a(injectedSubscriber, errorHandler);
+            .flatMap(new ClubListDownloadFunc(this))
+            .subscribe(injectedSubscriber, errorHandler);
     }
 }

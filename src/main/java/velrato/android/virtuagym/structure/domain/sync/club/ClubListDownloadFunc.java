@@ -20,6 +20,6 @@ class ClubListDownloadFunc implements Func1<List<Club>, Observable<Integer>> {
      */
     @Override public Observable<Integer> call(List<Club> clubList) {
         return owner.clubDataSource.removeAll(clubList)
-                .a(new ClubSaveOnNextFunc(owner, clubList));
+                .flatMap(new ClubSaveOnNextFunc(owner, clubList));
     }
 }

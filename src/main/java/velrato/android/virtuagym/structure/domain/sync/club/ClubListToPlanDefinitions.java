@@ -27,7 +27,7 @@ class ClubListToPlanDefinitions implements Func1<List<Club>, Observable<Number>>
 
     @Override public Observable<Number> call(List<Club> clubs) {
         List<Observable<Integer>> requests = toRequests(clubs);
-        return planDefinitionRepository.combine(requests);
+        return planDefinitionRepository.combineRequests(requests);
     }
 
     @NonNull private List<Observable<Integer>> toRequests(List<Club> clubs) {
@@ -47,8 +47,8 @@ class ClubListToPlanDefinitions implements Func1<List<Club>, Observable<Number>>
      * recorded per club.
      */
     private Observable<Integer> createRequest(Club club) {
-        return planDefinitionRepository.loadPlanDefinitions(club)
-            .a(planSaver)
-            .b(new ClubPlanDefinitionSaveFunc(this, club));
+        return planDefinitionRepository.getClubPlanDefinitions(club)
+            .flatMap(planSaver)
+            .map(new ClubPlanDefinitionSaveFunc(this, club));
     }
 }

@@ -8,11 +8,13 @@ import velrato.android.virtuagym.structure.domain.model.club.Club;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Builds one settings request per club and lets clubApi merge them into a single stream.
  */
-class ClubLoader implements rx.b.h<List<Club>, rx.o<Number>> {
+class ClubLoader implements Func1<List<Club>, Observable<Number>> {
 
     NavigationItemRepository clubRepository;
     ClubSettingsApi clubApi;
@@ -20,14 +22,14 @@ class ClubLoader implements rx.b.h<List<Club>, rx.o<Number>> {
     public ClubLoader() {}
 
     @Override
-    public rx.o<Number> a(List<Club> clubs) {
-        List<rx.o<Integer>> requests = createClubRequests(clubs);
-        return clubApi.mergeRequests(requests);
+    public Observable<Number> call(List<Club> clubs) {
+        List<Observable<Integer>> requests = createClubRequests(clubs);
+        return clubApi.combineRequests(requests);
     }
 
     @NonNull
-    private List<rx.o<Integer>> createClubRequests(List<Club> clubs) {
-        List<rx.o<Integer>> requests = new ArrayList<>();
+    private List<Observable<Integer>> createClubRequests(List<Club> clubs) {
+        List<Observable<Integer>> requests = new ArrayList<>();
         for (int i = 0; i < clubs.size(); ++i) {
             Club club = clubs.get(i);
             requests.add(loadClub(club));
@@ -35,9 +37,9 @@ class ClubLoader implements rx.b.h<List<Club>, rx.o<Number>> {
         return requests;
     }
 
-    private rx.o<Integer> loadClub(Club club) {
+    private Observable<Integer> loadClub(Club club) {
         // Each club's settings go through ClubSettingsApplier, which replaces that club's stored
         // navigation items.
-        return clubApi.request(club).a(new ClubSettingsApplier(this, club));
+        return clubApi.request(club).flatMap(new ClubSettingsApplier(this, club));
     }
 }

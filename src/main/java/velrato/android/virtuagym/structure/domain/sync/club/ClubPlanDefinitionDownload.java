@@ -23,10 +23,10 @@ class ClubPlanDefinitionDownload implements Observable.OnSubscribe<Long> {
     public void call(Subscriber<? super Long> subscriber) {
         TimedSubscriber injectedSubscriber =
             new TimedSubscriber<>(subscriber, "club plan definitions sync task finished");
-        Action1<Throwable> errorHandler = Actions.a();
+        Action1<Throwable> errorHandler = Actions.empty();
 
         clubRepository.getClubs()
-            .a(planDefinitionDownloader)
-            .a(injectedSubscriber, errorHandler);
+            .flatMap(planDefinitionDownloader)
+            .subscribe(injectedSubscriber, errorHandler);
     }
 }

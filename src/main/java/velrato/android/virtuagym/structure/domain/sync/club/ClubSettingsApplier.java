@@ -9,12 +9,14 @@ import velrato.android.virtuagym.structure.domain.model.club.navigationitem.Navi
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * For one club, stores home screen settings if it is the primary club. It then replaces the club's
  * navigation items.
  */
-class ClubSettingsApplier implements rx.b.h<ClubSettings, rx.o<Integer>> {
+class ClubSettingsApplier implements Func1<ClubSettings, Observable<Integer>> {
 
     final ClubLoader loader;
     private Club club;
@@ -25,21 +27,21 @@ class ClubSettingsApplier implements rx.b.h<ClubSettings, rx.o<Integer>> {
     }
 
     @Override
-    public rx.o<Integer> a(ClubSettings clubSettings) {
+    public Observable<Integer> call(ClubSettings clubSettings) {
         // With no settings, it emits 0 and leaves both the preferences and the stored items for
         // this club untouched.
         if (clubSettings == null) {
-            return rx.o.a(Integer.valueOf(0));
+            return Observable.just(Integer.valueOf(0));
         }
 
         // only apply primary club settings
-        if (clubSettings.getClubId() == Api.Preferences.getPrimaryClubId()) {
+        if (clubSettings.getClubId() == Api.settings.getPrimaryClubId()) {
             applyPrimarySettings(clubSettings);
         }
         return loadNavigationItems(clubSettings);
     }
 
-    private rx.o<Integer> loadNavigationItems(ClubSettings clubSettings) {
+    private Observable<Integer> loadNavigationItems(ClubSettings clubSettings) {
         List<NavigationItem> items = clubSettings.getNavigationItems();
 
         List<NavigationItem> filteredItems = new ArrayList<>();
@@ -52,7 +54,7 @@ class ClubSettingsApplier implements rx.b.h<ClubSettings, rx.o<Integer>> {
 
         // The delete runs first so saved items never mix with the previous sync. If every item is
         // filtered out, the club ends with none.
-        return loader.clubRepository.deleteNavigationItemsForClub(club).a(new NavigationItemsLoader(loader, filteredItems));
+        return loader.clubRepository.deleteNavigationItemsForClub(club).flatMap(new NavigationItemsLoader(loader, filteredItems));
     }
 
     private void applyPrimarySettings(ClubSettings clubSettings) {
@@ -60,8 +62,8 @@ class ClubSettingsApplier implements rx.b.h<ClubSettings, rx.o<Integer>> {
         saveSetting("primary_club.horizontal_text_alignment", clubSettings.getHorizontalTextAlignment());
         // The boolean and the int are written directly. Unlike the string settings, they always
         // overwrite the stored value.
-        Api.Preferences.setBoolean("primary_club.text_shadow_enabled", clubSettings.isTextShadowEnabled());
-        Api.Preferences.setInt("primary_club.items_per_row", clubSettings.getItemsPerRow());
+        Api.settings.setBoolean("primary_club.text_shadow_enabled", clubSettings.isTextShadowEnabled());
+        Api.settings.setInt("primary_club.items_per_row", clubSettings.getItemsPerRow());
         saveSetting("primary_club.homescreen_items_shape", clubSettings.getHomescreenItemsShape());
     }
 
@@ -70,6 +72,6 @@ class ClubSettingsApplier implements rx.b.h<ClubSettings, rx.o<Integer>> {
         if (TextUtils.isEmpty(value)) {
           return;
         }
-        Api.Preferences.setString(key, value);
+        Api.settings.setString(key, value);
     }
 }

@@ -3,17 +3,18 @@ package velrato.android.virtuagym.structure.domain.sync.club;
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.virtuagym.structure.domain.model.club.Club;
 import velrato.android.virtuagym.structure.domain.sync.ClubCache;
+import rx.functions.Func1;
 
 /**
  * Raw type: takes any value and ignores it.
  */
-class ClubSyncCompletion implements rx.b.h {
+class ClubSyncCompletion implements Func1 {
 
     final ClubDefinitionsLoader loader;
     private Club club;
 
     @Override
-    public Object a(Object o) {
+    public Object call(Object o) {
         return syncClub(o);
     }
 

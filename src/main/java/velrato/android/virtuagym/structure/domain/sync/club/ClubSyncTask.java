@@ -25,8 +25,8 @@ public class ClubSyncTask extends SyncTask {
 
         Log.d("SyncTask", "Run club sync task");
 
-        return Observable.a(clubDownload)
-            .a(definitionsSync)
-            .b(onFinished);
+        return Observable.create(clubDownload)
+            .flatMap(definitionsSync)
+            .map(onFinished);
     }
 }

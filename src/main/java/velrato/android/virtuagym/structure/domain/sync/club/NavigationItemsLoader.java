@@ -3,12 +3,14 @@ package velrato.android.virtuagym.structure.domain.sync.club;
 import velrato.android.virtuagym.structure.domain.model.club.navigationitem.NavigationItem;
 
 import java.util.List;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * Runs only after the club's old items are deleted. The incoming value is ignored and the stored
  * list is saved.
  */
-class NavigationItemsLoader implements rx.b.h<Integer, rx.o<Integer>> {
+class NavigationItemsLoader implements Func1<Integer, Observable<Integer>> {
 
     final ClubLoader loader;
     private List<NavigationItem> navigationItems;
@@ -19,7 +21,7 @@ class NavigationItemsLoader implements rx.b.h<Integer, rx.o<Integer>> {
     }
 
     @Override
-    public rx.o<Integer> a(Integer ignored) {
+    public Observable<Integer> call(Integer ignored) {
         return loader.clubRepository.saveNavigationItems(navigationItems);
     }
 }

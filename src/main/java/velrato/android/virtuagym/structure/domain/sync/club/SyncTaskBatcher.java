@@ -5,12 +5,14 @@ import velrato.android.virtuagym.structure.domain.model.club.ClubFeatures;
 
 import java.util.ArrayList;
 import java.util.List;
+import rx.Observable;
+import rx.functions.Func1;
 
 /**
  * The id argument is not read. The result depends only on the injected tasks and the club
  * features.
  */
-class SyncTaskBatcher implements rx.b.h<Long, rx.o<Number>>
+class SyncTaskBatcher implements Func1<Long, Observable<Number>>
 {
 	ClubFeatures club;
 	ClubAppSettingsDownload optionalTask;
@@ -20,16 +22,16 @@ class SyncTaskBatcher implements rx.b.h<Long, rx.o<Number>>
 	public SyncTaskBatcher() {}
 
 	@Override
-	public rx.o<Number> a(Long id)
+	public Observable<Number> call(Long id)
 	{
         // The first two tasks are always added, so the list holds two or three entries.
-        List<rx.o<Number>> observables = new ArrayList<>();
-        observables.add(rx.o.a(firstTask));
-        observables.add(rx.o.a(secondTask));
+        List<Observable<Long>> observables = new ArrayList<>();
+        observables.add(Observable.create(firstTask));
+        observables.add(Observable.create(secondTask));
         // the app settings are only synced for clubs with a custom homescreen
         if (club.isCustomHomescreenEnabled()) {
-            observables.add(rx.o.a(optionalTask));
+            observables.add(Observable.create(optionalTask));
         }
-        return rx.o.a(new CountObservable(observables));
+        return Observable.create(new CountObservable(observables));
 	}
 }

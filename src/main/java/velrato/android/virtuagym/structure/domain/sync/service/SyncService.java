@@ -144,34 +144,34 @@ public class SyncService extends IntentService {
             return true;
         }
 
-        return !Virtuagym.isSyncAllowed();
+        return !Virtuagym.settings.isLoggedIn();
     }
 
     private void syncAfterAuthentication() {
-        syncManager.syncAll().a(totalSync);
+        syncManager.syncAll().subscribe(totalSync);
     }
 
     private void syncFromBackground() {
-        syncManager.syncActivities().a(totalSync);
+        syncManager.syncActivities().subscribe(totalSync);
     }
 
     private void syncToBackground() {
-        syncManager.syncClubData().a(totalTimeSync);
+        syncManager.syncClubData().subscribe(totalTimeSync);
     }
 
     private void syncSettings() {
-        syncManager.syncActivityDefinitions().a(totalSync);
+        syncManager.syncActivityDefinitions().subscribe(totalSync);
     }
 
     private void syncIabPayment() {
-        syncManager.syncOnly().a(totalSync);
+        syncManager.syncOnly().subscribe(totalSync);
     }
 
     private void syncActivities() {
-        syncManager.syncMembers().a(totalTimeSync);
+        syncManager.syncMembers().subscribe(totalTimeSync);
     }
 
     private void syncBodymetrics() {
-        syncManager.syncChallenges().a(totalTimeSync);
+        syncManager.syncChallenges().subscribe(totalTimeSync);
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.domain.sync.service;
 import velrato.android.virtuagym.structure.domain.sync.SaveSyncSubscriber;
 import velrato.android.virtuagym.structure.domain.sync.SyncType;
 
-import rx.ag;
+import rx.Subscriber;
 
 /**
  * The service is kept so the event bus can be reached once the sync completes.
@@ -12,7 +12,7 @@ class SyncServiceTask extends SaveSyncSubscriber {
 
     final SyncService service;
 
-    SyncServiceTask(SyncService service, ag subscriber, String name, SyncType syncType) {
+    SyncServiceTask(SyncService service, Subscriber subscriber, String name, SyncType syncType) {
         super(subscriber, name, syncType);
         this.service = service;
     }

@@ -25,7 +25,7 @@ public class CleanChallengesTask extends CleanTask {
 
     private void enqueue(final ClearSyncSubscriber clearSubscriber) {
         challenges.count()
-                .a(clearSubscriber);
+                .subscribe(clearSubscriber);
     }
 
 }

@@ -25,6 +25,6 @@ public class CleanSocialUpdatesTask extends CleanTask {
 
     private void enqueue(final ClearSyncSubscriber clearSubscriber) {
         socialUpdates.clearSocialUpdates()
-                .a(clearSubscriber);
+                .subscribe(clearSubscriber);
     }
 }

@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.domain.video.request;
 
+import velrato.android.common.Api;
 import velrato.android.common.structure.data.network.SignedRequest;
 
 import java.util.Locale;
@@ -21,12 +22,12 @@ public class VideoRequest extends SignedRequest {
 
     @Override
     protected void prepare() {
-        applyDefaults();
+        get();
     }
 
     @Override
     protected String getPath() {
-        return "https://static.fitapp.example/";
+        return Api.instance.getBaseUrl() + "/";
     }
 
     /**

@@ -2,21 +2,21 @@ package velrato.android.virtuagym.structure.domain.video.response;
 
 import java.io.InputStream;
 
-import okhttp3.bb;
+import okhttp3.ResponseBody;
 
 /**
  * Holds the response unread. VideoSaver reads getStream fully and then calls close.
  */
 public class VideoResponse {
 
-    private bb response;
+    private ResponseBody response;
 
-    public VideoResponse(bb response) {
+    public VideoResponse(ResponseBody response) {
         this.response = response;
     }
 
     public InputStream getStream() {
-        return response.c();
+        return response.byteStream();
     }
 
     public void close() {

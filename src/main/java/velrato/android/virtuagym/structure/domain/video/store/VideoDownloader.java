@@ -6,7 +6,7 @@ import velrato.android.virtuagym.structure.domain.model.activitydefinition.Activ
 import velrato.android.virtuagym.structure.domain.video.VideoSource;
 import velrato.android.virtuagym.structure.domain.video.request.VideoRequest;
 
-import rx.o;
+import rx.Observable;
 
 public class VideoDownloader {
 
@@ -17,10 +17,17 @@ public class VideoDownloader {
      * source and context must be injected before this is called. The same getVideo() value names
      * both the request and the file VideoSaver writes.
      */
-    public o<Boolean> downloadVideo(ActivityDefinition definition) {
+    /**
+     * Same as {@link #downloadVideo(ActivityDefinition)}.
+     */
+    public Observable<Boolean> download(ActivityDefinition definition) {
+        return downloadVideo(definition);
+    }
+
+    public Observable<Boolean> downloadVideo(ActivityDefinition definition) {
         String videoId = definition.getVideo();
         VideoRequest request = new VideoRequest(videoId);
 
-        return source.execute(request).b(new VideoSaver(this, definition));
+        return source.execute(request).map(new VideoSaver(this, definition));
     }
 }

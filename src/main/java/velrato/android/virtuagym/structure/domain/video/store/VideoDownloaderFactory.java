@@ -1,16 +1,19 @@
 package velrato.android.virtuagym.structure.domain.video.store;
 
-public final class VideoDownloaderFactory implements b.a.a_2 {
-  private final b.a_2<VideoDownloader> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public VideoDownloaderFactory(b.a_2<VideoDownloader> membersInjector) {
+public final class VideoDownloaderFactory implements Factory {
+  private final MembersInjector<VideoDownloader> membersInjector;
+
+  public VideoDownloaderFactory(MembersInjector<VideoDownloader> membersInjector) {
     // This assert only runs when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return createVideoDownloader();
   }
 
@@ -19,11 +22,11 @@ public final class VideoDownloaderFactory implements b.a.a_2 {
    */
   public VideoDownloader createVideoDownloader() {
     VideoDownloader instance = new VideoDownloader();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<VideoDownloader> create(b.a_2<VideoDownloader> membersInjector) {
+  public static Factory<VideoDownloader> create(MembersInjector<VideoDownloader> membersInjector) {
     return new VideoDownloaderFactory(membersInjector);
   }
 }

@@ -3,18 +3,20 @@ package velrato.android.virtuagym.structure.domain.video.store;
 import android.content.Context;
 
 import velrato.android.virtuagym.structure.domain.video.VideoSource;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the package-private source and context fields of VideoDownloader. That is why this
  * injector lives in the same package.
  */
-public final class VideoDownloaderMembersInjector implements b.a_2<VideoDownloader> {
-  private final c.a.a_2<VideoSource> sourceProvider;
+public final class VideoDownloaderMembersInjector implements MembersInjector<VideoDownloader> {
+  private final Provider<VideoSource> sourceProvider;
 
-  private final c.a.a_2<Context> contextProvider;
+  private final Provider<Context> contextProvider;
 
-  public VideoDownloaderMembersInjector(c.a.a_2<VideoSource> sourceProvider,
-      c.a.a_2<Context> contextProvider) {
+  public VideoDownloaderMembersInjector(Provider<VideoSource> sourceProvider,
+      Provider<Context> contextProvider) {
     assert sourceProvider != null;
     this.sourceProvider = sourceProvider;
     assert contextProvider != null;
@@ -22,18 +24,18 @@ public final class VideoDownloaderMembersInjector implements b.a_2<VideoDownload
   }
 
   @Override
-  public void a(VideoDownloader instance) {
+  public void injectMembers(VideoDownloader instance) {
     // A null instance is rejected before either provider is asked for a value.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Both providers are asked again on every injection.
-    instance.source = sourceProvider.a();
-    instance.context = contextProvider.a();
+    instance.source = sourceProvider.get();
+    instance.context = contextProvider.get();
   }
 
-  public static b.a_2<VideoDownloader> create(c.a.a_2<VideoSource> sourceProvider,
-      c.a.a_2<Context> contextProvider) {
+  public static MembersInjector<VideoDownloader> create(Provider<VideoSource> sourceProvider,
+      Provider<Context> contextProvider) {
     return new VideoDownloaderMembersInjector(sourceProvider, contextProvider);
   }
 }

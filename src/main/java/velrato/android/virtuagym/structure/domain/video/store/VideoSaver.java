@@ -10,12 +10,12 @@ import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
 
-import rx.b.h;
+import rx.functions.Func1;
 
 /**
  * Writes a video response to the app files directory and maps the outcome to true or false.
  */
-class VideoSaver implements h<VideoResponse, Boolean> {
+class VideoSaver implements Func1<VideoResponse, Boolean> {
 
     final VideoDownloader downloader;
     private ActivityDefinition definition;
@@ -27,7 +27,7 @@ class VideoSaver implements h<VideoResponse, Boolean> {
 
 
     @Override
-    public Boolean a(VideoResponse videoResponse) {
+    public Boolean call(VideoResponse videoResponse) {
         Log.d("StoreResponseAsVideo", "Store Next : " + definition.getName());
 
 

@@ -1,14 +1,17 @@
 package velrato.android.virtuagym.structure.presentation.widget.a;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Builds a new SearchController on every call and passes it to membersInjector before returning
  * it.
  */
-public final class SearchControllerFactory implements b.a.a_2<SearchController> {
+public final class SearchControllerFactory implements Factory<SearchController> {
     
-    private final b.a_2<SearchController> membersInjector;
+    private final MembersInjector<SearchController> membersInjector;
 
-    public SearchControllerFactory(b.a_2<SearchController> membersInjector) {
+    public SearchControllerFactory(MembersInjector<SearchController> membersInjector) {
         // Only checked when assertions are enabled; otherwise a null injector fails on the first
         // createController.
         assert membersInjector != null;
@@ -16,16 +19,16 @@ public final class SearchControllerFactory implements b.a.a_2<SearchController> 
     }
 
     @Override
-    public SearchController a() {
+    public SearchController get() {
         return createController();
     }
     public SearchController createController() {
         SearchController instance = new SearchController();
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static b.a.a_2<SearchController> create(b.a_2<SearchController> membersInjector) {
+    public static Factory<SearchController> create(MembersInjector<SearchController> membersInjector) {
         return new SearchControllerFactory(membersInjector);
     }
 }

@@ -14,7 +14,7 @@ public class TooltipManager {
     /**
      * Read once at construction; a later preference change needs a new TooltipManager.
      */
-    private boolean enabled = Virtuagym.prefs.getBoolean("profile.tooltip_enalbled", true);
+    private boolean enabled = Virtuagym.settings.getBoolean("profile.tooltip_enalbled", true);
     private ArrayList<Tooltip> tooltips;
 
     /**
@@ -108,14 +108,14 @@ public class TooltipManager {
 
     private int getCurrentIndex(String tag) {
         String indexKey = getIndexKey(tag);
-        return Virtuagym.prefs.getInt(indexKey, -1);
+        return Virtuagym.settings.getInt(indexKey, -1);
     }
 
     private void saveIndex(String tag, int index) {
         // determine the tooltip index
         String tooltipIndexKey = getIndexKey(tag);
         // set the new value
-        Virtuagym.prefs.setInt(tooltipIndexKey, index);
+        Virtuagym.settings.setInt(tooltipIndexKey, index);
     }
 
     private String getIndexKey(String tag) {

@@ -1,17 +1,19 @@
 package velrato.android.virtuagym.structure.presentation.widget.b;
 
+import dagger.internal.Factory;
+
 /**
  * Returns a new TooltipManager per call, so each one reads the enabled preference afresh.
  */
-public enum TooltipManagerProvider implements b.a.a_2<TooltipManager> {
+public enum TooltipManagerProvider implements Factory<TooltipManager> {
     INSTANCE;
 
     @Override
-    public TooltipManager a() {
+    public TooltipManager get() {
         return create();
     }
 
-    public static b.a.a_2<TooltipManager> provideFactory() {
+    public static Factory<TooltipManager> provideFactory() {
         return INSTANCE;
     }
 

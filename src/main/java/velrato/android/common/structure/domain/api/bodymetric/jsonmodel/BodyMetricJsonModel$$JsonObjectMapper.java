@@ -9,28 +9,28 @@ import java.io.IOException;
 
 /**
  * Maps BodyMetricJsonModel to and from JSON. JSON keys are snake_case, so "timestamp_edit" fills
- * timestampEdit.
+ * modified.
  */
 public final class BodyMetricJsonModel$$JsonObjectMapper extends JsonMapper<BodyMetricJsonModel> {
   @Override
   public BodyMetricJsonModel parse(JsonParser jsonParser) throws IOException {
     BodyMetricJsonModel instance = new BodyMetricJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a START_OBJECT gives null, not an empty model, so callers must handle a
     // null result.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Every field up to END_OBJECT goes to parseField. Keys with no matching branch there are
     // ignored.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,43 +38,43 @@ public final class BodyMetricJsonModel$$JsonObjectMapper extends JsonMapper<Body
   @Override
   public void parseField(BodyMetricJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     if ("deleted".equals(fieldName)) {
-      instance.deleted = jsonParser.m();
+      instance.deleted = jsonParser.getValueAsInt();
     } else if ("id".equals(fieldName)) {
-      instance.id = jsonParser.n();
+      instance.metricId = jsonParser.getValueAsLong();
     } else if ("timestamp".equals(fieldName)) {
-      instance.timestamp = jsonParser.m();
+      instance.timestamp = jsonParser.getValueAsInt();
     } else if ("timestamp_edit".equals(fieldName)) {
-      instance.timestampEdit = jsonParser.m();
+      instance.modified = jsonParser.getValueAsInt();
     } else if ("type".equals(fieldName)) {
-      instance.type = jsonParser.a((String) null);
+      instance.type = jsonParser.getValueAsString((String) null);
     } else if ("unit".equals(fieldName)) {
-      instance.unit = jsonParser.a((String) null);
+      instance.unit = jsonParser.getValueAsString((String) null);
     } else if ("value".equals(fieldName)) {
       // The value is narrowed to float, so any precision beyond float is lost.
-      instance.value = (float) jsonParser.o();
+      instance.value = (float) jsonParser.getValueAsDouble();
     }
   }
 
   @Override
   public void serialize(BodyMetricJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // These fields are always written, with Java defaults if they were never set.
-    jsonGenerator.a("deleted", object.deleted);
-    jsonGenerator.a("id", object.id);
-    jsonGenerator.a("timestamp", object.timestamp);
-    jsonGenerator.a("timestamp_edit", object.timestampEdit);
+    jsonGenerator.writeNumberField("deleted", object.deleted);
+    jsonGenerator.writeNumberField("id", object.metricId);
+    jsonGenerator.writeNumberField("timestamp", object.timestamp);
+    jsonGenerator.writeNumberField("timestamp_edit", object.modified);
     // type and unit are left out of the output when null, instead of being written as JSON null.
     if (object.type != null) {
-      jsonGenerator.a("type", object.type);
+      jsonGenerator.writeStringField("type", object.type);
     }
     if (object.unit != null) {
-      jsonGenerator.a("unit", object.unit);
+      jsonGenerator.writeStringField("unit", object.unit);
     }
-    jsonGenerator.a("value", object.value);
+    jsonGenerator.writeNumberField("value", object.value);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -19,7 +19,7 @@ public class BodyMetricRequest extends JsonBodyApiRequest {
     /**
      * Returns the payload passed to the constructor, through hasFacebookAuth.
      */
-    @Override protected JSONObject hasBasicAuth() {
+    @Override protected JSONObject getJsonBody() {
         return hasFacebookAuth();
     }
 

@@ -28,19 +28,19 @@ public final class BodyMetricApiResponse$$JsonObjectMapper extends JsonMapper<Bo
   @Override
   public BodyMetricApiResponse parse(JsonParser jsonParser) throws IOException {
     BodyMetricApiResponse instance = new BodyMetricApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object gives null instead of a response.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -50,9 +50,9 @@ public final class BodyMetricApiResponse$$JsonObjectMapper extends JsonMapper<Bo
     if ("result".equals(fieldName)) {
       // A "result" that is not an array, such as null, sets results to null. An empty array gives
       // an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<BodyMetricJsonModel> collection = new ArrayList<BodyMetricJsonModel>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // The model mapper returns null for a non-object element, so the list can hold null
           // entries.
           BodyMetricJsonModel result1 = BODY_METRIC_JSON_MODEL_MAPPER.parse(jsonParser);
@@ -70,25 +70,25 @@ public final class BodyMetricApiResponse$$JsonObjectMapper extends JsonMapper<Bo
   @Override
   public void serialize(BodyMetricApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<BodyMetricJsonModel> lslist = object.getResults();
     if (lslist != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (BodyMetricJsonModel lsElement : lslist) {
         // Null elements are skipped on write, so the written array can be shorter than the list.
         if (lsElement != null) {
           BODY_METRIC_JSON_MODEL_MAPPER.serialize(lsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Parent fields are written into the same object after "result", so false keeps it from
     // opening or closing another object.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

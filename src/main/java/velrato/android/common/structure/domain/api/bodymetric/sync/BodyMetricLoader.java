@@ -30,14 +30,14 @@ public class BodyMetricLoader extends ApiService {
         // Responses pass through ResponseListMapper with responseStore, then JsonModelMapper with
         // converter, in that order.
         return request(new BodyMetricSyncRequest())
-                .b(new ResponseListMapper(responseStore))
-                .b(new JsonModelMapper(converter));
+                .map(new ResponseListMapper(responseStore))
+                .map(new JsonModelMapper(converter));
     }
 
     public Observable<ApiResponse> sync(BodyMetric bodyMetric) {
         // The metric is turned into a payload before the request is built, so conversion runs at
         // call time, not on subscription.
-        BodyMetricPayload payload = converter.fromUser(bodyMetric);
+        BodyMetricPayload payload = converter.toPayload(bodyMetric);
         return request(new BodyMetricRequest(payload));
     }
 }

@@ -28,19 +28,19 @@ public final class BodyMetricDefinitionApiResponse$$JsonObjectMapper extends Jso
   @Override
   public BodyMetricDefinitionApiResponse parse(JsonParser jsonParser) throws IOException {
     BodyMetricDefinitionApiResponse instance = new BodyMetricDefinitionApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object gives null, so callers must handle a missing response.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -51,9 +51,9 @@ public final class BodyMetricDefinitionApiResponse$$JsonObjectMapper extends Jso
     if ("result".equals(fieldName)) {
       // A "result" that is not an array, such as null, sets results to null. An empty array gives
       // an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<BodyMetricDefinitionJsonModel> collection = new ArrayList<BodyMetricDefinitionJsonModel>();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           // The model mapper can return null for a non-object element, so the list may hold null
           // entries.
           BodyMetricDefinitionJsonModel result1 = BODY_METRIC_DEFINITION_JSON_MODEL_MAPPER.parse(jsonParser);
@@ -71,25 +71,25 @@ public final class BodyMetricDefinitionApiResponse$$JsonObjectMapper extends Jso
   @Override
   public void serialize(BodyMetricDefinitionApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     List<BodyMetricDefinitionJsonModel> lslist = object.getResults();
     if (lslist != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
       for (BodyMetricDefinitionJsonModel lsElement : lslist) {
         // Null elements are skipped on write, so the written array can be shorter than the list.
         if (lsElement != null) {
           BODY_METRIC_DEFINITION_JSON_MODEL_MAPPER.serialize(lsElement, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
     // Parent fields are added to the same object after "result". false stops a second object from
     // being opened or closed.
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

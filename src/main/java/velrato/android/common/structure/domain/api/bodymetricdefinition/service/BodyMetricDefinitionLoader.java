@@ -10,7 +10,7 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 
 import java.util.List;
 
-import rx.o;
+import rx.Observable;
 
 /**
  * Loads body metric definitions through the sync request, which asks only for changes since the
@@ -27,9 +27,9 @@ public class BodyMetricDefinitionLoader extends ApiService {
     /**
      * Both mappers are built from the injected fields. If injection has not run, they get null.
      */
-    public o<List<BodyMetricDefinition>> loadDefinitions() {
+    public Observable<List<BodyMetricDefinition>> loadDefinitions() {
         return request(new BodyMetricDefinitionSyncRequest())
-                .b(new ResponseListMapper(responseDescriptor))
-                .b(new JsonModelMapper(modelFactory));
+                .map(new ResponseListMapper(responseDescriptor))
+                .map(new JsonModelMapper(modelFactory));
     }
 }

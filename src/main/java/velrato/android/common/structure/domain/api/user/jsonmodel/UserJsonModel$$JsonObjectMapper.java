@@ -19,21 +19,21 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
         UserJsonModel instance = new UserJsonModel();
 
 
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Input that is not a JSON object returns null rather than an empty instance.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Each key is read before its value is handed to parseField; unknown keys match no branch
         // and change nothing.
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String field = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String field = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, field, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -44,18 +44,18 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 
         // Keys are matched exactly and case-sensitively, so a key in different case is ignored.
         if ("activated".equals(fieldName)) {
-            instance.activated = jsonParser.m();
+            instance.activated = jsonParser.getValueAsInt();
 
 
         } else if ("admin_club_ids".equals(fieldName)) {
             // A non-array value, including JSON null, sets the list to null and replaces anything
             // read earlier for the same key.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<Integer> collection1 = new ArrayList<>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     // A JSON null element is kept as a null Integer, so the list can contain
                     // nulls.
-                    Integer entry1 = (jsonParser.c() == JsonToken.VALUE_NULL) ? null : jsonParser.m();
+                    Integer entry1 = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.getValueAsInt();
                     collection1.add(entry1);
                 }
                 instance.adminClubIds = collection1;
@@ -65,18 +65,18 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 
 
         } else if ("birthday".equals(fieldName)) {
-            instance.birthday = jsonParser.a((String) null);
+            instance.birthday = jsonParser.getValueAsString((String) null);
 
 
         } else if ("city".equals(fieldName)) {
-            instance.city = jsonParser.a((String) null);
+            instance.city = jsonParser.getValueAsString((String) null);
 
 
         } else if ("club_ids".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<Integer> collection1 = new ArrayList<>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
-                    Integer entry1 = (jsonParser.c() == JsonToken.VALUE_NULL) ? null : jsonParser.m();
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    Integer entry1 = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.getValueAsInt();
                     collection1.add(entry1);
                 }
                 instance.clubIds = collection1;
@@ -86,10 +86,10 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 
 
         } else if ("coach_club_ids".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<Integer> collection1 = new ArrayList<>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
-                    Integer entry1 = (jsonParser.c() == JsonToken.VALUE_NULL) ? null : jsonParser.m();
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    Integer entry1 = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.getValueAsInt();
                     collection1.add(entry1);
                 }
                 instance.coachClubIds = collection1;
@@ -99,22 +99,22 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 
 
         } else if ("content_language".equals(fieldName)) {
-            instance.contentLanguage = jsonParser.a((String) null);
+            instance.contentLanguage = jsonParser.getValueAsString((String) null);
 
 
         } else if ("country".equals(fieldName)) {
-            instance.country = jsonParser.a((String) null);
+            instance.country = jsonParser.getValueAsString((String) null);
 
 
         } else if ("cover_photo".equals(fieldName)) {
-            instance.coverPhoto = jsonParser.a((String) null);
+            instance.coverPhoto = jsonParser.getValueAsString((String) null);
 
 
         } else if ("employee_club_ids".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<Integer> collection1 = new ArrayList<>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
-                    Integer entry1 = (jsonParser.c() == JsonToken.VALUE_NULL) ? null : jsonParser.m();
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    Integer entry1 = (jsonParser.getCurrentToken() == JsonToken.VALUE_NULL) ? null : jsonParser.getValueAsInt();
                     collection1.add(entry1);
                 }
                 instance.employeeClubIds = collection1;
@@ -124,56 +124,56 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 
 
         } else if ("firstname".equals(fieldName)) {
-            instance.firstname = jsonParser.a((String) null);
+            instance.firstname = jsonParser.getValueAsString((String) null);
 
 
         } else if ("fitness_points".equals(fieldName)) {
-            instance.fitnessPoints = jsonParser.n();
+            instance.fitnessPoints = jsonParser.getValueAsLong();
 
 
         } else if ("gender".equals(fieldName)) {
-            instance.gender = jsonParser.a((String) null);
+            instance.gender = jsonParser.getValueAsString((String) null);
 
 
         } else if ("has_coach".equals(fieldName)) {
-            instance.hasCoach = jsonParser.p();
+            instance.hasCoach = jsonParser.getValueAsBoolean();
 
 
         } else if ("id".equals(fieldName)) {
             // The JSON key id fills userId.
-            instance.userId = jsonParser.n();
+            instance.userId = jsonParser.getValueAsLong();
 
 
         } else if ("language".equals(fieldName)) {
-            instance.language = jsonParser.a((String) null);
+            instance.language = jsonParser.getValueAsString((String) null);
 
 
         } else if ("lastname".equals(fieldName)) {
-            instance.lastname = jsonParser.a((String) null);
+            instance.lastname = jsonParser.getValueAsString((String) null);
 
 
         } else if ("length".equals(fieldName)) {
             // The value is narrowed to float, so 180.123456789 becomes about 180.12346.
-            instance.length = (float) jsonParser.o();
+            instance.length = (float) jsonParser.getValueAsDouble();
 
 
         } else if ("length_unit".equals(fieldName)) {
-            instance.lengthUnit = jsonParser.a((String) null);
+            instance.lengthUnit = jsonParser.getValueAsString((String) null);
 
 
         } else if ("nr_likes".equals(fieldName)) {
-            instance.nrLikes = jsonParser.m();
+            instance.nrLikes = jsonParser.getValueAsInt();
 
 
         } else if ("pro".equals(fieldName)) {
-            instance.pro = jsonParser.m();
+            instance.pro = jsonParser.getValueAsInt();
 
 
         } else if ("selected_bodymetrics".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<String> collection1 = new ArrayList<>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
-                    String entry1 = jsonParser.a((String) null);
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
+                    String entry1 = jsonParser.getValueAsString((String) null);
                     collection1.add(entry1);
                 }
                 instance.selectedBodymetrics = collection1;
@@ -183,43 +183,43 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
 
 
         } else if ("timestamp_edit".equals(fieldName)) {
-            instance.timestampEdit = jsonParser.n();
+            instance.timestampEdit = jsonParser.getValueAsLong();
 
 
         } else if ("timezone".equals(fieldName)) {
-            instance.timezone = jsonParser.a((String) null);
+            instance.timezone = jsonParser.getValueAsString((String) null);
 
 
         } else if ("total_kcal".equals(fieldName)) {
-            instance.totalKcal = jsonParser.n();
+            instance.totalKcal = jsonParser.getValueAsLong();
 
 
         } else if ("total_km".equals(fieldName)) {
-            instance.totalKm = jsonParser.n();
+            instance.totalKm = jsonParser.getValueAsLong();
 
 
         } else if ("total_min".equals(fieldName)) {
-            instance.totalMin = jsonParser.n();
+            instance.totalMin = jsonParser.getValueAsLong();
 
 
         } else if ("user_avatar".equals(fieldName)) {
-            instance.userAvatar = jsonParser.a((String) null);
+            instance.userAvatar = jsonParser.getValueAsString((String) null);
 
 
         } else if ("username".equals(fieldName)) {
-            instance.username = jsonParser.a((String) null);
+            instance.username = jsonParser.getValueAsString((String) null);
 
 
         } else if ("username_url".equals(fieldName)) {
-            instance.usernameUrl = jsonParser.a((String) null);
+            instance.usernameUrl = jsonParser.getValueAsString((String) null);
 
 
         } else if ("weight".equals(fieldName)) {
-            instance.weight = (float) jsonParser.o();
+            instance.weight = (float) jsonParser.getValueAsDouble();
 
 
         } else if ("weight_unit".equals(fieldName)) {
-            instance.weightUnit = jsonParser.a((String) null);
+            instance.weightUnit = jsonParser.getValueAsString((String) null);
 
 
         }
@@ -230,196 +230,196 @@ public final class UserJsonModel$$JsonObjectMapper extends JsonMapper<UserJsonMo
         // When this is false, only the fields are written, for callers that open and close the
         // enclosing object themselves.
         if (writeStartAndEnd) {
-            generator.c();
+            generator.writeStartObject();
         }
 
         // Primitive fields are always written, so 0 and false are sent even if the key was absent
         // when parsed.
-        generator.a("activated", object.activated);
+        generator.writeNumberField("activated", object.activated);
 
 
         List<Integer> lista =object.adminClubIds;
         // A null list is left out entirely rather than written as JSON null.
         if (lista != null) {
-            generator.a("admin_club_ids");
-            generator.a();
+            generator.writeFieldName("admin_club_ids");
+            generator.writeStartArray();
             for (Integer element : lista) {
                 // Null elements are dropped, so a list parsed as [1,null,3] is written back as
                 // [1,3].
                 if (element != null) {
-                    generator.b(element.intValue());
+                    generator.writeNumber(element.intValue());
                 }
             }
-            generator.b();
+            generator.writeEndArray();
         }
 
 
         // Null strings are left out, while an empty string is still written.
         if (object.birthday != null) {
-            generator.a("birthday", object.birthday);
+            generator.writeStringField("birthday", object.birthday);
         }
 
 
         if (object.city != null) {
-            generator.a("city", object.city);
+            generator.writeStringField("city", object.city);
         }
 
 
         List<Integer> lista1 =object.clubIds;
         if (lista1 != null) {
-            generator.a("club_ids");
-            generator.a();
+            generator.writeFieldName("club_ids");
+            generator.writeStartArray();
             for (Integer element : lista1) {
                 if (element != null) {
-                    generator.b(element.intValue());
+                    generator.writeNumber(element.intValue());
                 }
             }
-            generator.b();
+            generator.writeEndArray();
         }
 
 
         List<Integer> lista2 =object.coachClubIds;
         if (lista2 != null) {
-            generator.a("coach_club_ids");
-            generator.a();
+            generator.writeFieldName("coach_club_ids");
+            generator.writeStartArray();
             for (Integer element : lista2) {
                 if (element != null) {
-                    generator.b(element.intValue());
+                    generator.writeNumber(element.intValue());
                 }
             }
-            generator.b();
+            generator.writeEndArray();
         }
 
 
         if (object.contentLanguage != null) {
-            generator.a("content_language", object.contentLanguage);
+            generator.writeStringField("content_language", object.contentLanguage);
         }
 
 
         if (object.country != null) {
-            generator.a("country", object.country);
+            generator.writeStringField("country", object.country);
         }
 
 
         if (object.coverPhoto != null) {
-            generator.a("cover_photo", object.coverPhoto);
+            generator.writeStringField("cover_photo", object.coverPhoto);
         }
 
 
         List<Integer> lista3 =object.employeeClubIds;
         if (lista3 != null) {
-            generator.a("employee_club_ids");
-            generator.a();
+            generator.writeFieldName("employee_club_ids");
+            generator.writeStartArray();
             for (Integer element : lista3) {
                 if (element != null) {
-                    generator.b(element.intValue());
+                    generator.writeNumber(element.intValue());
                 }
             }
-            generator.b();
+            generator.writeEndArray();
         }
 
 
         if (object.firstname != null) {
-            generator.a("firstname", object.firstname);
+            generator.writeStringField("firstname", object.firstname);
         }
 
 
-        generator.a("fitness_points", object.fitnessPoints);
+        generator.writeNumberField("fitness_points", object.fitnessPoints);
 
 
         if (object.gender != null) {
-            generator.a("gender", object.gender);
+            generator.writeStringField("gender", object.gender);
         }
 
 
-        generator.a("has_coach", object.hasCoach);
+        generator.writeBooleanField("has_coach", object.hasCoach);
 
 
         // userId is written under the key id, matching parseField.
-        generator.a("id", object.userId);
+        generator.writeNumberField("id", object.userId);
 
 
         if (object.language != null) {
-            generator.a("language", object.language);
+            generator.writeStringField("language", object.language);
         }
 
 
         if (object.lastname != null) {
-            generator.a("lastname", object.lastname);
+            generator.writeStringField("lastname", object.lastname);
         }
 
 
-        generator.a("length", object.length);
+        generator.writeNumberField("length", object.length);
 
 
         if (object.lengthUnit != null) {
-            generator.a("length_unit", object.lengthUnit);
+            generator.writeStringField("length_unit", object.lengthUnit);
         }
 
 
-        generator.a("nr_likes", object.nrLikes);
+        generator.writeNumberField("nr_likes", object.nrLikes);
 
 
-        generator.a("pro", object.pro);
+        generator.writeNumberField("pro", object.pro);
 
 
         List<String> lista4 =object.selectedBodymetrics;
         if (lista4 != null) {
-            generator.a("selected_bodymetrics");
-            generator.a();
+            generator.writeFieldName("selected_bodymetrics");
+            generator.writeStartArray();
             for (String element : lista4) {
                 // Null metric names are dropped here too, although parsing keeps them.
                 if (element != null) {
-                    generator.b(element);
+                    generator.writeString(element);
                 }
             }
-            generator.b();
+            generator.writeEndArray();
         }
 
 
-        generator.a("timestamp_edit", object.timestampEdit);
+        generator.writeNumberField("timestamp_edit", object.timestampEdit);
 
 
         if (object.timezone != null) {
-            generator.a("timezone", object.timezone);
+            generator.writeStringField("timezone", object.timezone);
         }
 
 
-        generator.a("total_kcal", object.totalKcal);
+        generator.writeNumberField("total_kcal", object.totalKcal);
 
 
-        generator.a("total_km", object.totalKm);
+        generator.writeNumberField("total_km", object.totalKm);
 
 
-        generator.a("total_min", object.totalMin);
+        generator.writeNumberField("total_min", object.totalMin);
 
 
         if (object.userAvatar != null) {
-            generator.a("user_avatar", object.userAvatar);
+            generator.writeStringField("user_avatar", object.userAvatar);
         }
 
 
         if (object.username != null) {
-            generator.a("username", object.username);
+            generator.writeStringField("username", object.username);
         }
 
 
         if (object.usernameUrl != null) {
-            generator.a("username_url", object.usernameUrl);
+            generator.writeStringField("username_url", object.usernameUrl);
         }
 
 
-        generator.a("weight", object.weight);
+        generator.writeNumberField("weight", object.weight);
 
 
         if (object.weightUnit != null) {
-            generator.a("weight_unit", object.weightUnit);
+            generator.writeStringField("weight_unit", object.weightUnit);
         }
 
 
         // The object is closed only when it was opened above.
         if (writeStartAndEnd) {
-            generator.d();
+            generator.writeEndObject();
         }
     }
 }

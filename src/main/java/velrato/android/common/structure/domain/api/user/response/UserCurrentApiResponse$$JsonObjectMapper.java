@@ -31,21 +31,21 @@ public final class UserCurrentApiResponse$$JsonObjectMapper extends JsonMapper<U
   @Override
   public UserCurrentApiResponse parse(JsonParser jsonParser) throws IOException {
     UserCurrentApiResponse instance = new UserCurrentApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not a JSON object yields null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Each pass reads one key and its value into the instance, then moves past that value. Keys
     // that no mapper knows are simply passed on.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -65,12 +65,12 @@ public final class UserCurrentApiResponse$$JsonObjectMapper extends JsonMapper<U
   @Override
   public void serialize(UserCurrentApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // A null user is left out of the output instead of being written as JSON null.
     if (object.user != null) {
-      jsonGenerator.a("result");
+      jsonGenerator.writeFieldName("result");
       VELRATO_ANDROID_COMMON_STRUCTURE_DOMAIN_API_USER_JSONMODEL_USERJSONMODEL__JSONOBJECTMAPPER.serialize(object.user, jsonGenerator, true);
     }
     // False keeps the parent's fields inside the object this method opened. It must come after
@@ -78,7 +78,7 @@ public final class UserCurrentApiResponse$$JsonObjectMapper extends JsonMapper<U
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 

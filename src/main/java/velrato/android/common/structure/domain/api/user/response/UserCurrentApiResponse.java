@@ -19,7 +19,7 @@ public class UserCurrentApiResponse extends BaseApiResponse<UserJsonModel> {
      * Always returns a one-element list; when no user was parsed, that single element is null.
      */
     @Override
-    public List<UserJsonModel> asList() {
+    public List<UserJsonModel> getResults() {
         List<UserJsonModel> result = new ArrayList<>();
         result.add(user);
         return result;

@@ -1,18 +1,21 @@
 package velrato.android.common.structure.domain.api.user.response;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Builds a new UserCurrentApiResponseClassProvider on every call and runs the given provider on it
  * before returning it.
  */
-public final class UserCurrentApiResponseFactory implements b.a.a_2<UserCurrentApiResponseClassProvider> {
-    private final b.a_2<UserCurrentApiResponseClassProvider> provider;
+public final class UserCurrentApiResponseFactory implements Factory<UserCurrentApiResponseClassProvider> {
+    private final MembersInjector<UserCurrentApiResponseClassProvider> provider;
 
     @Override
-    public UserCurrentApiResponseClassProvider a() {
+    public UserCurrentApiResponseClassProvider get() {
         return newResponse();
     }
 
-    public UserCurrentApiResponseFactory(b.a_2<UserCurrentApiResponseClassProvider> provider) {
+    public UserCurrentApiResponseFactory(MembersInjector<UserCurrentApiResponseClassProvider> provider) {
         // The assert only runs when Java assertions are enabled, so a null provider may slip
         // through and fail later in newResponse.
         assert provider != null;
@@ -21,12 +24,12 @@ public final class UserCurrentApiResponseFactory implements b.a.a_2<UserCurrentA
 
     public UserCurrentApiResponseClassProvider newResponse() {
         UserCurrentApiResponseClassProvider instance = new UserCurrentApiResponseClassProvider();
-        provider.a(instance);
+        provider.injectMembers(instance);
         return instance;
     }
 
-    public static b.a.a_2<UserCurrentApiResponseClassProvider> create(
-            b.a_2<UserCurrentApiResponseClassProvider> provider) {
+    public static Factory<UserCurrentApiResponseClassProvider> create(
+            MembersInjector<UserCurrentApiResponseClassProvider> provider) {
         return new UserCurrentApiResponseFactory(provider);
     }
 }

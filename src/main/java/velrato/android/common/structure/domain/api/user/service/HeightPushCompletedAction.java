@@ -1,6 +1,6 @@
 package velrato.android.common.structure.domain.api.user.service;
 
-import velrato.android.common.Api.Preferences;
+import velrato.android.common.Api;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 
 import rx.functions.Action1;
@@ -18,6 +18,6 @@ class HeightPushCompletedAction implements Action1<ApiResponse> {
 
     @Override
     public void call(ApiResponse response) {
-        Preferences.putBoolean("profile.need_to_push_height", false);
+        Api.settings.putBoolean("profile.need_to_push_height", false);
     }
 }

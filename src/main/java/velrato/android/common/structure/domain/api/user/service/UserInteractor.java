@@ -2,7 +2,7 @@ package velrato.android.common.structure.domain.api.user.service;
 
 import android.support.annotation.Nullable;
 
-import velrato.android.common.Api.Preferences;
+import velrato.android.common.Api;
 import velrato.android.common.structure.data.api.jsonModel.JsonModelMapper;
 import velrato.android.common.structure.data.api.request.PostApiRequest;
 import velrato.android.common.structure.data.api.response.ApiResponse;
@@ -19,8 +19,7 @@ import velrato.android.common.structure.domain.model.user.UserMapper;
 import velrato.android.common.structure.domain.model.user.UserModel;
 
 import rx.Observable;
-import rx.b.d_2;
-import rx.b.f;
+import rx.functions.Actions;
 import rx.functions.Action1;
 
 /**
@@ -45,9 +44,9 @@ public class UserInteractor extends ApiService {
      */
     private Observable<UserModel> executeRequest(PostApiRequest request) {
         return request(request)
-                .b(new ResponseListMapper(userResponseMapper))
-                .b(new JsonModelMapper(userModelMapper))
-                .b(new FirstUserSelector(this));
+                .map(new ResponseListMapper(userResponseMapper))
+                .map(new JsonModelMapper(userModelMapper))
+                .map(new FirstUserSelector(this));
     }
 
     public Observable<ApiResponse> pushUser(UserModel userModel) {
@@ -62,14 +61,14 @@ public class UserInteractor extends ApiService {
     private void pushHeightIfNeeded(UserModel userModel) {
         // The flag is cleared only by HeightPushCompletedAction, so if no response arrives the
         // height is uploaded again on the next pushUser.
-        boolean needToPushHeight = Preferences.getBoolean("profile.need_to_push_height", false);
+        boolean needToPushHeight = Api.settings.getBoolean("profile.need_to_push_height", false);
         if (needToPushHeight) {
             BodyMetric heightModel = heightModelMapper.fromUser(userModel);
 
             Action1<ApiResponse> onNext = new HeightPushCompletedAction(this);
-            f onError = d_2.a();
+            Action1<Throwable> onError = Actions.empty();
 
-            bodyMetricUploader.upload(heightModel).a(onNext, onError);
+            bodyMetricUploader.sync(heightModel).subscribe(onNext, onError);
         }
     }
 }

@@ -2,15 +2,17 @@ package velrato.android.common.structure.presentation.progresstracker.selection.
 
 import velrato.android.common.structure.domain.bodymetrics.BodyMetricsRepository;
 import velrato.android.common.structure.presentation.progresstracker.selection.SelectedMetric;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ProgressDataProviderInjector implements b.a_2<ProgressDataProvider> {
-  private final c.a.a_2<BodyMetricsRepository> repositoryProvider;
-  private final c.a.a_2<SelectedMetric> definitionProviderProvider;
+public final class ProgressDataProviderInjector implements MembersInjector<ProgressDataProvider> {
+  private final Provider<BodyMetricsRepository> repositoryProvider;
+  private final Provider<SelectedMetric> definitionProviderProvider;
 
   /**
    * The asserts only run with assertions enabled; otherwise null arguments are stored as given.
    */
-  public ProgressDataProviderInjector(c.a.a_2<BodyMetricsRepository> repositoryProvider, c.a.a_2<SelectedMetric> definitionProviderProvider) {  
+  public ProgressDataProviderInjector(Provider<BodyMetricsRepository> repositoryProvider, Provider<SelectedMetric> definitionProviderProvider) {  
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
     assert definitionProviderProvider != null;
@@ -18,15 +20,15 @@ public final class ProgressDataProviderInjector implements b.a_2<ProgressDataPro
   }
 
   @Override
-  public void a(ProgressDataProvider instance) {
+  public void injectMembers(ProgressDataProvider instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.repository = repositoryProvider.a();
-    instance.definitionProvider = definitionProviderProvider.a();
+    instance.repository = repositoryProvider.get();
+    instance.definitionProvider = definitionProviderProvider.get();
   }
 
-  public static b.a_2<ProgressDataProvider> create(c.a.a_2<BodyMetricsRepository> repositoryProvider, c.a.a_2<SelectedMetric> definitionProviderProvider) {  
+  public static MembersInjector<ProgressDataProvider> create(Provider<BodyMetricsRepository> repositoryProvider, Provider<SelectedMetric> definitionProviderProvider) {  
       return new ProgressDataProviderInjector(repositoryProvider, definitionProviderProvider);
   }
 }

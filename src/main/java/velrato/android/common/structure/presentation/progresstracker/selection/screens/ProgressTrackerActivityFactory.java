@@ -1,19 +1,22 @@
 package velrato.android.common.structure.presentation.progresstracker.selection.screens;
 
-/**
- * Each call builds a new screen; a() and createScreen() behave the same.
- */
-public final class ProgressTrackerActivityFactory implements b.a.a_2<ProgressTrackerActivity> {
-  @SuppressWarnings("rawtypes")
-  private final b.a_2<ProgressTrackerActivity> presenterInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public ProgressTrackerActivityFactory(@SuppressWarnings("rawtypes") b.a_2<ProgressTrackerActivity> presenterInjector) {  
+/**
+ * Each call builds a new screen; get() and createScreen() behave the same.
+ */
+public final class ProgressTrackerActivityFactory implements Factory<ProgressTrackerActivity> {
+  @SuppressWarnings("rawtypes")
+  private final MembersInjector<ProgressTrackerActivity> presenterInjector;
+
+  public ProgressTrackerActivityFactory(@SuppressWarnings("rawtypes") MembersInjector<ProgressTrackerActivity> presenterInjector) {  
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
   }
 
   @Override
-  public ProgressTrackerActivity a() {  
+  public ProgressTrackerActivity get() {  
     return createScreen();
   }
 
@@ -23,11 +26,11 @@ public final class ProgressTrackerActivityFactory implements b.a.a_2<ProgressTra
    */
   public ProgressTrackerActivity createScreen() {  
     ProgressTrackerActivity instance = new ProgressTrackerActivity();
-    presenterInjector.a(instance);
+    presenterInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<ProgressTrackerActivity> create(@SuppressWarnings("rawtypes") b.a_2<ProgressTrackerActivity> presenterInjector) {  
+  public static Factory<ProgressTrackerActivity> create(@SuppressWarnings("rawtypes") MembersInjector<ProgressTrackerActivity> presenterInjector) {  
       return new ProgressTrackerActivityFactory(presenterInjector);
   }
 }

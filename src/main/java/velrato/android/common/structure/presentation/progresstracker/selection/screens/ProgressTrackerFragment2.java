@@ -1,12 +1,12 @@
 package velrato.android.common.structure.presentation.progresstracker.selection.screens;
 
-import velrato.android.common.structure.presentation.Screen;
+import velrato.android.common.structure.presentation.ObservableNotifier;
 
 /**
  * Created by ProgressTrackerFragmentFactory; ProgressTrackerPresenter observes it to trigger
  * refreshes.
  */
-public class ProgressTrackerFragment2 extends Screen {
+public class ProgressTrackerFragment2 extends ObservableNotifier {
 
     public ProgressTrackerFragment2() {
     }

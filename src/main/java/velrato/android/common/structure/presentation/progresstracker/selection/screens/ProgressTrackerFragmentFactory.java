@@ -1,19 +1,22 @@
 package velrato.android.common.structure.presentation.progresstracker.selection.screens;
 
-/**
- * Each call builds a new screen; a() and createScreen() behave the same.
- */
-public final class ProgressTrackerFragmentFactory implements b.a.a_2<ProgressTrackerFragment2> {
-  @SuppressWarnings("rawtypes")
-  private final b.a_2<ProgressTrackerFragment2> presenterInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public ProgressTrackerFragmentFactory(@SuppressWarnings("rawtypes") b.a_2<ProgressTrackerFragment2> presenterInjector) {  
+/**
+ * Each call builds a new screen; get() and createScreen() behave the same.
+ */
+public final class ProgressTrackerFragmentFactory implements Factory<ProgressTrackerFragment2> {
+  @SuppressWarnings("rawtypes")
+  private final MembersInjector<ProgressTrackerFragment2> presenterInjector;
+
+  public ProgressTrackerFragmentFactory(@SuppressWarnings("rawtypes") MembersInjector<ProgressTrackerFragment2> presenterInjector) {  
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
   }
 
   @Override
-  public ProgressTrackerFragment2 a() {  
+  public ProgressTrackerFragment2 get() {  
     return createScreen();
   }
 
@@ -23,11 +26,11 @@ public final class ProgressTrackerFragmentFactory implements b.a.a_2<ProgressTra
    */
   public ProgressTrackerFragment2 createScreen() {  
     ProgressTrackerFragment2 instance = new ProgressTrackerFragment2();
-    presenterInjector.a(instance);
+    presenterInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<ProgressTrackerFragment2> create(@SuppressWarnings("rawtypes") b.a_2<ProgressTrackerFragment2> presenterInjector) {  
+  public static Factory<ProgressTrackerFragment2> create(@SuppressWarnings("rawtypes") MembersInjector<ProgressTrackerFragment2> presenterInjector) {  
       return new ProgressTrackerFragmentFactory(presenterInjector);
   }
 }

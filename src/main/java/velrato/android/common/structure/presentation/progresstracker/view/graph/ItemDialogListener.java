@@ -13,7 +13,7 @@ public abstract class ItemDialogListener implements OkCancelListener {
     public void onOk(Dialog dialog) {
         // Only a RadioDialog works here; any other dialog throws ClassCastException.
         RadioDialog radioDialog = (RadioDialog) dialog;
-        int selection = radioDialog.initTitle();
+        int selection = radioDialog.getSelectedIndex();
         // The callback runs before dismiss, while the dialog is still showing.
         onItemSelected(selection);
         dialog.dismiss();

@@ -17,20 +17,20 @@ public final class ActivityJsonModel$$JsonObjectMapper extends JsonMapper<Activi
     @Override
     public ActivityJsonModel parse(JsonParser jsonParser) throws IOException {
         ActivityJsonModel instance = new ActivityJsonModel();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Anything other than an object start yields null rather than a partly filled model.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
         // Handles one key per pass until END_OBJECT, handing each value to parseField.
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -40,38 +40,38 @@ public final class ActivityJsonModel$$JsonObjectMapper extends JsonMapper<Activi
         // Keys not listed here fall through every branch and are ignored, so extra keys leave the
         // model unchanged.
         if ("act_id".equals(fieldName)) {
-            instance.activityId = jsonParser.m();
+            instance.activityId = jsonParser.getValueAsInt();
         } else if ("act_inst_id".equals(fieldName)) {
-            instance.activityInstanceId = jsonParser.m();
+            instance.activityInstanceId = jsonParser.getValueAsInt();
         } else if ("deleted".equals(fieldName)) {
-            instance.deleted = jsonParser.m();
+            instance.deleted = jsonParser.getValueAsInt();
         } else if ("distance".equals(fieldName)) {
             // Narrowed from double to float, so 12.345678901 is kept as about 12.345679. speed and
             // weights are handled the same way.
-            instance.distance = (float) jsonParser.o();
+            instance.distance = (float) jsonParser.getValueAsDouble();
         } else if ("done".equals(fieldName)) {
-            instance.done = jsonParser.m();
+            instance.done = jsonParser.getValueAsInt();
         } else if ("duration".equals(fieldName)) {
-            instance.duration = jsonParser.n();
+            instance.duration = jsonParser.getValueAsLong();
         } else if ("kcal".equals(fieldName)) {
             // JSON null gives null, which serialize later omits. A number is boxed.
-            instance.kcal = jsonParser.c() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.m()) : null;
+            instance.kcal = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null;
         } else if ("note".equals(fieldName)) {
-            instance.note = jsonParser.a((String) null);
+            instance.note = jsonParser.getValueAsString((String) null);
         } else if ("order".equals(fieldName)) {
-            instance.order = jsonParser.m();
+            instance.order = jsonParser.getValueAsInt();
         } else if ("plan_id".equals(fieldName)) {
-            instance.planId = jsonParser.c() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.n()) : null;
+            instance.planId = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.getValueAsLong()) : null;
         } else if ("plan_instance_id".equals(fieldName)) {
-            instance.planInstanceId = jsonParser.c() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.n()) : null;
+            instance.planInstanceId = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.getValueAsLong()) : null;
         } else if ("reps".equals(fieldName)) {
             // A non-array value, including null, sets the list to null rather than empty. Null
             // entries inside the array are kept as null.
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<Integer> collection1 = new ArrayList<Integer>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     Integer item1;
-                    item1 = jsonParser.c() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.m());
+                    item1 = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : Integer.valueOf(jsonParser.getValueAsInt());
                     collection1.add(item1);
                 }
                 instance.reps = collection1;
@@ -79,25 +79,25 @@ public final class ActivityJsonModel$$JsonObjectMapper extends JsonMapper<Activi
                 instance.reps = null;
             }
         } else if ("rest_after_exercise".equals(fieldName)) {
-            instance.restAfterExercise = jsonParser.c() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.m()) : null;
+            instance.restAfterExercise = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null;
         } else if ("rest_period".equals(fieldName)) {
-            instance.restPeriod = jsonParser.c() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.m()) : null;
+            instance.restPeriod = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Integer.valueOf(jsonParser.getValueAsInt()) : null;
         } else if ("speed".equals(fieldName)) {
-            instance.speed = (float) jsonParser.o();
+            instance.speed = (float) jsonParser.getValueAsDouble();
         } else if ("steps".equals(fieldName)) {
-            instance.steps = jsonParser.c() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.n()) : null;
+            instance.steps = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.getValueAsLong()) : null;
         } else if ("strength_duration".equals(fieldName)) {
-            instance.strengthDuration = jsonParser.m();
+            instance.strengthDuration = jsonParser.getValueAsInt();
         } else if ("timestamp".equals(fieldName)) {
-            instance.timestamp = jsonParser.c() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.n()) : null;
+            instance.timestamp = jsonParser.getCurrentToken() != JsonToken.VALUE_NULL ? Long.valueOf(jsonParser.getValueAsLong()) : null;
         } else if ("timestamp_edit".equals(fieldName)) {
-            instance.timestampEdit = jsonParser.n();
+            instance.timestampEdit = jsonParser.getValueAsLong();
         } else if ("weights".equals(fieldName)) {
-            if (jsonParser.c() == JsonToken.START_ARRAY) {
+            if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
                 ArrayList<Float> collection2 = new ArrayList<Float>();
-                while (jsonParser.a() != JsonToken.END_ARRAY) {
+                while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
                     Float item2;
-                    item2 = jsonParser.c() == JsonToken.VALUE_NULL ? null : new Float((float) jsonParser.o());
+                    item2 = jsonParser.getCurrentToken() == JsonToken.VALUE_NULL ? null : new Float((float) jsonParser.getValueAsDouble());
                     collection2.add(item2);
                 }
                 instance.weights = collection2;
@@ -112,70 +112,70 @@ public final class ActivityJsonModel$$JsonObjectMapper extends JsonMapper<Activi
         // With writeStartAndEnd false, the caller owns the enclosing object and only the field
         // writes below run.
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Primitive fields are always written, 0 included.
-        jsonGenerator.a("act_id", object.activityId);
-        jsonGenerator.a("act_inst_id", object.activityInstanceId);
-        jsonGenerator.a("deleted", object.deleted);
-        jsonGenerator.a("distance", object.distance);
-        jsonGenerator.a("done", object.done);
-        jsonGenerator.a("duration", object.duration);
+        jsonGenerator.writeNumberField("act_id", object.activityId);
+        jsonGenerator.writeNumberField("act_inst_id", object.activityInstanceId);
+        jsonGenerator.writeNumberField("deleted", object.deleted);
+        jsonGenerator.writeNumberField("distance", object.distance);
+        jsonGenerator.writeNumberField("done", object.done);
+        jsonGenerator.writeNumberField("duration", object.duration);
         // Null boxed fields are left out entirely rather than written as JSON null.
         if (object.kcal != null) {
-            jsonGenerator.a("kcal", object.kcal.intValue());
+            jsonGenerator.writeNumberField("kcal", object.kcal.intValue());
         }
         if (object.note != null) {
-            jsonGenerator.a("note", object.note);
+            jsonGenerator.writeStringField("note", object.note);
         }
-        jsonGenerator.a("order", object.order);
+        jsonGenerator.writeNumberField("order", object.order);
         if (object.planId != null) {
-            jsonGenerator.a("plan_id", object.planId.longValue());
+            jsonGenerator.writeNumberField("plan_id", object.planId.longValue());
         }
         if (object.planInstanceId != null) {
-            jsonGenerator.a("plan_instance_id", object.planInstanceId.longValue());
+            jsonGenerator.writeNumberField("plan_instance_id", object.planInstanceId.longValue());
         }
         List<Integer> lredps = object.reps;
         if (lredps != null) {
-            jsonGenerator.a("reps");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("reps");
+            jsonGenerator.writeStartArray();
             // Null elements are skipped, so [3, null, 5] is written as [3,5] and later positions
             // shift.
             for (Integer element1 : lredps) {
                 if (element1 != null) {
-                    jsonGenerator.b(element1.intValue());
+                    jsonGenerator.writeNumber(element1.intValue());
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         if (object.restAfterExercise != null) {
-            jsonGenerator.a("rest_after_exercise", object.restAfterExercise.intValue());
+            jsonGenerator.writeNumberField("rest_after_exercise", object.restAfterExercise.intValue());
         }
         if (object.restPeriod != null) {
-            jsonGenerator.a("rest_period", object.restPeriod.intValue());
+            jsonGenerator.writeNumberField("rest_period", object.restPeriod.intValue());
         }
-        jsonGenerator.a("speed", object.speed);
+        jsonGenerator.writeNumberField("speed", object.speed);
         if (object.steps != null) {
-            jsonGenerator.a("steps", object.steps.longValue());
+            jsonGenerator.writeNumberField("steps", object.steps.longValue());
         }
-        jsonGenerator.a("strength_duration", object.strengthDuration);
+        jsonGenerator.writeNumberField("strength_duration", object.strengthDuration);
         if (object.timestamp != null) {
-            jsonGenerator.a("timestamp", object.timestamp.longValue());
+            jsonGenerator.writeNumberField("timestamp", object.timestamp.longValue());
         }
-        jsonGenerator.a("timestamp_edit", object.timestampEdit);
+        jsonGenerator.writeNumberField("timestamp_edit", object.timestampEdit);
         List<Float> lweights = object.weights;
         if (lweights != null) {
-            jsonGenerator.a("weights");
-            jsonGenerator.a();
+            jsonGenerator.writeFieldName("weights");
+            jsonGenerator.writeStartArray();
             for (Float element2 : lweights) {
                 if (element2 != null) {
-                    jsonGenerator.a(element2.floatValue());
+                    jsonGenerator.writeNumber(element2.floatValue());
                 }
             }
-            jsonGenerator.b();
+            jsonGenerator.writeEndArray();
         }
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -11,19 +11,19 @@ public final class ActivityPutJsonModel$$JsonObjectMapper extends JsonMapper<Act
     @Override
     public ActivityPutJsonModel parse(JsonParser jsonParser) throws IOException {
         ActivityPutJsonModel instance = new ActivityPutJsonModel();
-        if (jsonParser.c() == null) {
-            jsonParser.a();
+        if (jsonParser.getCurrentToken() == null) {
+            jsonParser.nextToken();
         }
         // Non-object input returns null instead of an empty model.
-        if (jsonParser.c() != JsonToken.START_OBJECT) {
-            jsonParser.b();
+        if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+            jsonParser.skipChildren();
             return null;
         }
-        while (jsonParser.a() != JsonToken.END_OBJECT) {
-            String fieldName = jsonParser.d();
-            jsonParser.a();
+        while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+            String fieldName = jsonParser.getCurrentName();
+            jsonParser.nextToken();
             parseField(instance, fieldName, jsonParser);
-            jsonParser.b();
+            jsonParser.skipChildren();
         }
         return instance;
     }
@@ -33,19 +33,19 @@ public final class ActivityPutJsonModel$$JsonObjectMapper extends JsonMapper<Act
         // Every key other than act_inst_id is ignored, so a full activity object parses to just
         // its instance id.
         if ("act_inst_id".equals(fieldName)) {
-            instance.activityInstanceId = jsonParser.m();
+            instance.activityInstanceId = jsonParser.getValueAsInt();
         }
     }
 
     @Override
     public void serialize(ActivityPutJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
         if (writeStartAndEnd) {
-            jsonGenerator.c();
+            jsonGenerator.writeStartObject();
         }
         // Always written, so an unset id goes out as 0.
-        jsonGenerator.a("act_inst_id", object.activityInstanceId);
+        jsonGenerator.writeNumberField("act_inst_id", object.activityInstanceId);
         if (writeStartAndEnd) {
-            jsonGenerator.d();
+            jsonGenerator.writeEndObject();
         }
     }
 }

@@ -31,8 +31,8 @@ public class ActivityRepository extends ApiService {
         // The list comes from ActivitySyncRequest, so what is loaded depends on the sync time held
         // in ClubCache.
         return request(new ActivitySyncRequest())
-                .b(new ResponseListMapper(responseSource))
-                .b(new JsonModelMapper(dataSource));
+                .map(new ResponseListMapper(responseSource))
+                .map(new JsonModelMapper(dataSource));
     }
 
     public Observable<ApiResponse> insertActivity(ActivityInstance activity) {

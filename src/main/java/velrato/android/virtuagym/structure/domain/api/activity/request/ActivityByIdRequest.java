@@ -6,8 +6,7 @@ import velrato.android.common.structure.data.api.request.GetApiRequest;
 import velrato.android.virtuagym.structure.domain.model.activity.ActivityInstance;
 
 /**
- * Builds the path for one activity instance. Only the instance id is used; the request has no
- * body.
+ * Deletes one activity instance. Only the instance id is used; the request has no body.
  */
 public class ActivityByIdRequest extends GetApiRequest {
 
@@ -17,6 +16,14 @@ public class ActivityByIdRequest extends GetApiRequest {
         super();
 
         mActivity = activity;
+    }
+
+    /**
+     * The instance is deleted on the server.
+     */
+    @Override
+    protected void prepare() {
+        delete();
     }
 
     @Override

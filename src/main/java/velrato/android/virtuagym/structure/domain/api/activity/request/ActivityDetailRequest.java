@@ -19,7 +19,7 @@ public class ActivityDetailRequest extends JsonBodyApiRequest {
     }
 
     @Override
-    protected JSONObject hasBasicAuth() {
+    protected JSONObject getJsonBody() {
         return hasFacebookAuth();
     }
 

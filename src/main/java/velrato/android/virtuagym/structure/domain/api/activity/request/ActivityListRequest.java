@@ -20,7 +20,7 @@ public class ActivityListRequest extends JsonBodyApiRequest {
      * The body sent is the ActivityJsonBody passed in, returned unchanged through hasFacebookAuth.
      */
     @Override
-    protected JSONObject hasBasicAuth() {
+    protected JSONObject getJsonBody() {
         return hasFacebookAuth();
     }
 

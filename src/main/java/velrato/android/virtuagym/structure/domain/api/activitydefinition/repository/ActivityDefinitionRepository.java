@@ -14,7 +14,7 @@ import velrato.android.virtuagym.structure.domain.model.club.Club;
 
 import java.util.List;
 
-import rx.o;
+import rx.Observable;
 
 /**
  * Fetches activity definitions for all, mine or one club. responseType and modelConverter are set
@@ -26,12 +26,12 @@ public class ActivityDefinitionRepository extends ApiService {
 
     ActivityDefinitionMapper modelConverter;
 
-    public o<List<ActivityDefinition>> getAll() {
+    public Observable<List<ActivityDefinition>> getAll() {
         PostApiRequest request = new AllActivityDefinitionRequest();
         return fetch(request);
     }
 
-    public o<List<ActivityDefinition>> getMine() {
+    public Observable<List<ActivityDefinition>> getMine() {
         PostApiRequest request = new MyActivityDefinitionRequest();
         return fetch(request);
     }
@@ -39,7 +39,7 @@ public class ActivityDefinitionRepository extends ApiService {
     /**
      * A null club throws NullPointerException here, before any request is built.
      */
-    public o<List<ActivityDefinition>> getByClub(Club club) {
+    public Observable<List<ActivityDefinition>> getByClub(Club club) {
         PostApiRequest request = new ClubActivityDefinitionRequest(club.getId());
         return fetch(request);
     }
@@ -48,9 +48,9 @@ public class ActivityDefinitionRepository extends ApiService {
      * Order is fixed: the request, then ResponseListMapper over responseType, then JsonModelMapper
      * over modelConverter.
      */
-    private o<List<ActivityDefinition>> fetch(PostApiRequest postRequest) {
+    private Observable<List<ActivityDefinition>> fetch(PostApiRequest postRequest) {
         return request(postRequest)
-                .b(new ResponseListMapper(responseType))
-                .b(new JsonModelMapper(modelConverter));
+                .map(new ResponseListMapper(responseType))
+                .map(new JsonModelMapper(modelConverter));
     }
 }

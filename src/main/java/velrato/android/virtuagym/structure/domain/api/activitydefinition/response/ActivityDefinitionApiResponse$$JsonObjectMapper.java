@@ -69,7 +69,7 @@ public final class ActivityDefinitionApiResponse$$JsonObjectMapper extends JsonM
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    List<ActivityDefinitionJsonModel> list = object.getItems();
+    List<ActivityDefinitionJsonModel> list = object.getResults();
     if (list != null) {
       jsonGenerator.writeFieldName("result");
       jsonGenerator.writeStartArray();

@@ -18,7 +18,7 @@ public class ActivityDefinitionApiResponse extends BaseApiResponse<ActivityDefin
     public List<ActivityDefinitionJsonModel> activityDefinitions;
 
     @Override
-    public List<ActivityDefinitionJsonModel> getItems() {
+    public List<ActivityDefinitionJsonModel> getResults() {
         // Null when "result" is missing or is not an array, so callers must handle null as well as
         // an empty list.
         return activityDefinitions;

@@ -16,8 +16,8 @@ public class BannerUrlRequest extends PostApiRequest {
         Uri.Builder builder = Uri.parse("content_banners").buildUpon();
         builder.appendQueryParameter("sync_from", lastSyncTime);
         // club_id is added only when one is stored; otherwise sync_from is the only parameter.
-        if (Api.Preferences.hasClubId()) {
-            builder.appendQueryParameter("club_id", String.valueOf(Api.Preferences.getClubId()));
+        if (Api.settings.hasPrimaryClub()) {
+            builder.appendQueryParameter("club_id", String.valueOf(Api.settings.getPrimaryClubId()));
         }
         builder.build();
         return builder.toString();

@@ -66,7 +66,7 @@ public final class BannerApiResponse$$JsonObjectMapper extends JsonMapper<Banner
     if (writeStartAndEnd) {
       jsonGenerator.writeStartObject();
     }
-    List<BannerJsonModel> list = object.getItems();
+    List<BannerJsonModel> list = object.getResults();
     if (list != null) {
       jsonGenerator.writeFieldName("result");
       jsonGenerator.writeStartArray();

@@ -18,7 +18,7 @@ public class BannerApiResponse extends BaseApiResponse<BannerJsonModel> {
     public List<BannerJsonModel> banners;
 
     @Override
-    public List<BannerJsonModel> getItems() {
+    public List<BannerJsonModel> getResults() {
         // Null when "result" is missing or is not an array.
         return banners;
     }

@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.domain.api.banner.response.BannerResp
 import velrato.android.virtuagym.structure.domain.model.banner.Banner;
 import velrato.android.virtuagym.structure.domain.model.banner.BannerMapper;
 
-import rx.o;
+import rx.Observable;
 
 /**
  * response and modelMapper stay null until BannerListUseCaseInjector sets them, so fetchBanners
@@ -21,11 +21,11 @@ public class BannerListUseCase extends ApiService {
     BannerResponseProvider response;
     BannerMapper modelMapper;
 
-    public o<List<Banner>> fetchBanners(){
+    public Observable<List<Banner>> fetchBanners(){
       // A new BannerUrlRequest is built on every call, so the sync time and club id are read at
       // that moment.
       return request(new BannerUrlRequest())
-            .b(new ResponseListMapper(response))
-            .b(new JsonModelMapper(modelMapper));
+            .map(new ResponseListMapper(response))
+            .map(new JsonModelMapper(modelMapper));
     }
 }

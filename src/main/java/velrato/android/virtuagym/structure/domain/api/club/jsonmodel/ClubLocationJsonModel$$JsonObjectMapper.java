@@ -15,19 +15,19 @@ public final class ClubLocationJsonModel$$JsonObjectMapper extends JsonMapper<Cl
 	@Override
 	public ClubLocationJsonModel parse(JsonParser jsonParser) throws IOException {
 		ClubLocationJsonModel object =  new ClubLocationJsonModel();
-		if (jsonParser.c() == null) {
-			jsonParser.a();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.c() != JsonToken.START_OBJECT) {
-			jsonParser.b();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			// Input that is not a JSON object gives null, not an empty model.
 			return null;
 		}
-		while (jsonParser.a() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.d();
-			jsonParser.a();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(object, fieldName, jsonParser);
-			jsonParser.b();
+			jsonParser.skipChildren();
 		}
 		return object;
 	}
@@ -36,27 +36,27 @@ public final class ClubLocationJsonModel$$JsonObjectMapper extends JsonMapper<Cl
 	public void parseField(ClubLocationJsonModel object, String fieldName, JsonParser jsonParser) throws IOException {
 		// Unknown keys fall through both checks and are ignored.
 		if ("lat".equals(fieldName)) {
-			object.latitude = jsonParser.a((String) null);
+			object.latitude = jsonParser.getValueAsString((String) null);
 		} else if ("lng".equals(fieldName)) {
-			object.longitude = jsonParser.a((String) null);
+			object.longitude = jsonParser.getValueAsString((String) null);
 		}
 	}
 
 	@Override
 	public void serialize(ClubLocationJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.c();
+			jsonGenerator.writeStartObject();
 		}
 		// Null fields are left out of the output, so a missing coordinate stays missing after a
 		// round trip.
 		if (object.latitude != null) {
-			jsonGenerator.a("lat", object.latitude);
+			jsonGenerator.writeStringField("lat", object.latitude);
 		}
 		if (object.longitude != null) {
-			jsonGenerator.a("lng", object.longitude);
+			jsonGenerator.writeStringField("lng", object.longitude);
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.d();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

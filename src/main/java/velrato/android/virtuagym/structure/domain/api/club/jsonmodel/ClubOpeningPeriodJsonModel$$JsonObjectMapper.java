@@ -16,20 +16,20 @@ public final class ClubOpeningPeriodJsonModel$$JsonObjectMapper extends JsonMapp
 	@Override
 	public ClubOpeningPeriodJsonModel parse(JsonParser jsonParser) throws IOException {
 		ClubOpeningPeriodJsonModel object =  new ClubOpeningPeriodJsonModel();
-		if (jsonParser.c() == null) {
-			jsonParser.a();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.c() != JsonToken.START_OBJECT) {
-			jsonParser.b();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			// Input that is not a JSON object gives null; the ClubOpeningHours constructor would
 			// then fail when it reads the day.
 			return null;
 		}
-		while (jsonParser.a() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.d();
-			jsonParser.a();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(object, fieldName, jsonParser);
-			jsonParser.b();
+			jsonParser.skipChildren();
 		}
 		return object;
 	}
@@ -39,30 +39,30 @@ public final class ClubOpeningPeriodJsonModel$$JsonObjectMapper extends JsonMapp
 		// A missing day key leaves the int at 0, which does not match any day that getTodayText()
 		// computes.
 		if ("day".equals(fieldName)) {
-			object.day = jsonParser.m();
+			object.day = jsonParser.getValueAsInt();
 		} else if ("end".equals(fieldName)) {
-			object.endTime = jsonParser.a((String) null);
+			object.endTime = jsonParser.getValueAsString((String) null);
 		} else if ("start".equals(fieldName)) {
-			object.startTime = jsonParser.a((String) null);
+			object.startTime = jsonParser.getValueAsString((String) null);
 		}
 	}
 
 	@Override
 	public void serialize(ClubOpeningPeriodJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.c();
+			jsonGenerator.writeStartObject();
 		}
 		// day is a primitive, so it is always written, even as 0; the times are written only when
 		// they are not null.
-		jsonGenerator.a("day", object.day);
+		jsonGenerator.writeNumberField("day", object.day);
 		if (object.endTime != null) {
-			jsonGenerator.a("end", object.endTime);
+			jsonGenerator.writeStringField("end", object.endTime);
 		}
 		if (object.startTime != null) {
-			jsonGenerator.a("start", object.startTime);
+			jsonGenerator.writeStringField("start", object.startTime);
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.d();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

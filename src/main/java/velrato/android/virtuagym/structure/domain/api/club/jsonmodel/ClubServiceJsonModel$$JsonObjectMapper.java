@@ -15,19 +15,19 @@ public final class ClubServiceJsonModel$$JsonObjectMapper extends JsonMapper<Clu
 	@Override
 	public ClubServiceJsonModel parse(JsonParser jsonParser) throws IOException {
 		ClubServiceJsonModel object =  new ClubServiceJsonModel();
-		if (jsonParser.c() == null) {
-			jsonParser.a();
+		if (jsonParser.getCurrentToken() == null) {
+			jsonParser.nextToken();
 		}
-		if (jsonParser.c() != JsonToken.START_OBJECT) {
-			jsonParser.b();
+		if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+			jsonParser.skipChildren();
 			// Input that is not a JSON object gives null, not an empty model.
 			return null;
 		}
-		while (jsonParser.a() != JsonToken.END_OBJECT) {
-			String fieldName = jsonParser.d();
-			jsonParser.a();
+		while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+			String fieldName = jsonParser.getCurrentName();
+			jsonParser.nextToken();
 			parseField(object, fieldName, jsonParser);
-			jsonParser.b();
+			jsonParser.skipChildren();
 		}
 		return object;
 	}
@@ -35,31 +35,31 @@ public final class ClubServiceJsonModel$$JsonObjectMapper extends JsonMapper<Clu
 	@Override
 	public void parseField(ClubServiceJsonModel object, String fieldName, JsonParser jsonParser) throws IOException {
 		if ("icon".equals(fieldName)) {
-			object.icon = jsonParser.a((String) null);
+			object.icon = jsonParser.getValueAsString((String) null);
 		} else if ("service_id".equals(fieldName)) {
-			object.serviceId = jsonParser.a((String) null);
+			object.serviceId = jsonParser.getValueAsString((String) null);
 		} else if ("text".equals(fieldName)) {
-			object.text = jsonParser.a((String) null);
+			object.text = jsonParser.getValueAsString((String) null);
 		}
 	}
 
 	@Override
 	public void serialize(ClubServiceJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
 		if (writeStartAndEnd) {
-			jsonGenerator.c();
+			jsonGenerator.writeStartObject();
 		}
 		// Each null field is left out of the output instead of being written as a JSON null.
 		if (object.icon != null) {
-			jsonGenerator.a("icon", object.icon);
+			jsonGenerator.writeStringField("icon", object.icon);
 		}
 		if (object.serviceId != null) {
-			jsonGenerator.a("service_id", object.serviceId);
+			jsonGenerator.writeStringField("service_id", object.serviceId);
 		}
 		if (object.text != null) {
-			jsonGenerator.a("text", object.text);
+			jsonGenerator.writeStringField("text", object.text);
 		}
 		if (writeStartAndEnd) {
-			jsonGenerator.d();
+			jsonGenerator.writeEndObject();
 		}
 	}
 }

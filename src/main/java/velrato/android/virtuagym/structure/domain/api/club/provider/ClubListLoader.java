@@ -10,7 +10,7 @@ import velrato.android.virtuagym.structure.domain.model.club.ClubMapper;
 
 import java.util.List;
 
-import rx.o;
+import rx.Observable;
 
 /**
  * Loads clubs through the club sync request and maps the result into Club models.
@@ -23,11 +23,11 @@ public class ClubListLoader extends ApiService {
     ClubMapper clubManager;
     ClubV0ApiResponseFactory response;
 
-    public o<List<Club>> load() {
+    public Observable<List<Club>> load() {
         // ResponseListMapper with the response factory runs first, then JsonModelMapper with the
         // club mapper.
         return request(new ClubSyncRequest())
-                .b(new ResponseListMapper(response))
-                .b(new JsonModelMapper(clubManager));
+                .map(new ResponseListMapper(response))
+                .map(new JsonModelMapper(clubManager));
     }
 }

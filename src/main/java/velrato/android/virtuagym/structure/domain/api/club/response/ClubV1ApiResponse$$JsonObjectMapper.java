@@ -24,19 +24,19 @@ public final class ClubV1ApiResponse$$JsonObjectMapper extends JsonMapper<ClubV1
   @Override
   public ClubV1ApiResponse parse(JsonParser jsonParser) throws IOException {
     ClubV1ApiResponse instance = new ClubV1ApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not a JSON object yields null rather than a partly filled response.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -46,9 +46,9 @@ public final class ClubV1ApiResponse$$JsonObjectMapper extends JsonMapper<ClubV1
     if ("result".equals(fieldName)) {
       // Items that are not objects parse to null and are still added, so the list may hold null
       // entries.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<ClubV1JsonModel> collection = new ArrayList();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           ClubV1JsonModel item = VELRATO_ANDROID_VIRTUAGYM_STRUCTURE_DOMAIN_API_CLUB_JSONMODEL_CLUBV1JSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
           collection.add(item);
         }
@@ -64,15 +64,15 @@ public final class ClubV1ApiResponse$$JsonObjectMapper extends JsonMapper<ClubV1
   @Override
   public void serialize(ClubV1ApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // "result" is written before the parent fields. Both land in one object because the parent is
     // called with writeStartAndEnd false.
-    List<ClubV1JsonModel> lclubs = object.getClubs();
+    List<ClubV1JsonModel> lclubs = object.getResults();
     if (lclubs != null) {
-      jsonGenerator.a("result");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("result");
+      jsonGenerator.writeStartArray();
 
       for (ClubV1JsonModel element : lclubs) {
         // Null items are dropped on output, so a parse-then-serialize round trip can shorten the
@@ -82,12 +82,12 @@ public final class ClubV1ApiResponse$$JsonObjectMapper extends JsonMapper<ClubV1
         }
       }
 
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     parentObjectMapper.serialize(object, jsonGenerator, false);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

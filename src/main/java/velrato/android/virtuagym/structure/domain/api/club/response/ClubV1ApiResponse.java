@@ -19,7 +19,7 @@ public class ClubV1ApiResponse extends BaseApiResponse<ClubV1JsonModel> {
      * array.
      */
     @Override
-    public List<ClubV1JsonModel> getClubs() {
+    public List<ClubV1JsonModel> getResults() {
         return clubs;
     }
 }

@@ -17,19 +17,19 @@ public final class ClubAppSettingsJsonModel$$JsonObjectMapper extends JsonMapper
   @Override
   public ClubAppSettingsJsonModel parse(JsonParser jsonParser) throws IOException {
     ClubAppSettingsJsonModel instance = new ClubAppSettingsJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not a JSON object yields null rather than an empty model.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -38,16 +38,16 @@ public final class ClubAppSettingsJsonModel$$JsonObjectMapper extends JsonMapper
   public void parseField(ClubAppSettingsJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Keys not listed here leave the instance unchanged. clubId is kept as a string, not a number.
     if ("club_id".equals(fieldName)) {
-      instance.clubId = jsonParser.a((String) null);
+      instance.clubId = jsonParser.getValueAsString((String) null);
     } else if ("custom_homescreen_settings".equals(fieldName)) {
       // This field becomes null when the value is not a JSON object, because the nested mapper
       // returns null in that case.
       instance.customHomeScreenSettings = VELRATO_ANDROID_VIRTUAGYM_STRUCTURE_DOMAIN_API_CLUBSETTINGS_JSONMODEL_CUSTOMHOMESCREENSETTINGSJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
     } else if ("navigation_items".equals(fieldName)) {
       // Any non-array value sets the list to null rather than to an empty list.
-      if (jsonParser.c() == JsonToken.START_ARRAY) {
+      if (jsonParser.getCurrentToken() == JsonToken.START_ARRAY) {
         ArrayList<NavigationItemJsonModel> collection = new ArrayList();
-        while (jsonParser.a() != JsonToken.END_ARRAY) {
+        while (jsonParser.nextToken() != JsonToken.END_ARRAY) {
           NavigationItemJsonModel item = VELRATO_ANDROID_VIRTUAGYM_STRUCTURE_DOMAIN_API_CLUBSETTINGS_JSONMODEL_NAVIGATIONITEMJSONMODEL__JSONOBJECTMAPPER.parse(jsonParser);
           // Items that are not objects come back null and are still added.
           collection.add(item);
@@ -62,35 +62,35 @@ public final class ClubAppSettingsJsonModel$$JsonObjectMapper extends JsonMapper
   @Override
   public void serialize(ClubAppSettingsJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // Null fields are omitted rather than written as JSON null, so reparsing the output gives null
     // again.
     if (object.clubId != null) {
-      jsonGenerator.a("club_id", object.clubId);
+      jsonGenerator.writeStringField("club_id", object.clubId);
     }
 
     if (object.customHomeScreenSettings != null) {
-      jsonGenerator.a("custom_homescreen_settings");
+      jsonGenerator.writeFieldName("custom_homescreen_settings");
       VELRATO_ANDROID_VIRTUAGYM_STRUCTURE_DOMAIN_API_CLUBSETTINGS_JSONMODEL_CUSTOMHOMESCREENSETTINGSJSONMODEL__JSONOBJECTMAPPER.serialize(object.customHomeScreenSettings, jsonGenerator, true);
     }
 
     List<NavigationItemJsonModel> lnavigationItems = object.navigationItems;
     if (lnavigationItems != null) {
-      jsonGenerator.a("navigation_items");
-      jsonGenerator.a();
+      jsonGenerator.writeFieldName("navigation_items");
+      jsonGenerator.writeStartArray();
       // Null items are skipped, so a round trip can drop entries from the list.
       for (NavigationItemJsonModel element : lnavigationItems) {
         if (element != null) {
           VELRATO_ANDROID_VIRTUAGYM_STRUCTURE_DOMAIN_API_CLUBSETTINGS_JSONMODEL_NAVIGATIONITEMJSONMODEL__JSONOBJECTMAPPER.serialize(element, jsonGenerator, true);
         }
       }
-      jsonGenerator.b();
+      jsonGenerator.writeEndArray();
     }
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -12,19 +12,19 @@ public final class CustomHomeScreenSettingsJsonModel$$JsonObjectMapper extends J
   @Override
   public CustomHomeScreenSettingsJsonModel parse(JsonParser jsonParser) throws IOException {
     CustomHomeScreenSettingsJsonModel instance = new CustomHomeScreenSettingsJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not a JSON object yields null.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -33,43 +33,43 @@ public final class CustomHomeScreenSettingsJsonModel$$JsonObjectMapper extends J
   public void parseField(CustomHomeScreenSettingsJsonModel instance, String fieldName, JsonParser jsonParser) throws IOException {
     // Other keys are ignored and leave their field at its default.
     if ("background_color".equals(fieldName)) {
-      instance.backgroundColor = jsonParser.a((String) null);
+      instance.backgroundColor = jsonParser.getValueAsString((String) null);
     } else if ("homescreen_items_shape".equals(fieldName)) {
-      instance.homescreenItemsShape = jsonParser.a((String) null);
+      instance.homescreenItemsShape = jsonParser.getValueAsString((String) null);
     } else if ("horizontal_text_alignment".equals(fieldName)) {
-      instance.horizontalTextAlignment = jsonParser.a((String) null);
+      instance.horizontalTextAlignment = jsonParser.getValueAsString((String) null);
     } else if ("items_per_row".equals(fieldName)) {
       // The value is stored as read, so 0 or negative counts pass through unchecked.
-      instance.itemsPerRow = jsonParser.m();
+      instance.itemsPerRow = jsonParser.getValueAsInt();
     } else if ("text_shadow_enabled".equals(fieldName)) {
-      instance.textShadowEnabled = jsonParser.p();
+      instance.textShadowEnabled = jsonParser.getValueAsBoolean();
     }
   }
 
   @Override
   public void serialize(CustomHomeScreenSettingsJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // The three string fields are written only when they are non-null.
     if (object.backgroundColor != null) {
-      jsonGenerator.a("background_color", object.backgroundColor);
+      jsonGenerator.writeStringField("background_color", object.backgroundColor);
     }
 
     if (object.homescreenItemsShape != null) {
-      jsonGenerator.a("homescreen_items_shape", object.homescreenItemsShape);
+      jsonGenerator.writeStringField("homescreen_items_shape", object.homescreenItemsShape);
     }
 
     if (object.horizontalTextAlignment != null) {
-      jsonGenerator.a("horizontal_text_alignment", object.horizontalTextAlignment);
+      jsonGenerator.writeStringField("horizontal_text_alignment", object.horizontalTextAlignment);
     }
 
     // Primitives are always written, so a key absent on input is emitted on output as 0 or false.
-    jsonGenerator.a("items_per_row", object.itemsPerRow);
-    jsonGenerator.a("text_shadow_enabled", object.textShadowEnabled);
+    jsonGenerator.writeNumberField("items_per_row", object.itemsPerRow);
+    jsonGenerator.writeBooleanField("text_shadow_enabled", object.textShadowEnabled);
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -12,20 +12,20 @@ public final class NavigationItemJsonModel$$JsonObjectMapper extends JsonMapper<
   @Override
   public NavigationItemJsonModel parse(JsonParser jsonParser) throws IOException {
     NavigationItemJsonModel instance = new NavigationItemJsonModel();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Any value that is not a JSON object yields null, which the enclosing list stores as a null
     // item.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -35,99 +35,99 @@ public final class NavigationItemJsonModel$$JsonObjectMapper extends JsonMapper<
     // Keys are matched by exact name, and unknown keys leave the instance unchanged. The branch
     // order is alphabetical and carries no meaning.
     if ("android_link".equals(fieldName)) {
-      instance.androidLink = jsonParser.a((String) null);
+      instance.androidLink = jsonParser.getValueAsString((String) null);
     } else if ("deleted".equals(fieldName)) {
       // deleted and pro_only are ints, not booleans, and are stored as read without range checks.
-      instance.deleted = jsonParser.m();
+      instance.deleted = jsonParser.getValueAsInt();
     } else if ("home_screen_label".equals(fieldName)) {
-      instance.homeScreenLabel = jsonParser.a((String) null);
+      instance.homeScreenLabel = jsonParser.getValueAsString((String) null);
     } else if ("home_screen_order".equals(fieldName)) {
-      instance.homeScreenOrder = jsonParser.m();
+      instance.homeScreenOrder = jsonParser.getValueAsInt();
     } else if ("home_screen_picture_android".equals(fieldName)) {
-      instance.homeScreenPictureAndroid = jsonParser.a((String) null);
+      instance.homeScreenPictureAndroid = jsonParser.getValueAsString((String) null);
     } else if ("home_screen_picture_ios".equals(fieldName)) {
-      instance.homeScreenPictureIos = jsonParser.a((String) null);
+      instance.homeScreenPictureIos = jsonParser.getValueAsString((String) null);
     } else if ("home_screen_visible".equals(fieldName)) {
-      instance.homeScreenVisible = jsonParser.p();
+      instance.homeScreenVisible = jsonParser.getValueAsBoolean();
     } else if ("ios_link".equals(fieldName)) {
-      instance.iosLink = jsonParser.a((String) null);
+      instance.iosLink = jsonParser.getValueAsString((String) null);
     } else if ("item_background_color".equals(fieldName)) {
-      instance.itemBackgroundColor = jsonParser.a((String) null);
+      instance.itemBackgroundColor = jsonParser.getValueAsString((String) null);
     } else if ("menu_item_bottom_divider".equals(fieldName)) {
-      instance.menuItemBottomDivider = jsonParser.p();
+      instance.menuItemBottomDivider = jsonParser.getValueAsBoolean();
     } else if ("menu_item_icon_android".equals(fieldName)) {
-      instance.menuItemIconAndroid = jsonParser.a((String) null);
+      instance.menuItemIconAndroid = jsonParser.getValueAsString((String) null);
     } else if ("menu_item_label".equals(fieldName)) {
-      instance.menuItemLabel = jsonParser.a((String) null);
+      instance.menuItemLabel = jsonParser.getValueAsString((String) null);
     } else if ("menu_item_order".equals(fieldName)) {
-      instance.menuItemOrder = jsonParser.m();
+      instance.menuItemOrder = jsonParser.getValueAsInt();
     } else if ("menu_item_visible".equals(fieldName)) {
-      instance.menuItemVisible = jsonParser.p();
+      instance.menuItemVisible = jsonParser.getValueAsBoolean();
     } else if ("navigation_item_id".equals(fieldName)) {
       // navigationItemId is the only long field; every other numeric field is an int.
-      instance.navigationItemId = jsonParser.n();
+      instance.navigationItemId = jsonParser.getValueAsLong();
     } else if ("pro_only".equals(fieldName)) {
-      instance.proOnly = jsonParser.m();
+      instance.proOnly = jsonParser.getValueAsInt();
     } else if ("web_link_authentication_method".equals(fieldName)) {
-      instance.webLinkAuthenticationMethod = jsonParser.a((String) null);
+      instance.webLinkAuthenticationMethod = jsonParser.getValueAsString((String) null);
     }
   }
 
   @Override
   public void serialize(NavigationItemJsonModel object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
 
     // String fields are written only when non-null, while ints and booleans are always written.
     // After a round trip, a missing number or flag therefore reappears as an explicit 0 or false.
     if (object.androidLink != null) {
-      jsonGenerator.a("android_link", object.androidLink);
+      jsonGenerator.writeStringField("android_link", object.androidLink);
     }
 
     // Output follows the same alphabetical key order as parseField. Parsing matches by name, so
     // the order is not required.
-    jsonGenerator.a("deleted", object.deleted);
+    jsonGenerator.writeNumberField("deleted", object.deleted);
     if (object.homeScreenLabel != null) {
-      jsonGenerator.a("home_screen_label", object.homeScreenLabel);
+      jsonGenerator.writeStringField("home_screen_label", object.homeScreenLabel);
     }
 
-    jsonGenerator.a("home_screen_order", object.homeScreenOrder);
+    jsonGenerator.writeNumberField("home_screen_order", object.homeScreenOrder);
     if (object.homeScreenPictureAndroid != null) {
-      jsonGenerator.a("home_screen_picture_android", object.homeScreenPictureAndroid);
+      jsonGenerator.writeStringField("home_screen_picture_android", object.homeScreenPictureAndroid);
     }
 
     if (object.homeScreenPictureIos != null) {
-      jsonGenerator.a("home_screen_picture_ios", object.homeScreenPictureIos);
+      jsonGenerator.writeStringField("home_screen_picture_ios", object.homeScreenPictureIos);
     }
 
-    jsonGenerator.a("home_screen_visible", object.homeScreenVisible);
+    jsonGenerator.writeBooleanField("home_screen_visible", object.homeScreenVisible);
     if (object.iosLink != null) {
-      jsonGenerator.a("ios_link", object.iosLink);
+      jsonGenerator.writeStringField("ios_link", object.iosLink);
     }
 
     if (object.itemBackgroundColor != null) {
-      jsonGenerator.a("item_background_color", object.itemBackgroundColor);
+      jsonGenerator.writeStringField("item_background_color", object.itemBackgroundColor);
     }
 
-    jsonGenerator.a("menu_item_bottom_divider", object.menuItemBottomDivider);
+    jsonGenerator.writeBooleanField("menu_item_bottom_divider", object.menuItemBottomDivider);
     if (object.menuItemIconAndroid != null) {
-      jsonGenerator.a("menu_item_icon_android", object.menuItemIconAndroid);
+      jsonGenerator.writeStringField("menu_item_icon_android", object.menuItemIconAndroid);
     }
 
     if (object.menuItemLabel != null) {
-      jsonGenerator.a("menu_item_label", object.menuItemLabel);
+      jsonGenerator.writeStringField("menu_item_label", object.menuItemLabel);
     }
 
-    jsonGenerator.a("menu_item_order", object.menuItemOrder);
-    jsonGenerator.a("menu_item_visible", object.menuItemVisible);
-    jsonGenerator.a("navigation_item_id", object.navigationItemId);
-    jsonGenerator.a("pro_only", object.proOnly);
+    jsonGenerator.writeNumberField("menu_item_order", object.menuItemOrder);
+    jsonGenerator.writeBooleanField("menu_item_visible", object.menuItemVisible);
+    jsonGenerator.writeNumberField("navigation_item_id", object.navigationItemId);
+    jsonGenerator.writeNumberField("pro_only", object.proOnly);
     if (object.webLinkAuthenticationMethod != null) {
-      jsonGenerator.a("web_link_authentication_method", object.webLinkAuthenticationMethod);
+      jsonGenerator.writeStringField("web_link_authentication_method", object.webLinkAuthenticationMethod);
     }
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 }

@@ -23,20 +23,20 @@ public  final class ClubAppSettingsApiResponse$$JsonObjectMapper extends JsonMap
 
   public ClubAppSettingsApiResponse parse(JsonParser jsonParser) throws IOException {
     ClubAppSettingsApiResponse instance = new ClubAppSettingsApiResponse();
-    if (jsonParser.c() == null) {
-      jsonParser.a();
+    if (jsonParser.getCurrentToken() == null) {
+      jsonParser.nextToken();
     }
     // Input that is not an object gives null rather than an empty instance.
-    if (jsonParser.c() != JsonToken.START_OBJECT) {
-      jsonParser.b();
+    if (jsonParser.getCurrentToken() != JsonToken.START_OBJECT) {
+      jsonParser.skipChildren();
       return null;
     }
     // Reads key and value pairs until the object closes, handing each one to parseField.
-    while (jsonParser.a() != JsonToken.END_OBJECT) {
-      String fieldName = jsonParser.d();
-      jsonParser.a();
+    while (jsonParser.nextToken() != JsonToken.END_OBJECT) {
+      String fieldName = jsonParser.getCurrentName();
+      jsonParser.nextToken();
       parseField(instance, fieldName, jsonParser);
-      jsonParser.b();
+      jsonParser.skipChildren();
     }
     return instance;
   }
@@ -52,11 +52,11 @@ public  final class ClubAppSettingsApiResponse$$JsonObjectMapper extends JsonMap
 
   public void serialize(ClubAppSettingsApiResponse object, JsonGenerator jsonGenerator, boolean writeStartAndEnd) throws IOException {
     if (writeStartAndEnd) {
-      jsonGenerator.c();
+      jsonGenerator.writeStartObject();
     }
     // When settings is null, the "result" key is left out entirely.
     if (object.settings != null) {
-      jsonGenerator.a("result");
+      jsonGenerator.writeFieldName("result");
       CLUB_APP_SETTINGS_JSON_MODEL_MAPPER.serialize(object.settings, jsonGenerator, true);
     }
     // Passing false keeps the parent's fields inside the object opened above, instead of starting
@@ -64,7 +64,7 @@ public  final class ClubAppSettingsApiResponse$$JsonObjectMapper extends JsonMap
     parentObjectMapper.serialize(object, jsonGenerator, false);
 
     if (writeStartAndEnd) {
-      jsonGenerator.d();
+      jsonGenerator.writeEndObject();
     }
   }
 

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.api.plandefinition.repository;
 
-import b.MembersInjector;
-import b.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 public final class PlanDefinitionApiFactory implements Factory<PlanDefinitionApi> {
     private final MembersInjector<PlanDefinitionApi> membersInjector;

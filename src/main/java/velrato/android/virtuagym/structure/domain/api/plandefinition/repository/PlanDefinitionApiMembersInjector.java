@@ -1,18 +1,18 @@
 package velrato.android.virtuagym.structure.domain.api.plandefinition.repository;
 
-import b.MembersInjector;
-import c.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import velrato.android.common.structure.data.api.service.ApiService;
-import velrato.android.virtuagym.structure.domain.api.plandefinition.response.PlanDefinitionResponseParser;
+import velrato.android.virtuagym.structure.domain.api.plandefinition.response.PlanDefinitionResponseFactory;
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMapper;
 
 public final class PlanDefinitionApiMembersInjector implements MembersInjector<PlanDefinitionApi> {
     private final MembersInjector<ApiService> apiServiceMembersInjector;
-    private final Provider<PlanDefinitionResponseParser> responseParserProvider;
+    private final Provider<PlanDefinitionResponseFactory> responseParserProvider;
     private final Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
 
     public PlanDefinitionApiMembersInjector(MembersInjector<ApiService> apiServiceMembersInjector,
-                                            Provider<PlanDefinitionResponseParser> responseParserProvider,
+                                            Provider<PlanDefinitionResponseFactory> responseParserProvider,
                                             Provider<PlanDefinitionMapper> planDefinitionMapperProvider) {
         assert apiServiceMembersInjector != null;
         this.apiServiceMembersInjector = apiServiceMembersInjector;
@@ -36,7 +36,7 @@ public final class PlanDefinitionApiMembersInjector implements MembersInjector<P
     }
 
     public static MembersInjector<PlanDefinitionApi> create(MembersInjector<ApiService> apiServiceMembersInjector,
-                                                            Provider<PlanDefinitionResponseParser> responseParserProvider,
+                                                            Provider<PlanDefinitionResponseFactory> responseParserProvider,
                                                             Provider<PlanDefinitionMapper> planDefinitionMapperProvider) {
         return new PlanDefinitionApiMembersInjector(apiServiceMembersInjector, responseParserProvider, planDefinitionMapperProvider);
     }

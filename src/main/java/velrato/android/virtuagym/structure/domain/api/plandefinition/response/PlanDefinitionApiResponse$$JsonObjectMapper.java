@@ -69,7 +69,7 @@ public final class PlanDefinitionApiResponse$$JsonObjectMapper extends JsonMappe
     }
 
     // Reads through the getter, so an override of getPlanDefinitions changes what is written.
-    List<PlanDefinitionJsonModel> list1 = object.getPlanDefinitions();
+    List<PlanDefinitionJsonModel> list1 = object.getResults();
     if (list1 != null) {
       jsonGenerator.writeFieldName("result");
       jsonGenerator.writeStartArray();

@@ -22,7 +22,7 @@ public class PlanDefinitionApiResponse extends BaseApiResponse<PlanDefinitionJso
      * elements may be null.
      */
     @Override
-    public List<PlanDefinitionJsonModel> getPlanDefinitions() {
+    public List<PlanDefinitionJsonModel> getResults() {
         return planDefinitions;
     }
 }

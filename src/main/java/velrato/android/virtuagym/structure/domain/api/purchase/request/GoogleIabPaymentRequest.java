@@ -18,7 +18,7 @@ public class GoogleIabPaymentRequest extends JsonBodyApiRequest {
      * JSONObject.
      */
     @Override
-    protected JSONObject hasBasicAuth() {
+    protected JSONObject getJsonBody() {
         return hasFacebookAuth();
     }
 

@@ -7,7 +7,7 @@ import velrato.android.virtuagym.structure.domain.api.purchase.request.GoogleIab
 import velrato.android.virtuagym.structure.domain.purchase.payment.PaymentData;
 import velrato.android.virtuagym.structure.domain.purchase.payment.PaymentDataMapper;
 
-import rx.o;
+import rx.Observable;
 
 public class GoogleIabPaymentApi extends ApiService {
 
@@ -17,7 +17,7 @@ public class GoogleIabPaymentApi extends ApiService {
      * purchaseMapper must be injected first, because the mapping runs right away, before the
      * request exists. The ApiResponse is returned unparsed.
      */
-    public o<ApiResponse> request(PaymentData purchaseResultData) {
+    public Observable<ApiResponse> request(PaymentData purchaseResultData) {
         InAppPurchaseData inAppPurchaseData = purchaseMapper.toApiModel(purchaseResultData);
         return request(new GoogleIabPaymentRequest(inAppPurchaseData));
     }

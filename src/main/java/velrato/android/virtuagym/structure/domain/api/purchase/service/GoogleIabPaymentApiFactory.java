@@ -1,16 +1,19 @@
 package velrato.android.virtuagym.structure.domain.api.purchase.service;
 
-public final class GoogleIabPaymentApiFactory implements b.a.a_2 {
-  private final b.a_2<GoogleIabPaymentApi> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public GoogleIabPaymentApiFactory(b.a_2<GoogleIabPaymentApi> membersInjector) {
+public final class GoogleIabPaymentApiFactory implements Factory {
+  private final MembersInjector<GoogleIabPaymentApi> membersInjector;
+
+  public GoogleIabPaymentApiFactory(MembersInjector<GoogleIabPaymentApi> membersInjector) {
     // This assert only runs when Java assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return createGoogleIabPaymentApi();
   }
 
@@ -20,12 +23,12 @@ public final class GoogleIabPaymentApiFactory implements b.a.a_2 {
    */
   public GoogleIabPaymentApi createGoogleIabPaymentApi() {
     GoogleIabPaymentApi instance = new GoogleIabPaymentApi();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<GoogleIabPaymentApi> create(
-      b.a_2<GoogleIabPaymentApi> membersInjector) {
+  public static Factory<GoogleIabPaymentApi> create(
+      MembersInjector<GoogleIabPaymentApi> membersInjector) {
     return new GoogleIabPaymentApiFactory(membersInjector);
   }
 }

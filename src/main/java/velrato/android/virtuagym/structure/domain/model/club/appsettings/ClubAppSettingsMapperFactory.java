@@ -1,22 +1,25 @@
 package velrato.android.virtuagym.structure.domain.model.club.appsettings;
 
-public final class ClubAppSettingsMapperFactory implements b.a.a_2<ClubAppSettingsMapper> {
-  private final b.a_2<ClubAppSettingsMapper> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public ClubAppSettingsMapperFactory(b.a_2<ClubAppSettingsMapper> membersInjector) {
+public final class ClubAppSettingsMapperFactory implements Factory<ClubAppSettingsMapper> {
+  private final MembersInjector<ClubAppSettingsMapper> membersInjector;
+
+  public ClubAppSettingsMapperFactory(MembersInjector<ClubAppSettingsMapper> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public ClubAppSettingsMapper a() {
+  public ClubAppSettingsMapper get() {
     // Creates a fresh mapper on every call and fills its injected fields before handing it out.
     ClubAppSettingsMapper instance = new ClubAppSettingsMapper();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<ClubAppSettingsMapper> create(b.a_2<ClubAppSettingsMapper> membersInjector) {
+  public static Factory<ClubAppSettingsMapper> create(MembersInjector<ClubAppSettingsMapper> membersInjector) {
     return new ClubAppSettingsMapperFactory(membersInjector);
   }
 }

@@ -129,7 +129,7 @@ public class NavigationItem {
             bundle.putString("title", title);
             bundle.putString("url", url);
             bundle.putString("auth_method", webLinkAuthenticationMethod);
-            mainActivity.showFragment(CustomMenuWebViewFragment.class, bundle, false, true);
+            mainActivity.switchContent(CustomMenuWebViewFragment.class, bundle, false, true);
         }
     }
 

@@ -1,16 +1,18 @@
 package velrato.android.virtuagym.structure.domain.model.club.navigationitem;
 
-public enum NavigationItemMapperFactory implements b.a.a_2<NavigationItemMapper> {
+import dagger.internal.Factory;
+
+public enum NavigationItemMapperFactory implements Factory<NavigationItemMapper> {
   INSTANCE;
 
   @Override
-  public NavigationItemMapper a() {
+  public NavigationItemMapper get() {
     // Returns a new mapper on each call. The mapper holds no fields, so instances are
     // interchangeable.
     return new NavigationItemMapper();
   }
 
-  public static b.a.a_2<NavigationItemMapper> create() {
+  public static Factory<NavigationItemMapper> create() {
     return INSTANCE;
   }
 }

@@ -2,13 +2,13 @@ package velrato.android.virtuagym.structure.domain.sync.activitydefinition.user;
 
 import velrato.android.common.structure.domain.model.user.UserModel;
 
-import rx.b.h;
-import rx.o;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
  * Saves the given user locally once the preceding operation has emitted.
  */
-class UserSyncDelayFunc implements h {
+class UserSyncDelayFunc implements Func1 {
     private UserModel user;
 
     final UserSyncFunc parent;
@@ -22,13 +22,13 @@ class UserSyncDelayFunc implements h {
      * Ignores its input and always saves the user given at construction, so it only orders the
      * save after the preceding step.
      */
-    public o<Integer> syncUser(Object input) {
+    public Observable<Integer> syncUser(Object input) {
 
         return parent.saveLocally(user);
     }
 
     @Override
-    public Object a(Object input) {
+    public Object call(Object input) {
         return syncUser(input);
     }
 }

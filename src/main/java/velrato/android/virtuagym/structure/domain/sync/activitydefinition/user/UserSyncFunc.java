@@ -6,11 +6,11 @@ import velrato.android.common.structure.domain.cache.CacheHelper;
 import velrato.android.common.structure.domain.cache.CacheKey;
 import velrato.android.common.structure.domain.model.user.UserModel;
 
-import rx.b.i;
-import rx.o;
+import rx.functions.Func2;
+import rx.Observable;
 import rx.schedulers.Schedulers;
 
-class UserSyncFunc implements i<UserModel, UserModel, o<Integer>> {
+class UserSyncFunc implements Func2<UserModel, UserModel, Observable<Integer>> {
 
     final UserSyncTaskOnSubscribe task;
 
@@ -19,11 +19,11 @@ class UserSyncFunc implements i<UserModel, UserModel, o<Integer>> {
     }
 
     @Override
-    public o<Integer> a(UserModel storedUser, UserModel apiUser) {
-        o<Integer> saveResult;
+    public Observable<Integer> call(UserModel storedUser, UserModel apiUser) {
+        Observable<Integer> saveResult;
         // With no API user nothing is saved and 0 is emitted.
         if (apiUser == null) {
-            saveResult = o.a(0);
+            saveResult = Observable.just(0);
         } else if (storedUser == null) {
             // First sync: if the server language matches the device language, the API user is
             // saved directly. Otherwise definitions are cleaned first and the user is saved
@@ -46,7 +46,7 @@ class UserSyncFunc implements i<UserModel, UserModel, o<Integer>> {
                 saveResult = cleanAndSyncUser(apiUser);
             } else if (!apiRemoteChanged && !storedRemoteChanged) {
                 // nothing changed since the last sync
-                saveResult = o.a(0);
+                saveResult = Observable.just(0);
             } else {
                 // if any units changed, run a minimal sync
                 syncMinimalIfUnitsChanged(storedUser, apiUser);
@@ -64,7 +64,7 @@ class UserSyncFunc implements i<UserModel, UserModel, o<Integer>> {
 
                     // The upload comes first, and the local save of the merged user follows it.
                     saveResult = task.task.userApi
-                            .request(apiUser).a(new UserSyncDelayFunc(this, apiUser));
+                            .pushUser(apiUser).flatMap(new UserSyncDelayFunc(this, apiUser));
                 } else {
                     saveResult = saveLocally(apiUser);
                 }
@@ -80,7 +80,7 @@ class UserSyncFunc implements i<UserModel, UserModel, o<Integer>> {
         boolean heightUnitChanged = storedUser.getHeightUnit() != apiUser.getHeightUnit();
 
         if (weightUnitChanged || heightUnitChanged) {
-            task.task.syncManager.syncMinimal().a();
+            task.task.syncManager.syncMinimal().subscribe();
         }
     }
 
@@ -88,14 +88,14 @@ class UserSyncFunc implements i<UserModel, UserModel, o<Integer>> {
         return Locale.getDefault().getLanguage().equals(apiUser.getLanguage());
     }
 
-    private o<Integer> cleanAndSyncUser(UserModel apiUser) {
+    private Observable<Integer> cleanAndSyncUser(UserModel apiUser) {
         return task.task.syncManager.cleanDefinitions()
-                .a(new UserSyncDelayFunc(this, apiUser))
-                .b(Schedulers.io())
-                .a(Schedulers.io());
+                .flatMap(new UserSyncDelayFunc(this, apiUser))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io());
     }
 
-    final o<Integer> saveLocally(UserModel apiUser) {
+    final Observable<Integer> saveLocally(UserModel apiUser) {
         return task.task.userLocalStorage.save(apiUser);
     }
 

@@ -8,7 +8,7 @@ import velrato.android.common.structure.domain.userprofile.UserProfileStore;
 import velrato.android.virtuagym.structure.domain.sync.activitydefinition.SyncTask;
 import velrato.android.virtuagym.structure.domain.syncjobs.CleanupTasks;
 
-import rx.o;
+import rx.Observable;
 
 public class UserSyncTask extends SyncTask {
     /**
@@ -23,10 +23,10 @@ public class UserSyncTask extends SyncTask {
 
     UserInteractor userApi;
 
-    public o<Long> run() {
+    public Observable<Long> run() {
         Log.d("SyncTask", "Run user sync task");
 
-        return o.a(new UserSyncTaskOnSubscribe(this));
+        return Observable.create(new UserSyncTaskOnSubscribe(this));
     }
 
 }

@@ -1,19 +1,22 @@
 package velrato.android.virtuagym.structure.domain.sync.activitydefinition.user;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Creates {@link UserSyncTask} instances with their members injected.
  */
-public final class UserSyncTaskFactory implements b.a.a_2<UserSyncTask> {
-  private final b.a_2<UserSyncTask> membersInjector;
+public final class UserSyncTaskFactory implements Factory<UserSyncTask> {
+  private final MembersInjector<UserSyncTask> membersInjector;
 
-  public UserSyncTaskFactory(b.a_2<UserSyncTask> membersInjector) {
+  public UserSyncTaskFactory(MembersInjector<UserSyncTask> membersInjector) {
     // Checked only when assertions are enabled; otherwise a null injector is accepted.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public UserSyncTask a() {
+  public UserSyncTask get() {
     return newInstance();
   }
 
@@ -22,11 +25,11 @@ public final class UserSyncTaskFactory implements b.a.a_2<UserSyncTask> {
    */
   public UserSyncTask newInstance() {
     UserSyncTask instance = new UserSyncTask();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<UserSyncTask> create(b.a_2<UserSyncTask> membersInjector) {
+  public static Factory<UserSyncTask> create(MembersInjector<UserSyncTask> membersInjector) {
     return new UserSyncTaskFactory(membersInjector);
   }
 }

@@ -5,26 +5,28 @@ import velrato.android.common.structure.domain.userprofile.UserProfileLoader;
 import velrato.android.common.structure.domain.userprofile.UserProfileStore;
 import velrato.android.virtuagym.structure.domain.sync.activitydefinition.SyncTask;
 import velrato.android.virtuagym.structure.domain.syncjobs.CleanupTasks;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the dependencies of {@link UserSyncTask}.
  */
-public final class UserSyncTaskMembersInjector implements b.a_2<UserSyncTask> {
-  private final b.a_2<SyncTask> superMembersInjector;
+public final class UserSyncTaskMembersInjector implements MembersInjector<UserSyncTask> {
+  private final MembersInjector<SyncTask> superMembersInjector;
 
-  private final c.a.a_2<UserInteractor> userApiProvider;
+  private final Provider<UserInteractor> userApiProvider;
 
-  private final c.a.a_2<UserProfileLoader> userRepositoryProvider;
+  private final Provider<UserProfileLoader> userRepositoryProvider;
 
-  private final c.a.a_2<UserProfileStore> userLocalStorageProvider;
+  private final Provider<UserProfileStore> userLocalStorageProvider;
 
-  private final c.a.a_2<CleanupTasks> syncManagerProvider;
+  private final Provider<CleanupTasks> syncManagerProvider;
 
-  public UserSyncTaskMembersInjector(b.a_2<SyncTask> superMembersInjector,
-      c.a.a_2<UserInteractor> userApiProvider,
-      c.a.a_2<UserProfileLoader> userRepositoryProvider,
-      c.a.a_2<UserProfileStore> userLocalStorageProvider,
-      c.a.a_2<CleanupTasks> syncManagerProvider) {
+  public UserSyncTaskMembersInjector(MembersInjector<SyncTask> superMembersInjector,
+      Provider<UserInteractor> userApiProvider,
+      Provider<UserProfileLoader> userRepositoryProvider,
+      Provider<UserProfileStore> userLocalStorageProvider,
+      Provider<CleanupTasks> syncManagerProvider) {
     // These asserts check only when assertions are enabled; otherwise null providers are stored as
     // given.
     assert superMembersInjector != null;
@@ -40,26 +42,26 @@ public final class UserSyncTaskMembersInjector implements b.a_2<UserSyncTask> {
   }
 
   @Override
-  public void a(UserSyncTask instance) {
+  public void injectMembers(UserSyncTask instance) {
     // A null instance is rejected before any provider is queried.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // SyncTask fields are injected first, then this class's own four.
-    superMembersInjector.a(instance);
+    superMembersInjector.injectMembers(instance);
     // Each provider is asked once per injection, so each task holds whatever its provider returned
     // at that moment.
-    instance.userApi = userApiProvider.a();
-    instance.userRepository = userRepositoryProvider.a();
-    instance.userLocalStorage = userLocalStorageProvider.a();
-    instance.syncManager = syncManagerProvider.a();
+    instance.userApi = userApiProvider.get();
+    instance.userRepository = userRepositoryProvider.get();
+    instance.userLocalStorage = userLocalStorageProvider.get();
+    instance.syncManager = syncManagerProvider.get();
   }
 
-  public static b.a_2<UserSyncTask> create(b.a_2<SyncTask> superMembersInjector,
-      c.a.a_2<UserInteractor> userApiProvider,
-      c.a.a_2<UserProfileLoader> userRepositoryProvider,
-      c.a.a_2<UserProfileStore> userLocalStorageProvider,
-      c.a.a_2<CleanupTasks> syncManagerProvider) {
+  public static MembersInjector<UserSyncTask> create(MembersInjector<SyncTask> superMembersInjector,
+      Provider<UserInteractor> userApiProvider,
+      Provider<UserProfileLoader> userRepositoryProvider,
+      Provider<UserProfileStore> userLocalStorageProvider,
+      Provider<CleanupTasks> syncManagerProvider) {
     return new UserSyncTaskMembersInjector(superMembersInjector, userApiProvider, userRepositoryProvider, userLocalStorageProvider, syncManagerProvider);
   }
 }

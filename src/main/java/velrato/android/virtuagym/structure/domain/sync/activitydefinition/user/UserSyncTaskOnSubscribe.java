@@ -1,11 +1,10 @@
 package velrato.android.virtuagym.structure.domain.sync.activitydefinition.user;
 
-import rx.af;
-import rx.ag;
-import rx.o;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
-public class UserSyncTaskOnSubscribe implements af<Long> {
+public class UserSyncTaskOnSubscribe implements Observable.OnSubscribe<Long> {
 
     final UserSyncTask task;
 
@@ -18,14 +17,14 @@ public class UserSyncTaskOnSubscribe implements af<Long> {
      * because it compares them asymmetrically.
      */
     @Override
-    public void a(final ag<? super Long> subscriber) {
+    public void call(final Subscriber<? super Long> subscriber) {
         // request the local user information and the remote user information, then combine the
         // results and save the appropriate information
-        o
-                .a(task.userRepository.getUserProfile(), task.userApi.fetchUser(), new UserSyncFunc(this))
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new UserSyncResultAction(this, subscriber));
+        Observable
+                .zip(task.userRepository.getUserProfile(), task.userApi.fetchUser(), new UserSyncFunc(this))
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new UserSyncResultAction(this, subscriber));
     }
 
 }

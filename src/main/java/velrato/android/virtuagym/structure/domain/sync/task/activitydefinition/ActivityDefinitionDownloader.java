@@ -29,6 +29,6 @@ class ActivityDefinitionDownloader implements Observable.OnSubscribe<Long> {
 
         Action1<Throwable> onErrorListener = Actions.empty();
 
-        activityDefinitionApi.getAll().a(saver).a(subscriber, onErrorListener);
+        activityDefinitionApi.getAll().flatMap(saver).subscribe(subscriber, onErrorListener);
     }
 }

@@ -3,15 +3,15 @@ package velrato.android.virtuagym.structure.domain.sync.task.activitydefinition;
 import velrato.android.virtuagym.structure.domain.sync.activitydefinition.ActivityDefinitionVideoSyncTask;
 
 import rx.Observable;
-import rx.functions.Func1;
+import rx.functions.Action1;
 
-public class ActivityDefinitionSyncCounter implements Func1 {
+public class ActivityDefinitionSyncCounter implements Action1 {
 
     ActivityDefinitionVideoSyncTask syncTask;
 
     @Override
-    public Object call(Object input) {
-        return loadCount(input);
+    public void call(Object input) {
+        loadCount(input).subscribe();
     }
 
     /**

@@ -4,7 +4,7 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.functions.Action1;
+import rx.functions.Action2;
 import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
@@ -27,16 +27,16 @@ class ActivityDefinitionSyncOnSubscribe implements Observable.OnSubscribe<Long> 
     @Override
     public void call(Subscriber<? super Long> finalSubscriber) {
 
-        Action1<Throwable> onErrorListener = Actions.empty();
+        Action2<Object, Object> onErrorListener = Actions.empty();
 
         // Combines both downloads, running them on the io scheduler
-        Observable.a(
+        Observable.zip(
                 Observable.create(syncTask.activityDefinitionDownloader),
                 Observable.create(syncTask.userActivityDefinitionDownloader),
                 Actions.toFunc(onErrorListener)
         )
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(new TimedSubscriber(finalSubscriber, "activity definition sync task finished"), Actions.empty());
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(new TimedSubscriber(finalSubscriber, "activity definition sync task finished"), Actions.empty());
     }
 }

@@ -28,7 +28,7 @@ class UserActivityDefinitionDownloader implements Observable.OnSubscribe<Long> {
 
         Action1<Throwable> onErrorListener = Actions.empty();
 
-        activityDefinitionApi.getMine().a(saver).a(subscriber, onErrorListener);
+        activityDefinitionApi.getMine().flatMap(saver).subscribe(subscriber, onErrorListener);
     }
 
 }

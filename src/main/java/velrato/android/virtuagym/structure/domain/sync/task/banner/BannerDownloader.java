@@ -27,7 +27,7 @@ public class BannerDownloader implements Observable.OnSubscribe<Long> {
         // The partitioner receives this downloader and reads bannerStore from it at call time, so
         // bannerStore must be injected before subscribing.
         bannerApi.fetchBanners()
-                .a(new BannerPartitioner(this))
-                .a(subscriber, onErrorListener);
+                .flatMap(new BannerPartitioner(this))
+                .subscribe(subscriber, onErrorListener);
     }
 }

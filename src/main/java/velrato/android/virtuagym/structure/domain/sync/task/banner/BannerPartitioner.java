@@ -6,7 +6,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.functions.Action1;
+import rx.functions.Action2;
 import rx.functions.Actions;
 import rx.functions.Func1;
 import rx.schedulers.Schedulers;
@@ -38,12 +38,12 @@ class BannerPartitioner implements Func1<List<Banner>, Observable<Void>> {
             }
         }
 
-        Action1<Throwable> onErrorListener = Actions.empty();
+        Action2<Object, Object> onErrorListener = Actions.empty();
 
-        Observable merged = Observable.a(storeMarked(marked), storeUnmarked(unmarked), Actions.toFunc(onErrorListener));
+        Observable merged = Observable.zip(storeMarked(marked), storeUnmarked(unmarked), Actions.toFunc(onErrorListener));
 
-        merged.b(Schedulers.io());
-        merged.a(Schedulers.io());
+        merged.subscribeOn(Schedulers.io());
+        merged.observeOn(Schedulers.io());
 
         return merged;
     }

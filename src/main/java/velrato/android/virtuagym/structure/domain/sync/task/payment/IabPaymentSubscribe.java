@@ -2,7 +2,10 @@ package velrato.android.virtuagym.structure.domain.sync.task.payment;
 
 import android.util.Log;
 
+import org.json.JSONException;
+
 import velrato.android.common.Api;
+import velrato.android.virtuagym.structure.data.payment.iab.IabPurchase;
 import velrato.android.virtuagym.structure.domain.purchase.payment.PaymentData;
 import velrato.android.virtuagym.structure.domain.purchase.payment.ProductSku;
 
@@ -32,7 +35,7 @@ class IabPaymentSubscribe implements Observable.OnSubscribe<Long> {
             //noinspection unchecked
             task.purchaseApi
                     .request(paymentData)
-                    .a(new PaymentResponseAction(this, subscriber));
+                    .subscribe(new PaymentResponseAction(this, subscriber));
         }
     }
 
@@ -42,15 +45,26 @@ class IabPaymentSubscribe implements Observable.OnSubscribe<Long> {
      */
     final void finish(Subscriber<? super Long> subscriber){
         Log.d("SyncTask", "iab payment sync task finished");
-        subscriber.a(0L);
+        subscriber.onNext(0L);
     }
 
     private boolean isTestPurchase(PaymentData paymentData){
-        return ProductSku.TEST_PURCHASED.getSku().equals(paymentData.getPaymentData());
+        return ProductSku.TEST_PURCHASED.getSku().equals(getSku(paymentData));
+    }
+
+    /**
+     * The SKU ("productId") of the stored purchase JSON, or null when it is not valid JSON.
+     */
+    private String getSku(PaymentData paymentData) {
+        try {
+            return new IabPurchase(null, paymentData.getPaymentData(), null).getSku();
+        } catch (JSONException e) {
+            return null;
+        }
     }
 
     final void clearPaymentData(){
-        Api.Preferences.setString("profile.prefs_profile_payment_data", "");
+        Api.settings.setString("profile.prefs_profile_payment_data", "");
     }
 
 }

@@ -21,6 +21,6 @@ public class IabPaymentSyncTask extends SyncTask {
     @Override
     public Observable<Long> run() {
         Log.d("SyncTask", "Run iab payment sync task");
-        return Observable.a(new IabPaymentSubscribe(this));
+        return Observable.create(new IabPaymentSubscribe(this));
     }
 }

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.sync.task.payment;
 
-import b.MembersInjector;
-import c.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import velrato.android.virtuagym.structure.domain.api.purchase.service.GoogleIabPaymentApi;
 import velrato.android.virtuagym.structure.domain.purchase.payment.PaymentDataStore;
 import velrato.android.virtuagym.structure.domain.sync.activitydefinition.SyncTask;

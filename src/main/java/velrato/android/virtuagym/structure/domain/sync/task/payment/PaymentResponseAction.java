@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.domain.sync.task.payment;
 import velrato.android.common.structure.data.api.response.ApiResponse;
 
 import rx.Subscriber;
-import rx.b.Action1;
+import rx.functions.Action1;
 
 class PaymentResponseAction implements Action1<ApiResponse> {
 

@@ -7,8 +7,8 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.b.d_2;
-import rx.b.f;
+import rx.functions.Actions;
+import rx.functions.Action1;
 
 class DeletedPlanDefinitionTask implements Observable.OnSubscribe<Long> {
 
@@ -28,11 +28,11 @@ class DeletedPlanDefinitionTask implements Observable.OnSubscribe<Long> {
     }
 
     private void deleteDefinitions(Subscriber<? super Long> subscriber) {
-        TimedSubscriber<Void> timedSubscriber = new TimedSubscriber<>(subscriber, "user deleted plan definitions deleted");
-        f errorAction = d_2.a();
+        TimedSubscriber<Number> timedSubscriber = new TimedSubscriber<>(subscriber, "user deleted plan definitions deleted");
+        Action1<Throwable> errorAction = Actions.empty();
 
         // Deleted plans from planDefinitionStore are chained with a PlanDefinitionDeleter bound to
         // this task, then subscribed with timedSubscriber.
-        planDefinitionStore.getDeletedPlans().a(new PlanDefinitionDeleter(this)).a(timedSubscriber, errorAction);
+        planDefinitionStore.getDeletedPlans().flatMap(new PlanDefinitionDeleter(this)).subscribe(timedSubscriber, errorAction);
     }
 }

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.sync.task.plandefinition;
 
-import b.MembersInjector;
-import c.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import velrato.android.virtuagym.structure.domain.api.plandefinition.repository.PlanDefinitionApi;
 import velrato.android.virtuagym.structure.domain.db.plandefinition.PlanDefinitionListLoader;
 import velrato.android.virtuagym.structure.domain.db.plandefinition.PlanDefinitionRepository;

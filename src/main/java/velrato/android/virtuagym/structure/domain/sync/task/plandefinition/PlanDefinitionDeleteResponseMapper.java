@@ -4,7 +4,7 @@ import velrato.android.common.structure.data.api.response.ApiResponse;
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinition;
 
 import rx.Observable;
-import rx.b.Func1;
+import rx.functions.Func1;
 
 class PlanDefinitionDeleteResponseMapper implements Func1<ApiResponse, Observable<Integer>> {
 
@@ -17,11 +17,11 @@ class PlanDefinitionDeleteResponseMapper implements Func1<ApiResponse, Observabl
     }
 
     /**
-     * The ApiResponse is not inspected. Every response leads to planDefinitionRepository.insert
+     * The ApiResponse is not inspected. Every response leads to planDefinitionRepository.delete
      * for the definition captured at construction.
      */
     @Override
     public Observable<Integer> call(ApiResponse apiResponse) {
-        return parent.task.planDefinitionRepository.insert(definition);
+        return parent.task.planDefinitionRepository.delete(definition);
     }
 }

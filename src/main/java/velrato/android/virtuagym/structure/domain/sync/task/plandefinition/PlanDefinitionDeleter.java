@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.b.Func1;
+import rx.functions.Func1;
 
 class PlanDefinitionDeleter implements Func1<List<PlanDefinition>, Observable<Number>> {
 
@@ -48,7 +48,7 @@ class PlanDefinitionDeleter implements Func1<List<PlanDefinition>, Observable<Nu
 
         return task.planDefinitionApi
                 .deletePlanDefinition(planDefinition)
-                .a(new PlanDefinitionDeleteResponseMapper(this, planDefinition));
+                .flatMap(new PlanDefinitionDeleteResponseMapper(this, planDefinition));
     }
 
 }

@@ -8,7 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import rx.Observable;
-import rx.b.Func1;
+import rx.functions.Func1;
 
 public class PlanDefinitionSaver implements Func1<List<PlanDefinition>, Observable<Void>> {
 
@@ -21,7 +21,7 @@ public class PlanDefinitionSaver implements Func1<List<PlanDefinition>, Observab
 
         // An empty list makes no repository call at all.
         if (planDefinitions.isEmpty()) {
-            saved = Observable.a((Void) null);
+            saved = Observable.just((Void) null);
         } else {
             List<PlanDefinition> deleting = new ArrayList<>();
             List<PlanDefinition> nonDeleting = new ArrayList<>();
@@ -44,7 +44,7 @@ public class PlanDefinitionSaver implements Func1<List<PlanDefinition>, Observab
             saveObservables.add(saveOwned(deleting));
             saveObservables.add(saveOthers(nonDeleting));
 
-            saved = Observable.a(new CountObservable(saveObservables));
+            saved = Observable.create(new CountObservable(saveObservables));
         }
 
         return saved;

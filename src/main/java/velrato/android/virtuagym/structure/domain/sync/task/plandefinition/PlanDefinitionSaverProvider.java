@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.sync.task.plandefinition;
 
-import b.MembersInjector;
-import b.a.Factory;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
 @SuppressWarnings("unchecked")
 public final class PlanDefinitionSaverProvider implements Factory<PlanDefinitionSaver> {

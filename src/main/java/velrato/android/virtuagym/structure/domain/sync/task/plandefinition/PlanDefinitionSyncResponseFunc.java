@@ -13,10 +13,10 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import rx.b.h;
-import rx.o;
+import rx.functions.Func1;
+import rx.Observable;
 
-class PlanDefinitionSyncResponseFunc implements h<ApiResponse, o<Integer>> {
+class PlanDefinitionSyncResponseFunc implements Func1<ApiResponse, Observable<Integer>> {
 
     final UnsyncedPlanDefinitionSync sync;
     private PlanDefinition planDefinition;
@@ -27,8 +27,8 @@ class PlanDefinitionSyncResponseFunc implements h<ApiResponse, o<Integer>> {
     }
 
     @Override
-    public o<Integer> a(ApiResponse string) {
-        o saveResult;
+    public Observable<Integer> call(ApiResponse string) {
+        Observable saveResult;
 
         try {
             String response = string.getResultCount();
@@ -80,7 +80,7 @@ class PlanDefinitionSyncResponseFunc implements h<ApiResponse, o<Integer>> {
         return actIdsWithDays;
     }
 
-    private o buildSyncResult(long planId, List<List<Long>> actIdsWithDays) {
+    private Observable buildSyncResult(long planId, List<List<Long>> actIdsWithDays) {
         // save the plan ID then update the activity records
         List saveResults = new ArrayList<>();
         // The plan ID is stored before the activity days are updated with that same ID.
@@ -89,6 +89,6 @@ class PlanDefinitionSyncResponseFunc implements h<ApiResponse, o<Integer>> {
                 actIdsWithDays));
 
         // Both storage results are merged into a single count.
-        return o.a(new CountObservable(saveResults));
+        return Observable.create(new CountObservable(saveResults));
     }
 }

@@ -4,8 +4,8 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.b.d_2;
-import rx.b.f;
+import rx.functions.Actions;
+import rx.functions.Action2;
 import rx.schedulers.Schedulers;
 
 class PlanDefinitionSyncSubscribe implements Observable.OnSubscribe<Long> {
@@ -20,22 +20,22 @@ class PlanDefinitionSyncSubscribe implements Observable.OnSubscribe<Long> {
     @Override
     public void call(Subscriber<? super Long> subscriber) {
 
-        f errorAction = d_2.a();
+        Action2<Object, Object> errorAction = Actions.empty();
 
         // Combines the platform download and the user sync as two OnSubscribe sources, plus a
         // third argument built from errorAction, on Schedulers.io(). It ends in a plain
         // TimedSubscriber.
         Observable
-                .a(
-                        Observable.a(task.platformDownloadTask),
-                        Observable.a(task.userSyncTask),
-                        d_2.a(errorAction)
+                .zip(
+                        Observable.create(task.platformDownloadTask),
+                        Observable.create(task.userSyncTask),
+                        Actions.toFunc(errorAction)
                 )
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(
                         new TimedSubscriber(subscriber, "plan definition sync task finished"),
-                        d_2.a()
+                        Actions.empty()
                 );
     }
 }

@@ -18,6 +18,6 @@ public class PlanDefinitionSyncTask extends SyncTask {
     @Override
     public Observable<Long> run(){
         Log.d("SyncTask", "Run plan definition sync task");
-        return Observable.a(new PlanDefinitionSyncSubscribe(this));
+        return Observable.create(new PlanDefinitionSyncSubscribe(this));
     }
 }

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.sync.task.plandefinition;
 
-import b.MembersInjector;
-import c.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 import velrato.android.virtuagym.structure.domain.sync.activitydefinition.SyncTask;
 
 @SuppressWarnings("unchecked")

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.domain.sync.task.plandefinition;
 
-import b.MembersInjector;
-import c.a.Provider;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Holds only public Provider and MembersInjector fields, one pair per plan definition task.

@@ -7,16 +7,16 @@ import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefin
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.b.h;
-import rx.o;
+import rx.functions.Func1;
+import rx.Observable;
 
 /**
  * Takes stored plan definitions and syncs them to the API
  */
-class PlanDefinitionsToSyncFunc implements h<List<PlanDefinition>, o<Number>> {
+class PlanDefinitionsToSyncFunc implements Func1<List<PlanDefinition>, Observable<Number>> {
 
     /**
-     * Keeps the sync task itself, so its API and storage fields are read when a() runs.
+     * Keeps the sync task itself, so its API and storage fields are read when call() runs.
      */
     final UnsyncedPlanDefinitionSync sync;
 
@@ -25,28 +25,28 @@ class PlanDefinitionsToSyncFunc implements h<List<PlanDefinition>, o<Number>> {
     }
 
     @Override
-    public o<Number> a(List<PlanDefinition> plans) {
-        List<o<Integer>> planSyncResults = syncEachPlanDefinition(plans);
+    public Observable<Number> call(List<PlanDefinition> plans) {
+        List<Observable<Integer>> planSyncResults = syncEachPlanDefinition(plans);
 
-        return sync.planDefinitionApi.combineResults(planSyncResults);
+        return sync.planDefinitionApi.combineRequests(planSyncResults);
     }
 
     @NonNull
-    private List<o<Integer>> syncEachPlanDefinition(List<PlanDefinition> plans) {
-        List<o<Integer>> planSyncResults = new ArrayList<>();
+    private List<Observable<Integer>> syncEachPlanDefinition(List<PlanDefinition> plans) {
+        List<Observable<Integer>> planSyncResults = new ArrayList<>();
 
         // One upload per plan, in list order. An empty list gives an empty result list.
         for (int i = 0; i < plans.size(); i++) {
-            o<Integer> result = syncPlanDefinition(plans.get(i));
+            Observable<Integer> result = syncPlanDefinition(plans.get(i));
             planSyncResults.add(result);
         }
         return planSyncResults;
     }
 
-    private o<Integer> syncPlanDefinition(PlanDefinition plan) {
+    private Observable<Integer> syncPlanDefinition(PlanDefinition plan) {
         // Each response is handled with the plan it belongs to, so the returned ID is saved on
         // that record.
-        return sync.planDefinitionApi.uploadPlanDefinition(plan)
-                .a(new PlanDefinitionSyncResponseFunc(sync, plan));
+        return sync.planDefinitionApi.savePlanDefinition(plan)
+                .flatMap(new PlanDefinitionSyncResponseFunc(sync, plan));
     }
 }

@@ -6,8 +6,8 @@ import velrato.android.virtuagym.structure.domain.sync.SyncType;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.b.d_2;
-import rx.b.f;
+import rx.functions.Actions;
+import rx.functions.Action1;
 
 class PlatformPlanDefinitionTask implements Observable.OnSubscribe<Long> {
 
@@ -21,8 +21,8 @@ class PlatformPlanDefinitionTask implements Observable.OnSubscribe<Long> {
         // Tagged SyncType.PLAN_DEFINITION, unlike PLAN_DEFINITION_MINE for the user sync. saver is
         // chained onto the platform download before timedSubscriber.
         SaveSyncSubscriber timedSubscriber = new SaveSyncSubscriber(subscriber, "platform plan definitions downloaded", SyncType.PLAN_DEFINITION);
-        f errorAction = d_2.a();
+        Action1<Throwable> errorAction = Actions.empty();
 
-        planDefinitionApi.getPlatformPlanDefinitions().a(saver).a(timedSubscriber, errorAction);
+        planDefinitionApi.getPlanDefinitions().flatMap(saver).subscribe(timedSubscriber, errorAction);
     }
 }

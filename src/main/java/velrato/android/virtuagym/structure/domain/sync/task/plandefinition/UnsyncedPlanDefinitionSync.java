@@ -5,18 +5,18 @@ import velrato.android.virtuagym.structure.domain.db.plandefinition.PlanDefiniti
 import velrato.android.virtuagym.structure.domain.db.plandefinition.PlanDefinitionRepository;
 import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
-import rx.af;
-import rx.ag;
-import rx.b.d_2;
-import rx.b.f;
+import rx.Observable;
+import rx.Subscriber;
+import rx.functions.Actions;
+import rx.functions.Action1;
 
 /**
  * Performs a sync to update local plan definitions to the API
  */
-class UnsyncedPlanDefinitionSync implements af<Long> {
+class UnsyncedPlanDefinitionSync implements Observable.OnSubscribe<Long> {
     /**
      * All three fields are null after the no-arg constructor and are filled by the members
-     * injector. Calling a() before injection would dereference nulls.
+     * injector. Calling call() before injection would dereference nulls.
      */
     PlanDefinitionListLoader planDefinitionRepository;
 
@@ -27,15 +27,15 @@ class UnsyncedPlanDefinitionSync implements af<Long> {
     public UnsyncedPlanDefinitionSync() {}
 
     @Override
-    public void a(final ag<? super Long> subscriber) {
-        TimedSubscriber<Long> timedSubscriber = new TimedSubscriber<>(subscriber, "user unsynced plan definitions synced");
+    public void call(final Subscriber<? super Long> subscriber) {
+        TimedSubscriber<Number> timedSubscriber = new TimedSubscriber<>(subscriber, "user unsynced plan definitions synced");
 
-        f emptyFunc = d_2.a();
+        Action1<Throwable> emptyFunc = Actions.empty();
 
         // Loads the stored plans, uploads each one through PlanDefinitionsToSyncFunc, then reports
         // timing through the wrapped subscriber.
         planDefinitionRepository.getPlansWithPlanId()
-                .a(new PlanDefinitionsToSyncFunc(this))
-        .a(timedSubscriber, emptyFunc);
+                .flatMap(new PlanDefinitionsToSyncFunc(this))
+        .subscribe(timedSubscriber, emptyFunc);
     }
 }

@@ -1,19 +1,22 @@
 package velrato.android.virtuagym.structure.domain.sync.task.plandefinition;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Creates {@link UnsyncedPlanDefinitionSync} instances with their members injected.
  */
-public final class UnsyncedPlanDefinitionSyncFactory implements b.a.a_2<UnsyncedPlanDefinitionSync> {
-  private final b.a_2<UnsyncedPlanDefinitionSync> membersInjector;
+public final class UnsyncedPlanDefinitionSyncFactory implements Factory<UnsyncedPlanDefinitionSync> {
+  private final MembersInjector<UnsyncedPlanDefinitionSync> membersInjector;
 
-  public UnsyncedPlanDefinitionSyncFactory(b.a_2<UnsyncedPlanDefinitionSync> membersInjector) {
+  public UnsyncedPlanDefinitionSyncFactory(MembersInjector<UnsyncedPlanDefinitionSync> membersInjector) {
     // Checked only when assertions are enabled; otherwise a null injector is accepted.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public UnsyncedPlanDefinitionSync a() {
+  public UnsyncedPlanDefinitionSync get() {
     return newInstance();
   }
 
@@ -23,11 +26,11 @@ public final class UnsyncedPlanDefinitionSyncFactory implements b.a.a_2<Unsynced
    */
   public UnsyncedPlanDefinitionSync newInstance() {
     UnsyncedPlanDefinitionSync instance = new UnsyncedPlanDefinitionSync();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<UnsyncedPlanDefinitionSync> create(b.a_2<UnsyncedPlanDefinitionSync> membersInjector) {
+  public static Factory<UnsyncedPlanDefinitionSync> create(MembersInjector<UnsyncedPlanDefinitionSync> membersInjector) {
     return new UnsyncedPlanDefinitionSyncFactory(membersInjector);
   }
 }

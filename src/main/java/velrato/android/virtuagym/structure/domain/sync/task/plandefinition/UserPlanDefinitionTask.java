@@ -5,8 +5,8 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.b.d_2;
-import rx.b.f;
+import rx.functions.Actions;
+import rx.functions.Action1;
 
 class UserPlanDefinitionTask implements Observable.OnSubscribe<Long> {
 
@@ -22,8 +22,8 @@ class UserPlanDefinitionTask implements Observable.OnSubscribe<Long> {
         // This uses a plain TimedSubscriber, so no SyncType is passed here. The enclosing
         // UserPlanDefinitionsSyncTask's subscriber carries PLAN_DEFINITION_MINE.
         TimedSubscriber<Void> timedSubscriber = new TimedSubscriber<>(subscriber, "user plan definitions downloaded");
-        f errorAction = d_2.a();
+        Action1<Throwable> errorAction = Actions.empty();
 
-        planDefinitionApi.getUserPlanDefinitions().a(saver).a(timedSubscriber,errorAction);
+        planDefinitionApi.getMyPlanDefinitions().flatMap(saver).subscribe(timedSubscriber, errorAction);
     }
 }

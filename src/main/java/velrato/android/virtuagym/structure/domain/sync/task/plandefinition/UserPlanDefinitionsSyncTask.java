@@ -5,7 +5,7 @@ import velrato.android.virtuagym.structure.domain.sync.SyncType;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.b.d_2;
+import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
 /**
@@ -25,15 +25,15 @@ class UserPlanDefinitionsSyncTask implements Observable.OnSubscribe<Long> {
     public void call(Subscriber<? super Long> subscriber) {
 
         Observable
-                .a(
-                    Observable.a(deletedTask),
-                    Observable.a(localTask),
-                    Observable.a(userDownloadTask)
+                .concat(
+                    Observable.create(deletedTask),
+                    Observable.create(localTask),
+                    Observable.create(userDownloadTask)
                 )
-                .b(Schedulers.io())
-                .a(Schedulers.io())
-                .a(
-                        d_2.a(),d_2.a(),
+                .subscribeOn(Schedulers.io())
+                .observeOn(Schedulers.io())
+                .subscribe(
+                        Actions.empty(),Actions.empty(),
                         new SaveSyncSubscriber(subscriber, "user plan definitions synced", SyncType.PLAN_DEFINITION_MINE)
                 );
     }

@@ -26,7 +26,7 @@ public class CleanBannersTask extends CleanTask {
 
     private void enqueue(final ClearSyncSubscriber clearSubscriber) {
         banners.clearBanners()
-                .a(clearSubscriber);
+                .subscribe(clearSubscriber);
     }
 
 }

@@ -27,8 +27,8 @@ public class CleanClubActivityDefinitionsTask extends CleanTask {
         // The list loaded here is the exact list that ActivityDefinitionsToCount passes to
         // deleteDefinitions on the injected store.
         activityDefinitions.getDefaultClubDefinitions()
-                .a(new ActivityDefinitionsToCount(this))
-                .a(clubSubscriber);
+                .flatMap(new ActivityDefinitionsToCount(this))
+                .subscribe(clubSubscriber);
     }
 
 }

@@ -27,8 +27,8 @@ public class CleanClubPlanDefinitionsTask extends CleanTask {
         // The list returned by getPlansByClub is the exact list that PlanDefinitionsToCount passes
         // to deleteAll on the injected repository.
         clubPlanDefinitions.getPlansByClub()
-                .a(new PlanDefinitionsToCount(this))
-                .a(clubSubscriber);
+                .flatMap(new PlanDefinitionsToCount(this))
+                .subscribe(clubSubscriber);
     }
 
 }

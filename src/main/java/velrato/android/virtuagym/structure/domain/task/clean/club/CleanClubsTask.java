@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.domain.task.clean.club;
 
-import velrato.android.common.Preferences;
+import velrato.android.common.Api;
 import velrato.android.common.structure.domain.cache.CacheKey;
 import velrato.android.virtuagym.structure.domain.task.clean.CleanTask;
 import velrato.android.virtuagym.structure.domain.db.club.ClubDataSource;
@@ -25,16 +25,16 @@ public class CleanClubsTask extends CleanTask {
 
     private void enqueue(final ClearSyncSubscriber clearSubscriber) {
         clubs.clearAll()
-                .a(clearSubscriber);
+                .subscribe(clearSubscriber);
     }
 
     /**
-     * This runs on every subscription, because call invokes it unconditionally. Preferences.save
-     * follows directly after the remove.
+     * This runs on every subscription, because call invokes it unconditionally. Api.settings.save
+     * follows directly after the clear.
      */
     private void clearPrimaryClub() {
-        Preferences.remove("primary_club.");
-        Preferences.save();
+        Api.settings.clearPrefix("primary_club.");
+        Api.settings.save();
     }
 
 }

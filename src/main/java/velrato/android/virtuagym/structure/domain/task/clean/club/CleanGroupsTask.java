@@ -26,7 +26,7 @@ public class CleanGroupsTask extends CleanTask {
 
     private void enqueue(final ClearSyncSubscriber clearSubscriber) {
         groups.clearFitGroups()
-                .a(clearSubscriber);
+                .subscribe(clearSubscriber);
     }
 
 }

@@ -26,7 +26,7 @@ public class CleanNavigationItemsTask extends CleanTask {
 
     private void enqueue(final ClearSyncSubscriber clearSubscriber) {
         navigationItems.clearNavigationItems()
-                .a(clearSubscriber);
+                .subscribe(clearSubscriber);
     }
 
 }

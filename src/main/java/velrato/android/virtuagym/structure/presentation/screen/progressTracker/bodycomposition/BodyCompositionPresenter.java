@@ -12,7 +12,7 @@ import velrato.android.common.ui.dialog.Scalable;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.MetricsSummaryPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.BodyMetricEventBus;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.UnitPickerDialogFactory;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialogFactory;
 import velrato.android.virtuagym.ui.BecomeProFragment;
 import velrato.android.virtuagym.ui.MainActivity;
 import velrato.android.virtuagym.ui.SignUpProWebView;
@@ -42,7 +42,7 @@ public class BodyCompositionPresenter extends ProgressTrackerPresenter {
      * Set only by the members injector after construction. It is null inside the constructor, so
      * attachView must not run before injection.
      */
-    UnitPickerDialogFactory trackerView;
+    NeoHealthOnyxUnitPickerDialogFactory trackerView;
 
     private ProgressTrackerFragment trackerFragment;
 
@@ -126,11 +126,11 @@ public class BodyCompositionPresenter extends ProgressTrackerPresenter {
     }
 
     private void updateTimeFrames() {
-        ((MainActivity) trackerFragment.getActivity()).openScreen(SignUpProWebView.class, null, true, false);
+        ((MainActivity) trackerFragment.getActivity()).switchContent(SignUpProWebView.class, null, true, false);
     }
 
     private void updateSelectedMetric() {
-        ((MainActivity) trackerFragment.getActivity()).openScreen(BecomeProFragment.class, null, true, false);
+        ((MainActivity) trackerFragment.getActivity()).switchContent(BecomeProFragment.class, null, true, false);
     }
 
     public void onTabSelected(int position) {

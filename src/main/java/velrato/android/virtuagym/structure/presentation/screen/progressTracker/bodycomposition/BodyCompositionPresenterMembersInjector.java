@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 import dagger.MembersInjector;
 import javax.inject.Provider;
 import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.UnitPickerDialogFactory;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialogFactory;
 
 /**
  * Fills the field-injected members of BodyCompositionPresenter and delegates the inherited ones to
@@ -12,11 +12,11 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.v
 public final class BodyCompositionPresenterMembersInjector
 implements MembersInjector<BodyCompositionPresenter> {
   private final MembersInjector<ProgressTrackerPresenter> injector;
-  private final Provider<UnitPickerDialogFactory> viewProvider;
+  private final Provider<NeoHealthOnyxUnitPickerDialogFactory> viewProvider;
 
   public BodyCompositionPresenterMembersInjector(
       MembersInjector<ProgressTrackerPresenter> injector,
-      Provider<UnitPickerDialogFactory> viewProvider) {  
+      Provider<NeoHealthOnyxUnitPickerDialogFactory> viewProvider) {  
     assert injector != null;
     this.injector = injector;
     assert viewProvider != null;
@@ -36,7 +36,7 @@ implements MembersInjector<BodyCompositionPresenter> {
 
   public static MembersInjector<BodyCompositionPresenter> create(
       MembersInjector<ProgressTrackerPresenter> injector,
-      Provider<UnitPickerDialogFactory> viewProvider) {  
+      Provider<NeoHealthOnyxUnitPickerDialogFactory> viewProvider) {  
     return new BodyCompositionPresenterMembersInjector(injector, viewProvider);
   }
 }

@@ -30,7 +30,7 @@ public class MetricsSummaryPresenter extends ProgressTrackerPresenter {
     }
 
     public boolean isDeviceConnected() {
-        return getDevice().isConnected();
+        return getDevice().isBonded();
     }
 
 

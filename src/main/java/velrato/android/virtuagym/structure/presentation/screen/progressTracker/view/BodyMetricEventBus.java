@@ -2,7 +2,10 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 
-import rx.ai;
+import rx.Subscription;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.subjects.PublishSubject;
 
 /**
  * The subjects are static, so every instance publishes to and subscribes on the same streams.
@@ -10,18 +13,18 @@ import rx.ai;
 public class BodyMetricEventBus {
 
     private static BodyMetricEventBus instance;
-    private final static rx.f.a_2<BodyMetricDefinition> selectedMetricSubject;
-    private final static rx.f.a_2<BodyMetricDefinition> metricChangeSubject;
-    private static final rx.f.a_2<Void> resetSubject;
-    private static final rx.f.a_2<Void> showSubject;
-    private static final rx.f.a_2<Void> hideSubject;
+    private final static PublishSubject<BodyMetricDefinition> selectedMetricSubject;
+    private final static PublishSubject<BodyMetricDefinition> metricChangeSubject;
+    private static final PublishSubject<Void> resetSubject;
+    private static final PublishSubject<Void> showSubject;
+    private static final PublishSubject<Void> hideSubject;
 
     static {
-        selectedMetricSubject = rx.f.a_2.b();
-        metricChangeSubject = rx.f.a_2.b();
-        resetSubject = rx.f.a_2.b();
-        showSubject = rx.f.a_2.b();
-        hideSubject = rx.f.a_2.b();
+        selectedMetricSubject = PublishSubject.create();
+        metricChangeSubject = PublishSubject.create();
+        resetSubject = PublishSubject.create();
+        showSubject = PublishSubject.create();
+        hideSubject = PublishSubject.create();
     }
 
     public static BodyMetricEventBus getInstance() {
@@ -35,40 +38,40 @@ public class BodyMetricEventBus {
      * Sends only to selectedMetricSubject, which is the stream subscribeToMetric listens on.
      */
     public void publishMetric(BodyMetricDefinition metricChange) {
-        selectedMetricSubject.a_(metricChange);
+        selectedMetricSubject.onNext(metricChange);
     }
 
     /**
      * The caller keeps the returned handle; ProgressTrackerFragment stores it and ends it in
      * onPause.
      */
-    public ai subscribeToMetric(rx.b.b_2<BodyMetricDefinition> action) {
-        return selectedMetricSubject.b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(action);
+    public Subscription subscribeToMetric(Action1<BodyMetricDefinition> action) {
+        return selectedMetricSubject.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
     }
 
     public void publishReset() {
         // Void streams carry null, so subscribers should use the event and not its value.
-        resetSubject.a_(null);
+        resetSubject.onNext(null);
     }
 
-    public ai subscribeToReset(rx.b.b_2<Void> action) {
-        return resetSubject.b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(action);
+    public Subscription subscribeToReset(Action1<Void> action) {
+        return resetSubject.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
     }
 
     public void publishShow() {
-        showSubject.a_(null);
+        showSubject.onNext(null);
     }
 
-    public ai subscribeToShow(rx.b.b_2<Void> action) {
-        return showSubject.b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(action);
+    public Subscription subscribeToShow(Action1<Void> action) {
+        return showSubject.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
     }
 
     public void publishHide() {
-        hideSubject.a_(null);
+        hideSubject.onNext(null);
     }
 
-    public ai subscribeToHide(rx.b.b_2<Void> action) {
-        return hideSubject.b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(action);
+    public Subscription subscribeToHide(Action1<Void> action) {
+        return hideSubject.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(action);
     }
 
 }

@@ -1,12 +1,13 @@
 package velrato.android.virtuagym.structure.presentation.screen.progressTracker.view;
 
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+import rx.functions.Action1;
 
 /**
  * Sends every metric published on the event bus to the fragment's presenter while the subscription
  * is active.
  */
-class BodyMetricSelectedAction implements rx.b.b_2<BodyMetricDefinition> {
+class BodyMetricSelectedAction implements Action1<BodyMetricDefinition> {
     final ProgressTrackerFragment fragment;
 
     BodyMetricSelectedAction(ProgressTrackerFragment fragment) {
@@ -14,7 +15,7 @@ class BodyMetricSelectedAction implements rx.b.b_2<BodyMetricDefinition> {
     }
 
     @Override
-    public void a(BodyMetricDefinition metric) {
+    public void call(BodyMetricDefinition metric) {
         fragment.presenter.onDefinitionSelected(metric);
     }
 

@@ -46,7 +46,7 @@ import velrato.android.virtuagym.ui.MainActivity;
 import java.util.ArrayList;
 import java.util.List;
 
-import rx.ai;
+import rx.Subscription;
 
 /**
  * The create* overrides return the fields below as they stand, so those fields must be set before
@@ -75,7 +75,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
     private FloatingActionButton logManuallyButton;
     private FrameLayout fabContainer;
 
-    private List<ai> subscriptions = new ArrayList<>();
+    private List<Subscription> subscriptions = new ArrayList<>();
 
     @Override
     protected ProgressTrackerPresenter getPresenter() {
@@ -106,7 +106,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
         super.onSelectedBodyMetricClicked();
         // Uses the same key as the tooltip in getTooltips, so once the metric is clicked that
         // tooltip is no longer shown.
-        analyticsTracker.setShouldShow("progress_tracker_metric", false);
+        analyticsTracker.updateTooltipState("progress_tracker_metric", true);
     }
 
     @Nullable
@@ -162,7 +162,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
         // The FAB views live in the activity's container, not in this fragment's view, so they
         // have to be removed here.
         fabContainer.removeAllViews();
-        analyticsTracker.dismiss();
+        analyticsTracker.refreshTooltips();
     }
 
     @Override
@@ -222,7 +222,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
     }
 
     public void closeFabMenu() {
-        fabMenu.c(false);
+        fabMenu.close(false);
     }
 
     /**
@@ -243,7 +243,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
      * Only works when the host is MainActivity, because the cast fails for any other activity.
      */
     private void initFabMenu(LayoutInflater inflater) {
-        fabContainer = ((MainActivity) getActivity()).fabContainer;
+        fabContainer = ((MainActivity) getActivity()).fabHolder;
         // Clearing the container first stops repeated view creation from stacking copies of the
         // FAB layout.
         fabContainer.removeAllViews();
@@ -257,8 +257,8 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
     }
 
     @Override
-    protected List<TabItem> getTabs() {
-        List<TabItem> tabs = super.getTabs();
+    protected List<TabItem> createTabs() {
+        List<TabItem> tabs = super.createTabs();
 
         // Adds the body composition screen as an extra tab.
         BodyCompositionFragment bodyCompositionFragment = new BodyCompositionFragment();
@@ -316,7 +316,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
     }
 
     private void subscribeToBodyMetricChanges() {
-        ai subscription = BodyMetricEventBus.getInstance().subscribeToMetric(new BodyMetricSelectedAction(this));
+        Subscription subscription = BodyMetricEventBus.getInstance().subscribeToMetric(new BodyMetricSelectedAction(this));
         subscriptions.add(subscription);
     }
 
@@ -324,9 +324,9 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
      * Clearing the list stops handles from piling up over repeated resume and pause cycles.
      */
     private void unsubscribeFromBodyMetricChanges() {
-        for (ai subscription : subscriptions) {
-            if (!subscription.b()) {
-                subscription.k_();
+        for (Subscription subscription : subscriptions) {
+            if (!subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
             }
         }
         subscriptions.clear();

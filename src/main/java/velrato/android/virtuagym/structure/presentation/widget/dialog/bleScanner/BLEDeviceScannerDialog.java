@@ -55,7 +55,7 @@ public class BLEDeviceScannerDialog extends CancelDialog {
     public BLEDeviceScannerDialog(Context context, CancelListener listener, String nameFilter, DeviceSelectionListener listener2) {
         super(context, listener);
         setTitle(R.string.device_scanning_title);
-        setAccentColor(Virtuagym.getAccentColor(context));
+        setTextColor(Virtuagym.getAccentColor(context));
         this.bleScanner = new BluetoothAdapterWrapper(context);
         this.listener2 = listener2;
         this.nameFilter = nameFilter;

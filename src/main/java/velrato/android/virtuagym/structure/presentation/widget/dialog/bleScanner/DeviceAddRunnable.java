@@ -39,7 +39,7 @@ class DeviceAddRunnable implements Runnable {
             // Scans report the same device repeatedly, so a device is skipped when an entry with
             // the same address already exists.
             for (int i = 0; i < callback.dialog.devices.size(); i++) {
-                if (callback.dialog.devices.get(i).getAddress().equals(device.getAddress())) return;
+                if (callback.dialog.devices.get(i).getMacAddress().equals(device.getAddress())) return;
             }
 
             ScanResult result = new ScanResult(device.getName(), device.getAddress());

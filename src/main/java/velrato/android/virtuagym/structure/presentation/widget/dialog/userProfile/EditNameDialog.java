@@ -38,8 +38,8 @@ public class EditNameDialog extends DialogFragment {
         // from the inflated layout.
         ButterKnife.inject(this, root);
 
-        mInputFirstName.setText(Virtuagym.preferences.getString("profile.firstname"));
-        mInputLastName.setText(Virtuagym.preferences.getString("profile.lastname"));
+        mInputFirstName.setText(Virtuagym.settings.getString("profile.firstname"));
+        mInputLastName.setText(Virtuagym.settings.getString("profile.lastname"));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(root)

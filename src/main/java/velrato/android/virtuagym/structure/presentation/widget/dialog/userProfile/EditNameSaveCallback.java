@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.widget.dialog.userProfi
 import android.app.ProgressDialog;
 
 import velrato.android.common.Api;
-import velrato.android.common.network.ApiResponse;
+import velrato.android.common.vitalence.VitalenceResponse;
 import velrato.android.virtuagym.loaders.OnResponseListener;
 
 /**
@@ -20,17 +20,17 @@ class EditNameSaveCallback implements OnResponseListener {
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onResponse(VitalenceResponse response) {
         // Dismissed first, so it closes on every status.
         progressDialog.dismiss();
 
         // Any other status leaves the stored names and the dialog unchanged and shows no message.
         if (response.statusCode == 200) {
-            Api.preferences.putString("profile.firstname", clickListener.dialog.mInputFirstName.getText().toString());
-            Api.preferences.putString("profile.lastname", clickListener.dialog.mInputLastName.getText().toString());
+            Api.settings.putString("profile.firstname", clickListener.dialog.mInputFirstName.getText().toString());
+            Api.settings.putString("profile.lastname", clickListener.dialog.mInputLastName.getText().toString());
             // Joined with one space, so "A" and "B" give "A B". An empty last name leaves a
             // trailing space.
-            Api.preferences.putString("profile.fullname", clickListener.dialog.mInputFirstName.getText().toString() + " " + clickListener.dialog.mInputLastName.getText().toString());
+            Api.settings.putString("profile.fullname", clickListener.dialog.mInputFirstName.getText().toString() + " " + clickListener.dialog.mInputLastName.getText().toString());
 
             if (clickListener.dialog.nameChangedListener != null) {
                 clickListener.dialog.nameChangedListener.onProfileUpdated();

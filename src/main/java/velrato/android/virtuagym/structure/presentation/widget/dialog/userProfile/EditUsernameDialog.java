@@ -36,7 +36,7 @@ public class EditUsernameDialog extends DialogFragment {
         // Binds mInputUsername, which must exist before setText below.
         ButterKnife.inject(this, root);
 
-        mInputUsername.setText(Virtuagym.preferences.getString("profile.username"));
+        mInputUsername.setText(Virtuagym.settings.getString("profile.username"));
 
         AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setView(root)

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.widget.dialog.userProfi
 import android.app.ProgressDialog;
 
 import velrato.android.common.Api;
-import velrato.android.common.network.ApiResponse;
+import velrato.android.common.vitalence.VitalenceResponse;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.loaders.OnResponseListener;
 
@@ -24,7 +24,7 @@ class EditUsernameSaveCallback implements OnResponseListener {
     }
 
     @Override
-    public void onResponse(ApiResponse response) {
+    public void onResponse(VitalenceResponse response) {
         progressDialog.dismiss();
 
         if (response.statusCode == 200) {
@@ -32,13 +32,13 @@ class EditUsernameSaveCallback implements OnResponseListener {
             JSONObject jsonObject = (JSONObject)response.body;
             try {
                 String newUsername = jsonObject.getString("username");
-                Api.preferences.putString("profile.username", newUsername);
+                Api.settings.putString("profile.username", newUsername);
                 // The username is also stored as the email, so both keys end up equal after a
                 // save.
-                Api.preferences.putString("profile.email", newUsername);
+                Api.settings.putString("profile.email", newUsername);
                 // With basic auth the stored credentials must follow the new username
-                if ("authtype.basicauth".equals(Virtuagym.preferences.getAuthType())) {
-                    Api.apiClient.setCredentials(newUsername, Virtuagym.preferences.getPassword());
+                if ("authtype.basicauth".equals(Virtuagym.settings.getAuthType())) {
+                    Api.requester.setBasicAuthCredentials(newUsername, Virtuagym.settings.getPassword());
                 }
             } catch (JSONException e) {
                 e.printStackTrace();

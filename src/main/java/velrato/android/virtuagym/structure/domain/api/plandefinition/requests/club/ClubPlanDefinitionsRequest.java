@@ -14,7 +14,7 @@ public class ClubPlanDefinitionsRequest extends PostApiRequest {
     }
 
     @Override
-    protected String getUrlPath() {
+    protected String getQuery() {
         // The path is built on every call, so it always reads the current ClubCache time for this
         // club.
         String syncFrom = String.valueOf(ClubCache.getPlanClub(clubId).getTime());

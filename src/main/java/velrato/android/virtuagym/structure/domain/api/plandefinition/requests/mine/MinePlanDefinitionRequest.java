@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.sync.SyncType;
 
 public class MinePlanDefinitionRequest extends PostApiRequest {
     @Override
-    protected String getUrlPath() {
+    protected String getQuery() {
         // PLAN_DEFINITION_MINE has its own ClubCache entry, so this sync time moves separately
         // from the PLAN_DEFINITION one.
         String lastSync = String.valueOf(ClubCache.getClubData(SyncType.PLAN_DEFINITION_MINE).getTime());

@@ -14,7 +14,7 @@ public class GetPlanDefinitionRequest extends GetApiRequest {
     }
 
     @Override
-    protected String getUrlPath() {
+    protected String getQuery() {
         // The plan id becomes a path segment, so plan 7 gives "plan/definition/7".
         Uri uri = Uri.parse("plan/definition").buildUpon()
                 .appendPath(String.valueOf(definition.getPlanId()))

@@ -8,7 +8,7 @@ import velrato.android.virtuagym.structure.domain.sync.SyncType;
 
 public class PlanDefinitionSyncRequest extends PostApiRequest {
     @Override
-    protected String getUrlPath() {
+    protected String getQuery() {
         // Uses the PLAN_DEFINITION entry and sends no club_id.
         String lastSync = String.valueOf(ClubCache.getClubData(SyncType.PLAN_DEFINITION).getTime());
         // For example, time 1500 gives "plan/definition?sync_from=1500&fill_days=1".

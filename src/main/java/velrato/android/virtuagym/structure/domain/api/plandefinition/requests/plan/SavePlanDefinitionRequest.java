@@ -20,7 +20,7 @@ public class SavePlanDefinitionRequest extends JsonBodyApiRequest {
     }
 
     @Override
-    protected String getUrlPath() {
+    protected String getQuery() {
         // This is the same path the sync requests post to; only the body and request class differ.
         return "plan/definition";
     }

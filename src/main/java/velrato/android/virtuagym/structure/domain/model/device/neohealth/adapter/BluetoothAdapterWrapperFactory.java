@@ -1,16 +1,14 @@
 package velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter;
 
-public final class BluetoothAdapterWrapperFactory implements b.a.a_2 {
-  private final b.a_2<BluetoothAdapterWrapper> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public BluetoothAdapterWrapperFactory(b.a_2<BluetoothAdapterWrapper> membersInjector) {
+public final class BluetoothAdapterWrapperFactory implements Factory {
+  private final MembersInjector<BluetoothAdapterWrapper> membersInjector;
+
+  public BluetoothAdapterWrapperFactory(MembersInjector<BluetoothAdapterWrapper> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-  }
-
-  @Override
-  public Object a() {
-    return get();
   }
 
   /**
@@ -19,11 +17,11 @@ public final class BluetoothAdapterWrapperFactory implements b.a.a_2 {
    */
   public BluetoothAdapterWrapper get() {
     BluetoothAdapterWrapper instance = new BluetoothAdapterWrapper();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<BluetoothAdapterWrapper> create(b.a_2<BluetoothAdapterWrapper> membersInjector) {
+  public static Factory<BluetoothAdapterWrapper> create(MembersInjector<BluetoothAdapterWrapper> membersInjector) {
     return new BluetoothAdapterWrapperFactory(membersInjector);
   }
 }

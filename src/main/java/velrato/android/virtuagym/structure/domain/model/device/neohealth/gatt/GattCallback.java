@@ -35,7 +35,7 @@ class GattCallback extends BluetoothGattCallback {
             case BluetoothProfile.STATE_DISCONNECTED:
                 connection.logDebug("Disconnected from GATT server.");
                 // A SyncRecord is posted on every disconnect, whatever the status.
-                connection.eventBus.c(new SyncRecord());
+                connection.eventBus.post(new SyncRecord());
                 break;
         }
     }

@@ -18,7 +18,7 @@ import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.pr
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.model.ActivityLevel;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.payload.RawPayload;
 
-import com.c.a.b_2;
+import com.squareup.otto.Bus;
 
 import java.util.UUID;
 
@@ -47,7 +47,7 @@ public class NeoHealthConnection {
     BluetoothGatt gatt;
 
     OnyxDevice heartbeat;
-    b_2 eventBus;
+    Bus eventBus;
 
     /**
      * Returns false only for a null or empty MAC; it still returns true when getRemoteDevice gives
@@ -100,7 +100,7 @@ public class NeoHealthConnection {
         int unitId = getUnitCode(unit);
         int activityLevelId = getActivityLevelCode(activityLevel);
         // The stored length is narrowed to int before encoding.
-        int length = (int) Virtuagym.settings.getNumber("profile.length");
+        int length = (int) Virtuagym.settings.getFloat("profile.length");
         // Fields go in this order: leading 1, gender, activity level, length, age, unit.
         return PacketEncoder.buildPacket(1, genderId, activityLevelId, length, age, unitId);
     }
@@ -158,7 +158,7 @@ public class NeoHealthConnection {
      */
     void postPacketEvent(byte[] value) {
         heartbeat.setLastSyncTime(System.currentTimeMillis());
-        this.eventBus.c(new RawPayload(value));
+        this.eventBus.post(new RawPayload(value));
     }
 
     /**

@@ -1,16 +1,14 @@
 package velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt;
 
-public final class NeoHealthConnectionFactory implements b.a.a_2 {
-  private final b.a_2<NeoHealthConnection> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public NeoHealthConnectionFactory(b.a_2<NeoHealthConnection> membersInjector) {
+public final class NeoHealthConnectionFactory implements Factory {
+  private final MembersInjector<NeoHealthConnection> membersInjector;
+
+  public NeoHealthConnectionFactory(MembersInjector<NeoHealthConnection> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
-  }
-
-  @Override
-  public Object a() {
-    return get();
   }
 
   /**
@@ -19,11 +17,11 @@ public final class NeoHealthConnectionFactory implements b.a.a_2 {
    */
   public NeoHealthConnection get() {
     NeoHealthConnection instance = new NeoHealthConnection();
-    membersInjector.a(instance);
+    membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<NeoHealthConnection> create(b.a_2<NeoHealthConnection> membersInjector) {
+  public static Factory<NeoHealthConnection> create(MembersInjector<NeoHealthConnection> membersInjector) {
     return new NeoHealthConnectionFactory(membersInjector);
   }
 }

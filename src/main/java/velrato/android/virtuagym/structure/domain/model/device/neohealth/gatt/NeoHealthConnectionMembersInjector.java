@@ -1,24 +1,26 @@
 package velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt;
 
 import android.content.Context;
-import com.c.a.b_2;
+import com.squareup.otto.Bus;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.device.OnyxDevice;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the four package-private fields of NeoHealthConnection. connect, closeGatt and
  * postPacketEvent dereference them, so an instance used before injection throws.
  */
-public final class NeoHealthConnectionMembersInjector implements b.a_2<NeoHealthConnection> {
-  private final c.a.a_2<Context> contextProvider;
-  private final c.a.a_2<BluetoothAdapterWrapper> adapterWrapperProvider;
-  private final c.a.a_2<OnyxDevice> heartbeatProvider;
-  private final c.a.a_2<b_2> eventBusProvider;
+public final class NeoHealthConnectionMembersInjector implements MembersInjector<NeoHealthConnection> {
+  private final Provider<Context> contextProvider;
+  private final Provider<BluetoothAdapterWrapper> adapterWrapperProvider;
+  private final Provider<OnyxDevice> heartbeatProvider;
+  private final Provider<Bus> eventBusProvider;
 
   /**
    * The asserts run only with assertions enabled, so otherwise null providers are stored.
    */
-  public NeoHealthConnectionMembersInjector(c.a.a_2<Context> contextProvider, c.a.a_2<BluetoothAdapterWrapper> adapterWrapperProvider, c.a.a_2<OnyxDevice> heartbeatProvider, c.a.a_2<b_2> eventBusProvider) {  
+  public NeoHealthConnectionMembersInjector(Provider<Context> contextProvider, Provider<BluetoothAdapterWrapper> adapterWrapperProvider, Provider<OnyxDevice> heartbeatProvider, Provider<Bus> eventBusProvider) {  
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert adapterWrapperProvider != null;
@@ -30,17 +32,17 @@ public final class NeoHealthConnectionMembersInjector implements b.a_2<NeoHealth
   }
 
   @Override
-  public void a(NeoHealthConnection instance) {
+  public void injectMembers(NeoHealthConnection instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.context = contextProvider.a();
-    instance.adapterWrapper = adapterWrapperProvider.a();
-    instance.heartbeat = heartbeatProvider.a();
-    instance.eventBus = eventBusProvider.a();
+    instance.context = contextProvider.get();
+    instance.adapterWrapper = adapterWrapperProvider.get();
+    instance.heartbeat = heartbeatProvider.get();
+    instance.eventBus = eventBusProvider.get();
   }
 
-  public static b.a_2<NeoHealthConnection> create(c.a.a_2<Context> contextProvider, c.a.a_2<BluetoothAdapterWrapper> adapterWrapperProvider, c.a.a_2<OnyxDevice> heartbeatProvider, c.a.a_2<b_2> eventBusProvider) {  
+  public static MembersInjector<NeoHealthConnection> create(Provider<Context> contextProvider, Provider<BluetoothAdapterWrapper> adapterWrapperProvider, Provider<OnyxDevice> heartbeatProvider, Provider<Bus> eventBusProvider) {  
       return new NeoHealthConnectionMembersInjector(contextProvider, adapterWrapperProvider, heartbeatProvider, eventBusProvider);
   }
 }

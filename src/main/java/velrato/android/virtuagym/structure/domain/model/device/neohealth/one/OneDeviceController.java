@@ -11,7 +11,7 @@ import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DayDifferenceCalculator;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter.BluetoothAdapterWrapper;
-import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.model.UserProfile;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.device.UserProfile2;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.command.target.SetTargetCommand;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.command.settings.DistanceUnit;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.command.settings.SetDateTimeCommand;
@@ -51,13 +51,13 @@ public class OneDeviceController {
     }
 
     public void saveDevice(String name, String macAddress) {
-        Virtuagym.preferences.putString("device.neo_health_one.name", name);
-        Virtuagym.preferences.putString("device.neo_health_one.mac_address", macAddress);
+        Virtuagym.settings.putString("device.neo_health_one.name", name);
+        Virtuagym.settings.putString("device.neo_health_one.mac_address", macAddress);
     }
 
     public void clearDevice() {
-        Virtuagym.preferences.putString("device.neo_health_one.name", null);
-        Virtuagym.preferences.putString("device.neo_health_one.mac_address", null);
+        Virtuagym.settings.putString("device.neo_health_one.name", null);
+        Virtuagym.settings.putString("device.neo_health_one.mac_address", null);
     }
 
     /**
@@ -104,14 +104,14 @@ public class OneDeviceController {
     private String loadMacAddress() {
         String macAddress = null;
         // Null is the default, so a device that was never saved yields null.
-        macAddress = Virtuagym.preferences.getString("device.neo_health_one.mac_address", macAddress);
+        macAddress = Virtuagym.settings.getString("device.neo_health_one.mac_address", macAddress);
         return macAddress;
     }
 
     /**
      * Upload the user's preferred time format to the device.
      */
-    public void sendUserInfo(TimeFormat timeFormat) {
+    public void sendTimeFormat(TimeFormat timeFormat) {
         SetTimeFormatCommand userInfoCommand = new SetTimeFormatCommand(timeFormat);
         sendPacket(userInfoCommand.getPacket());
     }
@@ -124,7 +124,7 @@ public class OneDeviceController {
     /**
      * Send user profile information to the device.
      */
-    public void sendWorkoutGoal(UserProfile userProfile) {
+    public void sendUserInfo(UserProfile2 userProfile) {
         SetUserProfileCommand workoutGoalCommand = new SetUserProfileCommand(
                 userProfile.getGender(),
                 userProfile.getAge(),
@@ -152,7 +152,7 @@ public class OneDeviceController {
         sendPacket(daysScheduledCommand.getPacket());
     }
 
-    public void sendAlarm(DistanceUnit distanceUnit) {
+    public void sendDistanceUnit(DistanceUnit distanceUnit) {
         SetUnitCommand daysScheduledCommand = new SetUnitCommand(distanceUnit);
         sendPacket(daysScheduledCommand.getPacket());
     }

@@ -80,11 +80,11 @@ public class MyDevicesInteractor {
     }
 
     public void storeNeoOneSettings(String address, String name) {
-        neoOneRepository.saveDevice(address, name);
+        neoOneRepository.saveDevice(name, address);
     }
 
     public void storeOnyxSettings(String address, String name) {
-        onyxRepository.saveDeviceSettings(address, name);
+        onyxRepository.saveDeviceSettings(name, address);
     }
 
     public boolean isBluetoothEnabled() {

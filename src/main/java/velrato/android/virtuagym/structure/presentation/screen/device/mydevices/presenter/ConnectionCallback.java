@@ -19,7 +19,7 @@ class ConnectionCallback implements DeviceConnectionListener {
     }
 
     @Override
-    public void onConnect() {
+    public void onPermissionGranted() {
         if (connect) {
             presenter.showDeviceScanner(device);
         } else {

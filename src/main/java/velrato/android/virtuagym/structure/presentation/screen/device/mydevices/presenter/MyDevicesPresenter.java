@@ -38,7 +38,7 @@ public class MyDevicesPresenter {
         showDevices();
         showTitle();
 
-        permissionRequester.attachFragment(fragment);
+        permissionRequester.setFragment(fragment);
     }
 
     private void showTitle() {
@@ -61,7 +61,7 @@ public class MyDevicesPresenter {
      * and refreshes the list.
      */
     public void requestConnect(NeoHealthDevice data, boolean buttonStatus) {
-        permissionRequester.requestConnection(new ConnectionCallback(this, buttonStatus, data));
+        permissionRequester.checkLocationPermission(new ConnectionCallback(this, buttonStatus, data));
     }
 
     final void showBluetoothRationale() {
@@ -69,7 +69,7 @@ public class MyDevicesPresenter {
     }
 
     public void onPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
-        permissionRequester.handlePermissionsResult(requestCode, permissions, grantResults);
+        permissionRequester.onRequestPermissionsResult(requestCode, permissions, grantResults);
     }
 
     public void onDeviceRemoveClicked(NeoHealthDevice health) {

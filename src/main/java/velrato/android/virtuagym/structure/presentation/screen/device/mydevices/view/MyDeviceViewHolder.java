@@ -59,7 +59,7 @@ public class MyDeviceViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void bindImage(NeoHealthDevice neoHealthDevice) {
-        mImage.setImageResource(neoHealthDevice.getImageResId());
+        mImage.setImageResource(neoHealthDevice.getIconResId());
     }
 
     private void bindName(NeoHealthDevice neoHealthDevice) {
@@ -72,7 +72,7 @@ public class MyDeviceViewHolder extends RecyclerView.ViewHolder {
      * clears text left by a recycled row.
      */
     private void bindUpdatedAt(NeoHealthDevice neoHealthDevice) {
-        long updatedAt = neoHealthDevice.getUpdatedAt();
+        long updatedAt = neoHealthDevice.getLastSyncTime();
         CharSequence formattedUpdatedAt = "";
         if (updatedAt != 0 && neoHealthDevice.isBonded()) {
             Context context = itemView.getContext();
@@ -89,7 +89,7 @@ public class MyDeviceViewHolder extends RecyclerView.ViewHolder {
         // Bond the switch color
         int color = itemView.getResources().getColor(R.color.primary_dark_material_light);
         if (neoHealthDevice.isBonded()) {
-            color = Virtuagym.getPrimaryColor(itemView.getContext());
+            color = Virtuagym.getGradientStartColor(itemView.getContext());
         }
 
         // 127 of 255 is about half opacity, so the track is a faded version of the thumb color.
@@ -128,7 +128,7 @@ public class MyDeviceViewHolder extends RecyclerView.ViewHolder {
      */
     private void showBuyButton(NeoHealthDevice neoHealthDevice) {
         mBuyButton.setOnClickListener(new BuyClickListener(this, neoHealthDevice));
-        mBuyButton.setTextColor(Virtuagym.getPrimaryColor(itemView.getContext()));
+        mBuyButton.setTextColor(Virtuagym.getGradientStartColor(itemView.getContext()));
         mBuyButton.setVisibility(View.VISIBLE);
     }
 
@@ -151,7 +151,7 @@ public class MyDeviceViewHolder extends RecyclerView.ViewHolder {
         mButtonContainer.setEnabled(true);
 
         // Set color to primary color
-        mSettingButton.setTextColor(Virtuagym.getPrimaryColor(itemView.getContext()));
+        mSettingButton.setTextColor(Virtuagym.getGradientStartColor(itemView.getContext()));
     }
 
     /**

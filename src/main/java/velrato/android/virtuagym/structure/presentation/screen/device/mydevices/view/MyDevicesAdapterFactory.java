@@ -1,17 +1,20 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.mydevices.view;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Builds a MyDevicesAdapter and runs the members injector on it before returning.
  */
-public final class MyDevicesAdapterFactory implements b.a.a_2<MyDevicesAdapter> {
-  private final b.a_2<MyDevicesAdapter> myDevicesAdapterMembersInjector;
+public final class MyDevicesAdapterFactory implements Factory<MyDevicesAdapter> {
+  private final MembersInjector<MyDevicesAdapter> myDevicesAdapterMembersInjector;
 
   @Override
-  public MyDevicesAdapter a() {
+  public MyDevicesAdapter get() {
     return createInstance();
   }
 
-  public MyDevicesAdapterFactory(b.a_2<MyDevicesAdapter> myDevicesAdapterMembersInjector) {
+  public MyDevicesAdapterFactory(MembersInjector<MyDevicesAdapter> myDevicesAdapterMembersInjector) {
     // Checked only when assertions are enabled.
     assert myDevicesAdapterMembersInjector != null;
     this.myDevicesAdapterMembersInjector = myDevicesAdapterMembersInjector;
@@ -20,11 +23,11 @@ public final class MyDevicesAdapterFactory implements b.a.a_2<MyDevicesAdapter> 
   public MyDevicesAdapter createInstance() {
     // The constructor's empty list is in place before injection runs.
     MyDevicesAdapter instance = new MyDevicesAdapter();
-    myDevicesAdapterMembersInjector.a(instance);
+    myDevicesAdapterMembersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static b.a.a_2<MyDevicesAdapter> create(b.a_2<MyDevicesAdapter> myDevicesAdapterMembersInjector) {
+  public static Factory<MyDevicesAdapter> create(MembersInjector<MyDevicesAdapter> myDevicesAdapterMembersInjector) {
     return new MyDevicesAdapterFactory(myDevicesAdapterMembersInjector);
   }
 }

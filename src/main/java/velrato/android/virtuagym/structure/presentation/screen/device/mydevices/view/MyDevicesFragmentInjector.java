@@ -3,16 +3,18 @@ package velrato.android.virtuagym.structure.presentation.screen.device.mydevices
 import android.support.v4.app.Fragment;
 
 import velrato.android.virtuagym.structure.presentation.screen.device.mydevices.presenter.MyDevicesPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the fragment's presenter and adapter fields. Supertype members are injected first.
  */
-public final class MyDevicesFragmentInjector implements b.a_2<MyDevicesFragment> {
-  private final b.a_2<Fragment> supertypeInjector;
-  private final c.a.a_2<MyDevicesPresenter> myDevicesPresenterProvider;
-  private final c.a.a_2<MyDevicesAdapter> myDevicesAdapterProvider;
+public final class MyDevicesFragmentInjector implements MembersInjector<MyDevicesFragment> {
+  private final MembersInjector<Fragment> supertypeInjector;
+  private final Provider<MyDevicesPresenter> myDevicesPresenterProvider;
+  private final Provider<MyDevicesAdapter> myDevicesAdapterProvider;
 
-  public MyDevicesFragmentInjector(b.a_2<Fragment> supertypeInjector, c.a.a_2<MyDevicesPresenter> myDevicesPresenterProvider, c.a.a_2<MyDevicesAdapter> myDevicesAdapterProvider) {
+  public MyDevicesFragmentInjector(MembersInjector<Fragment> supertypeInjector, Provider<MyDevicesPresenter> myDevicesPresenterProvider, Provider<MyDevicesAdapter> myDevicesAdapterProvider) {
     // These checks run only when assertions are enabled.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
@@ -23,18 +25,18 @@ public final class MyDevicesFragmentInjector implements b.a_2<MyDevicesFragment>
   }
 
   @Override
-  public void a(MyDevicesFragment instance) {
+  public void injectMembers(MyDevicesFragment instance) {
     // A null fragment is rejected before any injection starts.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    supertypeInjector.a(instance);
+    supertypeInjector.injectMembers(instance);
     // The presenter and adapter are each taken from their provider once, when this call runs.
-    instance.presenter = myDevicesPresenterProvider.a();
-    instance.adapter = myDevicesAdapterProvider.a();
+    instance.presenter = myDevicesPresenterProvider.get();
+    instance.adapter = myDevicesAdapterProvider.get();
   }
 
-  public static b.a_2<MyDevicesFragment> create(b.a_2<Fragment> supertypeInjector, c.a.a_2<MyDevicesPresenter> myDevicesPresenterProvider, c.a.a_2<MyDevicesAdapter> myDevicesAdapterProvider) {
+  public static MembersInjector<MyDevicesFragment> create(MembersInjector<Fragment> supertypeInjector, Provider<MyDevicesPresenter> myDevicesPresenterProvider, Provider<MyDevicesAdapter> myDevicesAdapterProvider) {
     return new MyDevicesFragmentInjector(supertypeInjector, myDevicesPresenterProvider, myDevicesAdapterProvider);
   }
 }

@@ -44,7 +44,7 @@ public class BodyCompositionChartPresenter {
         // The view must be stored before loading, because ReloadAction calls initialize, which
         // reads colors from chartView.
         this.chartView = chartView;
-        dataSource.loadAllMetrics().a(new ReloadAction(this));
+        dataSource.loadAllMetrics().subscribe(new ReloadAction(this));
     }
 
     /**
@@ -98,23 +98,23 @@ public class BodyCompositionChartPresenter {
         BodyMetricDefinition definition = dataSource.getWeightDefinition();
         // The title is empty when either the weight metric or its definition is missing.
         String title = metric != null && definition != null ? formatter.format(metric, definition) : "";
-        chartView.showWaterText(title);
+        chartView.setWaterText(title);
     }
 
     private void showChart() {
         List<CompositionValue> items = buildChartValues(dataSource.getBodyCompositionMetrics());
         this.chartItems = items;
-        chartView.showChartEntries(items);
+        chartView.showChart(items);
     }
 
     private void showSegments() {
         List<BodyCompositionListItem> segments = buildChartItems(dataSource.getChartMetrics());
-        chartView.showListItems(segments);
+        chartView.showList(segments);
     }
 
     private void showGoalBar() {
         float goal = dataSource.getBodyWaterValue();
-        chartView.updateWaterCircle();
+        chartView.updateWaterDiameter();
 
         // The caption appears only for a positive value, but the percentage is always passed on,
         // including 0.
@@ -161,8 +161,8 @@ public class BodyCompositionChartPresenter {
         // "23,5 %" where a comma is the decimal mark.
         String value = String.format(Locale.getDefault(), "%.01f %s", item.getValue(), "%");
 
-        chartView.setCalloutPrimaryValue(value);
-        chartView.setCalloutSecondaryValue(title);
+        chartView.setCallOutPrimaryValue(value);
+        chartView.setCallOutSecondaryValue(title);
     }
 
     private void showHighlight(float[] points) {
@@ -314,7 +314,7 @@ public class BodyCompositionChartPresenter {
     public void subscribe() {
         // Unlike attachView, a refresh only redraws; it does not rebuild the segments or the
         // cached items.
-        dataSource.refreshMetrics().a(new RedrawAction(this));
+        dataSource.refreshMetrics().subscribe(new RedrawAction(this));
     }
 
     public void refresh() {
@@ -323,6 +323,6 @@ public class BodyCompositionChartPresenter {
 
     public void resetViews() {
         chartView.hideChart();
-        chartView.hideWater();
+        chartView.resetWater();
     }
 }

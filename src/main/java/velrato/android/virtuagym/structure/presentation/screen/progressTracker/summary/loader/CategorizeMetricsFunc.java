@@ -3,12 +3,13 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 import java.util.List;
 
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import rx.functions.Func1;
 
 /**
  * Adds every non-null metric to the full list. It also goes into the chart list, the body
  * composition list, or both, according to its type.
  */
-class CategorizeMetricsFunc implements rx.b.h<List<BodyMetric>, Boolean> {
+class CategorizeMetricsFunc implements Func1<List<BodyMetric>, Boolean> {
 
     final MetricsLoader metricsLoader;
 
@@ -17,7 +18,7 @@ class CategorizeMetricsFunc implements rx.b.h<List<BodyMetric>, Boolean> {
     }
 
     @Override
-    public Boolean a(List<BodyMetric> bodyMetrics) {
+    public Boolean call(List<BodyMetric> bodyMetrics) {
         for (final BodyMetric metric : bodyMetrics) {
             // Null entries are skipped, which lowers the count that hasAllMetrics checks.
             if (metric != null) {

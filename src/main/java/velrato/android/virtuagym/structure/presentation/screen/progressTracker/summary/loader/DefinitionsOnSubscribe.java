@@ -4,14 +4,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
-import rx.af;
-import rx.ag;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
  * Looks up one definition per key and emits them together as a single list to the subscriber.
  */
-class DefinitionsOnSubscribe implements af<List<BodyMetricDefinition>> {
+class DefinitionsOnSubscribe implements Observable.OnSubscribe<List<BodyMetricDefinition>> {
 
     final MetricsLoader metricsLoader;
     private String[] keys;
@@ -22,23 +22,23 @@ class DefinitionsOnSubscribe implements af<List<BodyMetricDefinition>> {
     }
 
     @Override
-    public void a(final ag<? super List<BodyMetricDefinition>> subscriber) {
+    public void call(final Subscriber<? super List<BodyMetricDefinition>> subscriber) {
         // One source per key is combined, and ToDefinitionListFunc gathers the combined values
         // into one list.
-        final rx.o<List<BodyMetricDefinition>> combinedObservable = rx.o.a(buildDefinitionObservables(keys), new ToDefinitionListFunc(this));
+        final Observable<List<BodyMetricDefinition>> combinedObservable = Observable.zip(buildDefinitionObservables(keys), new ToDefinitionListFunc(this));
 
-        combinedObservable.a(Schedulers.io());
-        combinedObservable.b(Schedulers.io());
-        combinedObservable.a(new DefinitionsCallbackAction(this, subscriber));
+        combinedObservable.observeOn(Schedulers.io());
+        combinedObservable.subscribeOn(Schedulers.io());
+        combinedObservable.subscribe(new DefinitionsCallbackAction(this, subscriber));
 
     }
 
-    private List<rx.o<BodyMetricDefinition>> buildDefinitionObservables(String... keys) {
-        List<rx.o<BodyMetricDefinition>> requestList = new ArrayList<>();
+    private List<Observable<BodyMetricDefinition>> buildDefinitionObservables(String... keys) {
+        List<Observable<BodyMetricDefinition>> requestList = new ArrayList<>();
         // Keys are not deduplicated; a repeated key produces a repeated lookup.
         for (String key : keys) {
             final SingleDefinitionOnSubscribe subscribe = new SingleDefinitionOnSubscribe(this, key);
-            rx.o<BodyMetricDefinition> object = rx.o.a(subscribe);
+            Observable<BodyMetricDefinition> object = Observable.create(subscribe);
             requestList.add(object);
         }
         return requestList;

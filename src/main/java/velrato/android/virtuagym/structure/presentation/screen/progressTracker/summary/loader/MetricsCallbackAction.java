@@ -3,22 +3,23 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 import java.util.List;
 
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
-import rx.ag;
+import rx.Subscriber;
+import rx.functions.Action1;
 
 /**
  * Hands the combined metric list unchanged to the subscriber given by MetricsOnSubscribe.
  */
-class MetricsCallbackAction implements rx.b.b_2<List<BodyMetric>> {
+class MetricsCallbackAction implements Action1<List<BodyMetric>> {
     final MetricsOnSubscribe metricsOnSubscribe;
-    final ag subscriber;
+    final Subscriber subscriber;
 
-    MetricsCallbackAction(MetricsOnSubscribe metricsOnSubscribe, ag subscriber) {
+    MetricsCallbackAction(MetricsOnSubscribe metricsOnSubscribe, Subscriber subscriber) {
         this.metricsOnSubscribe = metricsOnSubscribe;
         this.subscriber = subscriber;
     }
 
     @Override
-    public void a(List<BodyMetric> bodyMetrics) {
-        subscriber.a(bodyMetrics);
+    public void call(List<BodyMetric> bodyMetrics) {
+        subscriber.onNext(bodyMetrics);
     }
 }

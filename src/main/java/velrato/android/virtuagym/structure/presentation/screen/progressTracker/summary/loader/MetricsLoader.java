@@ -15,6 +15,8 @@ import java.util.Arrays;
 import java.util.List;
 
 import rx.schedulers.Schedulers;
+import rx.Observable;
+import rx.android.schedulers.AndroidSchedulers;
 
 /**
  * Loads the latest body metric for each key plus the matching definitions. It then splits the
@@ -51,15 +53,15 @@ public class MetricsLoader {
 
     }
 
-    public rx.o<Boolean> loadAllMetrics() {
+    public Observable<Boolean> loadAllMetrics() {
         // The lists are emptied first so a reload does not append duplicates to an earlier load's
         // results.
         clearLists();
         // The combining function ignores both results and emits true. The loaded data is read from
         // this loader's lists, not from the emitted value.
-        final rx.o<Boolean> combinedObservable = rx.o.a(loadDefinitions(), loadMetrics(), new ReturnTrueFunc(this));
-        combinedObservable.b(Schedulers.io());
-        combinedObservable.a(rx.a.b.a_2.a());
+        final Observable<Boolean> combinedObservable = Observable.zip(loadDefinitions(), loadMetrics(), new ReturnTrueFunc(this));
+        combinedObservable.subscribeOn(Schedulers.io());
+        combinedObservable.observeOn(AndroidSchedulers.mainThread());
         return combinedObservable;
     }
 
@@ -72,22 +74,22 @@ public class MetricsLoader {
     /**
      * Reloads metrics only; definitions from the earlier load stay in place.
      */
-    public rx.o<Boolean> refreshMetrics() {
+    public Observable<Boolean> refreshMetrics() {
         clearLists();
         return loadMetrics();
     }
 
-    private rx.o<Boolean> loadDefinitions() {
-        final rx.o<List<BodyMetricDefinition>> objectObservable = fetchDefinitions(METRIC_KEYS);
-        final rx.o<Boolean> map = objectObservable.b(Schedulers.io()).a(rx.a.b.a_2.a()).b(new StoreDefinitionsFunc(this));
+    private Observable<Boolean> loadDefinitions() {
+        final Observable<List<BodyMetricDefinition>> objectObservable = fetchDefinitions(METRIC_KEYS);
+        final Observable<Boolean> map = objectObservable.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).map(new StoreDefinitionsFunc(this));
         return map;
 
     }
 
-    private rx.o<Boolean> loadMetrics() {
-        return fetchMetrics(METRIC_KEYS).b(Schedulers.io())
-                .a(rx.a.b.a_2.a())
-                .b(new CategorizeMetricsFunc(this));
+    private Observable<Boolean> loadMetrics() {
+        return fetchMetrics(METRIC_KEYS).subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .map(new CategorizeMetricsFunc(this));
     }
 
     public List<BodyMetric> getBodyCompositionMetrics() {
@@ -128,13 +130,13 @@ public class MetricsLoader {
         return weightDefinition;
     }
 
-    private rx.o<List<BodyMetric>> fetchMetrics(String... names) {
-        return rx.o.a(new MetricsOnSubscribe(this, names));
+    private Observable<List<BodyMetric>> fetchMetrics(String... names) {
+        return Observable.create(new MetricsOnSubscribe(this, names));
     }
 
 
-    private rx.o<List<BodyMetricDefinition>> fetchDefinitions(String... names) {
-        return rx.o.a(new DefinitionsOnSubscribe(this, names));
+    private Observable<List<BodyMetricDefinition>> fetchDefinitions(String... names) {
+        return Observable.create(new DefinitionsOnSubscribe(this, names));
     }
 
     public float getMetricValue(BodyMetric metric) {
@@ -180,7 +182,7 @@ public class MetricsLoader {
         String label = "";
         for (BodyMetricDefinition definition : definitions) {
             if (definition.getName().equals(key)) {
-                label = definition.getLabel();
+                label = definition.getName();
                 break;
             }
         }
@@ -193,7 +195,7 @@ public class MetricsLoader {
     public BodyMetricDefinition findDefinitionByLabel(String label) {
         BodyMetricDefinition foundDefinition = null;
         for (final BodyMetricDefinition definition : definitions) {
-            if (definition.getLabel()
+            if (definition.getName()
                     .equals(label)) {
                 foundDefinition = definition;
                 break;

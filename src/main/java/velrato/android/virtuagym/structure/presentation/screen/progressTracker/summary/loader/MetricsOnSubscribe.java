@@ -4,15 +4,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
-import rx.af;
-import rx.ag;
+import rx.Observable;
+import rx.Subscriber;
 import rx.schedulers.Schedulers;
 
 /**
  * Requests the latest stored metric for each key from the repository and emits the results as one
  * list.
  */
-class MetricsOnSubscribe implements af<List<BodyMetric>> {
+class MetricsOnSubscribe implements Observable.OnSubscribe<List<BodyMetric>> {
 
     final MetricsLoader metricsLoader;
     private String[] keys;
@@ -23,22 +23,22 @@ class MetricsOnSubscribe implements af<List<BodyMetric>> {
     }
 
     @Override
-    public void a(final ag<? super List<BodyMetric>> subscriber) {
-        final rx.o<List<BodyMetric>> combinedObservable = rx.o.a(buildMetricObservables(keys), new ToMetricListFunc(this));
+    public void call(final Subscriber<? super List<BodyMetric>> subscriber) {
+        final Observable<List<BodyMetric>> combinedObservable = Observable.zip(buildMetricObservables(keys), new ToMetricListFunc(this));
 
-        combinedObservable.a(Schedulers.io());
-        combinedObservable.b(Schedulers.io());
+        combinedObservable.observeOn(Schedulers.io());
+        combinedObservable.subscribeOn(Schedulers.io());
 
-        combinedObservable.a(new MetricsCallbackAction(this, subscriber));
+        combinedObservable.subscribe(new MetricsCallbackAction(this, subscriber));
 
     }
 
-    private List<rx.o<BodyMetric>> buildMetricObservables(String... keys) {
-        List<rx.o<BodyMetric>> requestList = new ArrayList<>();
+    private List<Observable<BodyMetric>> buildMetricObservables(String... keys) {
+        List<Observable<BodyMetric>> requestList = new ArrayList<>();
         // The repository must be injected before subscription, otherwise this throws
         // NullPointerException.
         for (String key : keys) {
-            final rx.o<BodyMetric> object = metricsLoader.metricDefinitionRepository.observeLatestByType(key);
+            final Observable<BodyMetric> object = metricsLoader.metricDefinitionRepository.observeLatestByType(key);
             requestList.add(object);
         }
         return requestList;

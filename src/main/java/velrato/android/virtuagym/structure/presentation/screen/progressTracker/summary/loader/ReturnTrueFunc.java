@@ -1,9 +1,11 @@
 package velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader;
 
+import rx.functions.Func2;
+
 /**
  * Combining function that discards both Boolean inputs and always returns true.
  */
-class ReturnTrueFunc implements rx.b.i<Boolean, Boolean, Boolean> {
+class ReturnTrueFunc implements Func2<Boolean, Boolean, Boolean> {
 
     final MetricsLoader metricsLoader;
 
@@ -12,7 +14,7 @@ class ReturnTrueFunc implements rx.b.i<Boolean, Boolean, Boolean> {
     }
 
     @Override
-    public Boolean a(Boolean aBoolean, Boolean aBoolean2) {
+    public Boolean call(Boolean aBoolean, Boolean aBoolean2) {
         return true;
     }
 }

@@ -2,13 +2,13 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
-import rx.af;
-import rx.ag;
+import rx.Observable;
+import rx.Subscriber;
 
 /**
  * Looks up the definition for a single key through the loader's definition database.
  */
-class SingleDefinitionOnSubscribe implements af<BodyMetricDefinition> {
+class SingleDefinitionOnSubscribe implements Observable.OnSubscribe<BodyMetricDefinition> {
 
     final DefinitionsOnSubscribe definitionsOnSubscribe;
     final String key;
@@ -19,11 +19,11 @@ class SingleDefinitionOnSubscribe implements af<BodyMetricDefinition> {
     }
 
     @Override
-    public void a(ag<? super BodyMetricDefinition> subscriber) {
+    public void call(Subscriber<? super BodyMetricDefinition> subscriber) {
         // On InvalidCursorException the stack trace is printed, and nothing is passed to the
         // subscriber for this key.
         try {
-            subscriber.a(definitionsOnSubscribe.metricsLoader.definitionDatabase.findByType(key));
+            subscriber.onNext(definitionsOnSubscribe.metricsLoader.definitionDatabase.findByType(key));
         } catch (InvalidCursorException e) {
             e.printStackTrace();
         }

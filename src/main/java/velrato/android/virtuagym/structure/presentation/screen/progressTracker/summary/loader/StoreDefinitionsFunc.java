@@ -3,12 +3,13 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 import java.util.List;
 
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+import rx.functions.Func1;
 
 /**
  * Replaces the loader's definitions with the emitted list, dropping definitions from any previous
  * load.
  */
-class StoreDefinitionsFunc implements rx.b.h<List<BodyMetricDefinition>, Boolean> {
+class StoreDefinitionsFunc implements Func1<List<BodyMetricDefinition>, Boolean> {
 
     final MetricsLoader metricsLoader;
 
@@ -17,7 +18,7 @@ class StoreDefinitionsFunc implements rx.b.h<List<BodyMetricDefinition>, Boolean
     }
 
     @Override
-    public Boolean a(List<BodyMetricDefinition> bodyMetricDefinitions) {
+    public Boolean call(List<BodyMetricDefinition> bodyMetricDefinitions) {
 
         // The emitted list itself is stored, not a copy.
         metricsLoader.definitions = bodyMetricDefinitions;

@@ -27,7 +27,7 @@ public class SummaryItemMapper extends MetricColorProvider {
         try {
             final BodyMetricDefinition definition = bodyMetricDefinitionDatabase.findByType(metric.getType());
             final String value = progressTrackerFormatter.format(metric, definition);
-            final String label = definition.getLabel();
+            final String label = definition.getName();
             final int color = getColorForMetric(metric.getType());
             metricRepository.convertToUnit(metric, definition);
             item = new BodyCompositionListItem(label, value, color);

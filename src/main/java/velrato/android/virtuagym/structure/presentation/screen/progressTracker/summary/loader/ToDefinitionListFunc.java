@@ -4,11 +4,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
+import rx.functions.FuncN;
 
 /**
  * Collects the combined values into a list of definitions, keeping argument order.
  */
-class ToDefinitionListFunc implements rx.b.k {
+class ToDefinitionListFunc implements FuncN {
 
     final DefinitionsOnSubscribe definitionsOnSubscribe;
 
@@ -17,7 +18,7 @@ class ToDefinitionListFunc implements rx.b.k {
     }
 
     @Override
-    public Object b(Object... args) {
+    public Object call(Object... args) {
         return toDefinitionList(args);
     }
 

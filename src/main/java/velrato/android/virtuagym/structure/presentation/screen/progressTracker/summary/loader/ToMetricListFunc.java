@@ -4,12 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
+import rx.functions.FuncN;
 
 /**
  * Casts each combined value to BodyMetric and collects them in argument order. Nulls are kept here
  * and skipped later by CategorizeMetricsFunc.
  */
-class ToMetricListFunc implements rx.b.k {
+class ToMetricListFunc implements FuncN {
     final MetricsOnSubscribe metricsOnSubscribe;
 
     ToMetricListFunc(MetricsOnSubscribe metricsOnSubscribe) {
@@ -17,7 +18,7 @@ class ToMetricListFunc implements rx.b.k {
     }
 
     @Override
-    public Object b(Object... args) {
+    public Object call(Object... args) {
         return toMetricList(args);
     }
 

@@ -1,8 +1,11 @@
 package velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition;
 
-import rx.ai;
+import rx.Subscription;
 
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.BodyCompositionListItem;
+import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
+import rx.subjects.PublishSubject;
 
 /**
  * The single instance is created lazily. The subject is static, so every subscriber sees every
@@ -11,7 +14,7 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.s
 public class BodyCompositionDataRelay {
     private static BodyCompositionDataRelay instance;
 
-    private static final rx.f.a_2<BodyCompositionListItem> subject = rx.f.a_2.b();
+    private static final PublishSubject<BodyCompositionListItem> subject = PublishSubject.create();
 
     public static BodyCompositionDataRelay getInstance() {
         if ( instance == null ) {
@@ -21,10 +24,10 @@ public class BodyCompositionDataRelay {
     }
 
     public void publish( BodyCompositionListItem data ) {
-        subject.a_(data);
+        subject.onNext(data);
     }
 
-    public ai subscribe( rx.b.b_2<BodyCompositionListItem> onNext ) {
-        return subject.b(rx.a.b.a_2.a()).a(rx.a.b.a_2.a()).a(onNext);
+    public Subscription subscribe( Action1<BodyCompositionListItem> onNext ) {
+        return subject.subscribeOn(AndroidSchedulers.mainThread()).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext);
     }
 }

@@ -30,7 +30,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import rx.ai;
+import rx.Subscription;
 
 /**
  * Shows the body composition chart, water circle, info text and item list. It listens to the relay
@@ -54,7 +54,7 @@ public class BodyCompositionFragment extends Fragment implements BodyComposition
      * Holds the subscriptions made in onResume. It is emptied in onPause, so repeated resume/pause
      * cycles don't pile up entries.
      */
-    private List<ai> subscriptions = new ArrayList<>();
+    private List<Subscription> subscriptions = new ArrayList<>();
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -154,7 +154,7 @@ public class BodyCompositionFragment extends Fragment implements BodyComposition
 
     @Override
     public void showCallOut(float x, float y) {
-        mCallOut.moveTo(x, y);
+        mCallOut.updatePosition(x, y);
         mCallOut.show();
     }
 
@@ -228,29 +228,29 @@ public class BodyCompositionFragment extends Fragment implements BodyComposition
     }
 
     private void subscribeToProgressItems() {
-        ai subscription = BodyCompositionDataRelay.getInstance().subscribe(new ProgressItemsAction(this));
+        Subscription subscription = BodyCompositionDataRelay.getInstance().subscribe(new ProgressItemsAction(this));
         subscriptions.add(subscription);
     }
 
     private void subscribeToBodyCompositionUpdates() {
-        ai subscription = BodyMetricEventBus.getInstance().subscribeToReset(new ShowBodyCompositionAction(this));
+        Subscription subscription = BodyMetricEventBus.getInstance().subscribeToReset(new ShowBodyCompositionAction(this));
         subscriptions.add(subscription);
     }
 
     private void subscribeToProgressUpdates() {
-        ai subscription = BodyMetricEventBus.getInstance().subscribeToShow(new ShowProgressAction(this));
+        Subscription subscription = BodyMetricEventBus.getInstance().subscribeToShow(new ShowProgressAction(this));
         subscriptions.add(subscription);
     }
 
     private void subscribeToWaterUpdates() {
-        ai subscription = BodyMetricEventBus.getInstance().subscribeToHide(new ShowWaterAction(this));
+        Subscription subscription = BodyMetricEventBus.getInstance().subscribeToHide(new ShowWaterAction(this));
         subscriptions.add(subscription);
     }
 
     private void unsubscribeAll() {
-        for (ai subscription : subscriptions) {
-            if (!subscription.b()) {
-                subscription.k_();
+        for (Subscription subscription : subscriptions) {
+            if (!subscription.isUnsubscribed()) {
+                subscription.unsubscribe();
             }
         }
 

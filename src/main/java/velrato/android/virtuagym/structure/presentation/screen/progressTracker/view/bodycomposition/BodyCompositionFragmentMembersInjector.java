@@ -3,17 +3,19 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 import android.support.v4.app.Fragment;
 
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.chart.BodyCompositionChartPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets only the presenter field, after the plain Fragment injector has run.
  */
-public final class BodyCompositionFragmentMembersInjector implements b.a_2<BodyCompositionFragment> {
-  private final b.a_2<Fragment> fragmentInjector;
-  private final c.a.a_2<BodyCompositionChartPresenter> presenterProvider;
+public final class BodyCompositionFragmentMembersInjector implements MembersInjector<BodyCompositionFragment> {
+  private final MembersInjector<Fragment> fragmentInjector;
+  private final Provider<BodyCompositionChartPresenter> presenterProvider;
 
   public BodyCompositionFragmentMembersInjector(
-      b.a_2<Fragment> fragmentInjector,
-      c.a.a_2<BodyCompositionChartPresenter> presenterProvider) {  
+      MembersInjector<Fragment> fragmentInjector,
+      Provider<BodyCompositionChartPresenter> presenterProvider) {  
     // Checked only when assertions are enabled.
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
@@ -22,18 +24,18 @@ public final class BodyCompositionFragmentMembersInjector implements b.a_2<BodyC
   }
 
   @Override
-  public void a(BodyCompositionFragment instance) {
+  public void injectMembers(BodyCompositionFragment instance) {
     // A null target fails before the Fragment injector runs.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    fragmentInjector.a(instance);
-    instance.presenter = presenterProvider.a();
+    fragmentInjector.injectMembers(instance);
+    instance.presenter = presenterProvider.get();
   }
 
-  public static b.a_2<BodyCompositionFragment> create(
-      b.a_2<Fragment> fragmentInjector,
-      c.a.a_2<BodyCompositionChartPresenter> presenterProvider) {  
+  public static MembersInjector<BodyCompositionFragment> create(
+      MembersInjector<Fragment> fragmentInjector,
+      Provider<BodyCompositionChartPresenter> presenterProvider) {  
       return new BodyCompositionFragmentMembersInjector(fragmentInjector, presenterProvider);
   }
 }

@@ -1,8 +1,9 @@
 package velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition;
 
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.loader.BodyCompositionListItem;
+import rx.functions.Action1;
 
-class ProgressItemsAction implements rx.b.b_2<BodyCompositionListItem> {
+class ProgressItemsAction implements Action1<BodyCompositionListItem> {
     final BodyCompositionFragment fragment;
 
     ProgressItemsAction(BodyCompositionFragment fragment) {
@@ -10,7 +11,7 @@ class ProgressItemsAction implements rx.b.b_2<BodyCompositionListItem> {
     }
 
     @Override
-    public void a(BodyCompositionListItem listItem) {
-        this.fragment.presenter.onListItemReceived(listItem);
+    public void call(BodyCompositionListItem listItem) {
+        this.fragment.presenter.onItemClicked(listItem);
     }
 }

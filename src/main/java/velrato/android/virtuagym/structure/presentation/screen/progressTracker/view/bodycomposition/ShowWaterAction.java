@@ -1,6 +1,8 @@
 package velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition;
 
-class ShowWaterAction implements rx.b.b_2<Void> {
+import rx.functions.Action1;
+
+class ShowWaterAction implements Action1<Void> {
     final BodyCompositionFragment fragment;
 
     ShowWaterAction(BodyCompositionFragment fragment) {
@@ -8,7 +10,7 @@ class ShowWaterAction implements rx.b.b_2<Void> {
     }
 
     @Override
-    public void a(Void data) {
+    public void call(Void data) {
         this.fragment.presenter.resetViews();
     }
 }

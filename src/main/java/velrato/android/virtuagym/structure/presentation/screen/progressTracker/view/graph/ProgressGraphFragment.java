@@ -21,11 +21,11 @@ public class ProgressGraphFragment extends ProgressTrackerGraphFragment {
     }
 
     @Override
-    public void setProgress(int currentProgress) {
+    public void setSelectedCount(int currentProgress) {
     }
 
     @Override
-    public void setCurrentTab(int currentTab) {
+    public void setTotalCount(int currentTab) {
     }
 
     @Override
@@ -34,8 +34,8 @@ public class ProgressGraphFragment extends ProgressTrackerGraphFragment {
     }
 
     @Override
-    public void setSelectedIndex(int selectedIndex) {
-        super.setSelectedIndex(selectedIndex);
+    public void setMetricCount(int selectedIndex) {
+        super.setMetricCount(selectedIndex);
         
         // The value is used as the colour of the texts and the graph.
         getValueText().setTextColor(selectedIndex);

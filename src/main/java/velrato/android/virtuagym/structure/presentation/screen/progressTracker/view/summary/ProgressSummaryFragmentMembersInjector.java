@@ -3,20 +3,22 @@ package velrato.android.virtuagym.structure.presentation.screen.progressTracker.
 import velrato.android.common.structure.presentation.progresstracker.history.HistoryPresenter;
 import velrato.android.common.structure.presentation.progresstracker.view.adapter.ProgressTrackerAdapter;
 import velrato.android.common.structure.presentation.progresstracker.view.adapter.ProgressTrackerListFragment;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills summaryPresenter and chartPresenter of a ProgressSummaryFragment, after the parent list
  * fragment's fields.
  */
-public final class ProgressSummaryFragmentMembersInjector implements b.a_2<ProgressSummaryFragment> {
-  private final b.a_2<ProgressTrackerListFragment> parentInjector;
-  private final c.a.a_2<HistoryPresenter> presenterProvider;
-  private final c.a.a_2<ProgressTrackerAdapter> chartPresenterProvider;
+public final class ProgressSummaryFragmentMembersInjector implements MembersInjector<ProgressSummaryFragment> {
+  private final MembersInjector<ProgressTrackerListFragment> parentInjector;
+  private final Provider<HistoryPresenter> presenterProvider;
+  private final Provider<ProgressTrackerAdapter> chartPresenterProvider;
 
   public ProgressSummaryFragmentMembersInjector(
-      b.a_2<ProgressTrackerListFragment> parentInjector,
-      c.a.a_2<HistoryPresenter> presenterProvider,
-      c.a.a_2<ProgressTrackerAdapter> chartPresenterProvider) {  
+      MembersInjector<ProgressTrackerListFragment> parentInjector,
+      Provider<HistoryPresenter> presenterProvider,
+      Provider<ProgressTrackerAdapter> chartPresenterProvider) {  
     // Checked only when assertions are enabled, so a null source can still be stored.
     assert parentInjector != null;
     this.parentInjector = parentInjector;
@@ -27,21 +29,21 @@ public final class ProgressSummaryFragmentMembersInjector implements b.a_2<Progr
   }
 
   @Override
-  public void a(ProgressSummaryFragment instance) {
+  public void injectMembers(ProgressSummaryFragment instance) {
     // A null target fails here, before any field is written.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Parent fields come first, then this class's two fields, each from its own a() call.
-    parentInjector.a(instance);
-    instance.summaryPresenter = presenterProvider.a();
-    instance.chartPresenter = chartPresenterProvider.a();
+    // Parent fields come first, then this class's two fields, each from its own get() call.
+    parentInjector.injectMembers(instance);
+    instance.summaryPresenter = presenterProvider.get();
+    instance.chartPresenter = chartPresenterProvider.get();
   }
 
-  public static b.a_2<ProgressSummaryFragment> create(
-      b.a_2<ProgressTrackerListFragment> parentInjector,
-      c.a.a_2<HistoryPresenter> presenterProvider,
-      c.a.a_2<ProgressTrackerAdapter> chartPresenterProvider) {  
+  public static MembersInjector<ProgressSummaryFragment> create(
+      MembersInjector<ProgressTrackerListFragment> parentInjector,
+      Provider<HistoryPresenter> presenterProvider,
+      Provider<ProgressTrackerAdapter> chartPresenterProvider) {  
       return new ProgressSummaryFragmentMembersInjector(parentInjector, presenterProvider, chartPresenterProvider);
   }
 }

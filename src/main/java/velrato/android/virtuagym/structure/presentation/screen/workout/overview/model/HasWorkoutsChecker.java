@@ -11,7 +11,7 @@ public class HasWorkoutsChecker {
     UserProfile2 settings;
 
     public boolean hasWorkouts() {
-        return Virtuagym.database.hasWorkouts(settings.isPro());
+        return Virtuagym.database.hasPlatformWorkouts(settings.isPro());
     }
 
 }

@@ -1,21 +1,24 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Builds WorkoutOverviewPresenter instances and fills their members through the injector it is
  * given.
  */
-public final class PresenterFactory implements b.a.a_2<WorkoutOverviewPresenter>
+public final class PresenterFactory implements Factory<WorkoutOverviewPresenter>
 {
-    private final b.a_2<WorkoutOverviewPresenter> membersInjector;
+    private final MembersInjector<WorkoutOverviewPresenter> membersInjector;
 
-    public PresenterFactory(b.a_2<WorkoutOverviewPresenter> membersInjector)
+    public PresenterFactory(MembersInjector<WorkoutOverviewPresenter> membersInjector)
     {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
     @Override
-    public WorkoutOverviewPresenter a()
+    public WorkoutOverviewPresenter get()
     {
         return newPresenter();
     }
@@ -27,11 +30,11 @@ public final class PresenterFactory implements b.a.a_2<WorkoutOverviewPresenter>
     {
         WorkoutOverviewPresenter presenter = new WorkoutOverviewPresenter();
         // Members are filled after construction, so the presenter's constructor cannot use them.
-        membersInjector.a(presenter);
+        membersInjector.injectMembers(presenter);
         return presenter;
     }
 
-    public static b.a.a_2<WorkoutOverviewPresenter> create(b.a_2<WorkoutOverviewPresenter> membersInjector)
+    public static Factory<WorkoutOverviewPresenter> create(MembersInjector<WorkoutOverviewPresenter> membersInjector)
     {
         return new PresenterFactory(membersInjector);
     }

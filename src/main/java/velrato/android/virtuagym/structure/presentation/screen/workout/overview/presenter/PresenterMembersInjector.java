@@ -10,36 +10,38 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutListRefresher;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutListSearcher;
 import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Copies one value from each provider into a WorkoutOverviewPresenter.
  */
-public final class PresenterMembersInjector implements b.a_2<WorkoutOverviewPresenter>
+public final class PresenterMembersInjector implements MembersInjector<WorkoutOverviewPresenter>
 {
-    private final c.a.a_2<HasWorkoutsChecker> overviewModelProvider;
-    private final c.a.a_2<HeightMeasure> settingsProvider;
-    private final c.a.a_2<ClubFeatures> clubProvider;
-    private final c.a.a_2<Context> contextProvider;
-    private final c.a.a_2<WeightMeasure> userProvider;
-    private final c.a.a_2<WorkoutListSearcher> planListProvider;
-    private final c.a.a_2<WorkoutListRefresher> planProvider;
-    private final c.a.a_2<TooltipManager> widgetProvider;
-    private final c.a.a_2<SyncEventBus> syncProvider;
+    private final Provider<HasWorkoutsChecker> overviewModelProvider;
+    private final Provider<HeightMeasure> settingsProvider;
+    private final Provider<ClubFeatures> clubProvider;
+    private final Provider<Context> contextProvider;
+    private final Provider<WeightMeasure> userProvider;
+    private final Provider<WorkoutListSearcher> planListProvider;
+    private final Provider<WorkoutListRefresher> planProvider;
+    private final Provider<TooltipManager> widgetProvider;
+    private final Provider<SyncEventBus> syncProvider;
 
     public PresenterMembersInjector(
-        c.a.a_2<HasWorkoutsChecker> overviewModelProvider,
-        c.a.a_2<WeightMeasure> userProvider,
-        c.a.a_2<HeightMeasure> settingsProvider,
-        c.a.a_2<ClubFeatures> clubProvider,
-        c.a.a_2<Context> contextProvider,
-        c.a.a_2<WorkoutListSearcher> planListProvider,
-        c.a.a_2<WorkoutListRefresher> planProvider,
-        c.a.a_2<TooltipManager> widgetProvider,
-        c.a.a_2<SyncEventBus> syncProvider
+        Provider<HasWorkoutsChecker> overviewModelProvider,
+        Provider<WeightMeasure> userProvider,
+        Provider<HeightMeasure> settingsProvider,
+        Provider<ClubFeatures> clubProvider,
+        Provider<Context> contextProvider,
+        Provider<WorkoutListSearcher> planListProvider,
+        Provider<WorkoutListRefresher> planProvider,
+        Provider<TooltipManager> widgetProvider,
+        Provider<SyncEventBus> syncProvider
     )
     {
         // These asserts run only when Java assertions are enabled; otherwise a null provider is
-        // stored and fails later, inside a().
+        // stored and fails later, inside injectMembers().
         assert overviewModelProvider != null;
         this.overviewModelProvider = overviewModelProvider;
         assert userProvider != null;
@@ -61,7 +63,7 @@ public final class PresenterMembersInjector implements b.a_2<WorkoutOverviewPres
     }
 
     @Override
-    public void a(WorkoutOverviewPresenter instance)
+    public void injectMembers(WorkoutOverviewPresenter instance)
     {
         // The check is explicit so a null target fails with a clear message rather than at the
         // first field write.
@@ -71,34 +73,34 @@ public final class PresenterMembersInjector implements b.a_2<WorkoutOverviewPres
         }
         // Each provider is queried on every injection, so every presenter gets whatever value its
         // provider returns at that moment.
-        instance.workoutsChecker = overviewModelProvider.a();
+        instance.workoutsChecker = overviewModelProvider.get();
         // The injected field names do not follow the provider names: the WeightMeasure provider
         // fills settings and the HeightMeasure provider fills syncSettings. Keep this pairing when
         // reordering the lines.
-        instance.settings = userProvider.a();
-        instance.syncSettings = settingsProvider.a();
-        instance.club = clubProvider.a();
-        instance.context = contextProvider.a();
-        instance.searcher = planListProvider.a();
-        instance.refresher = planProvider.a();
-        instance.tooltipController = widgetProvider.a();
-        instance.syncManager = syncProvider.a();
+        instance.settings = userProvider.get();
+        instance.syncSettings = settingsProvider.get();
+        instance.club = clubProvider.get();
+        instance.context = contextProvider.get();
+        instance.searcher = planListProvider.get();
+        instance.refresher = planProvider.get();
+        instance.tooltipController = widgetProvider.get();
+        instance.syncManager = syncProvider.get();
     }
 
     /**
      * The arguments go straight to the constructor in the same order. Both orders differ from the
      * field declaration order.
      */
-    public static b.a_2<WorkoutOverviewPresenter> create(
-        c.a.a_2<HasWorkoutsChecker> overviewModelProvider,
-        c.a.a_2<WeightMeasure> userProvider,
-        c.a.a_2<HeightMeasure> settingsProvider,
-        c.a.a_2<ClubFeatures> clubProvider,
-        c.a.a_2<Context> contextProvider,
-        c.a.a_2<WorkoutListSearcher> planListProvider,
-        c.a.a_2<WorkoutListRefresher> planProvider,
-        c.a.a_2<TooltipManager> widgetProvider,
-        c.a.a_2<SyncEventBus> syncProvider
+    public static MembersInjector<WorkoutOverviewPresenter> create(
+        Provider<HasWorkoutsChecker> overviewModelProvider,
+        Provider<WeightMeasure> userProvider,
+        Provider<HeightMeasure> settingsProvider,
+        Provider<ClubFeatures> clubProvider,
+        Provider<Context> contextProvider,
+        Provider<WorkoutListSearcher> planListProvider,
+        Provider<WorkoutListRefresher> planProvider,
+        Provider<TooltipManager> widgetProvider,
+        Provider<SyncEventBus> syncProvider
     )
     {
         return new PresenterMembersInjector(

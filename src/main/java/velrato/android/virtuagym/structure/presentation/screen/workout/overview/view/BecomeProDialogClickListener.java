@@ -17,6 +17,6 @@ class BecomeProDialogClickListener implements DialogInterface.OnClickListener {
     @Override
     public void onClick(DialogInterface dialogInterface, int which) {
         // The fragment's listener must be set when the dialog is clicked.
-        this.fragment.listener.openFragment(BecomeProFragment.class, WorkoutOverviewFragment.class, null, true, false);
+        this.fragment.listener.switchContent(BecomeProFragment.class, WorkoutOverviewFragment.class, null, true, false);
     }
 }

@@ -11,11 +11,12 @@ import android.widget.TextView;
 import butterknife.ButterKnife;
 import butterknife.InjectView;
 
-import com.bumptech.glide.f_2;
+import com.bumptech.glide.Glide;
 
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 import velrato.android.virtuagym.pro.shreddedlife.R;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.Workout;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewItem;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Row view for one workout in the overview list. Because RecyclerView recycles holders, bind must
@@ -43,7 +44,7 @@ public class WorkoutListAdapterViewHolder extends RecyclerView.ViewHolder
         ButterKnife.inject(this, itemView);
     }
 
-    public void bind(Workout workout, SubscriptionPlan plan, ColorMatrixColorFilter noColorFilter)
+    public void bind(WorkoutOverviewItem workout, SubscriptionPlan plan, ColorMatrixColorFilter noColorFilter)
     {
         bindClick(workout);
         bindThumb(workout);
@@ -53,14 +54,14 @@ public class WorkoutListAdapterViewHolder extends RecyclerView.ViewHolder
         bindProIcon(workout, plan, noColorFilter);
     }
 
-    private void bindClick(Workout workout)
+    private void bindClick(WorkoutOverviewItem workout)
     {
         // A new listener is set on each bind, so a recycled row never opens the workout it showed
         // before.
         rootView.setOnClickListener(new WorkoutItemClickListener(this, workout));
     }
 
-    private void bindEquipment(Workout workout)
+    private void bindEquipment(WorkoutOverviewItem workout)
     {
         String equipmentText;
         // TextUtils.isEmpty is true for both null and "", and both fall back to the no-equipment
@@ -77,7 +78,7 @@ public class WorkoutListAdapterViewHolder extends RecyclerView.ViewHolder
         mEquipment.setText(equipmentText);
     }
 
-    private void bindDuration(Workout workout)
+    private void bindDuration(WorkoutOverviewItem workout)
     {
         String durationText = formatDuration(
             workout.getDuration(),
@@ -87,12 +88,12 @@ public class WorkoutListAdapterViewHolder extends RecyclerView.ViewHolder
         mDuration.setText(durationText);
     }
 
-    private void bindTitle(Workout workout)
+    private void bindTitle(WorkoutOverviewItem workout)
     {
         mTitle.setText(workout.getTitle());
     }
 
-    private void bindProIcon(Workout workout, SubscriptionPlan plan, ColorMatrixColorFilter noColorFilter)
+    private void bindProIcon(WorkoutOverviewItem workout, SubscriptionPlan plan, ColorMatrixColorFilter noColorFilter)
     {
         int proIconVisibility;
         // The pro badge and the color filter appear only for a pro workout when the plan is not
@@ -113,21 +114,21 @@ public class WorkoutListAdapterViewHolder extends RecyclerView.ViewHolder
         mThumb.setColorFilter(noColorFilter);
     }
 
-    private void bindThumb(Workout workout)
+    private void bindThumb(WorkoutOverviewItem workout)
     {
         // The thumb id is appended to the URL as-is, with no encoding or null check.
         String thumbUrl = "https://static.example/thumb/plan/thumb/hd/" + workout.getThumbId();
 
         // The same default drawable is passed to three calls in the request chain, so each of
         // those cases shows the stock thumbnail.
-        f_2.b(itemView.getContext())
-            .a(thumbUrl)
-            .c()
-            .a(com.bumptech.glide.load.b.e.SOURCE)
-            .a(R.drawable.img_workoutplan_default_thumb)
-            .c(R.drawable.img_workoutplan_default_thumb)
-            .b(R.drawable.img_workoutplan_default_thumb)
-            .a(mThumb);
+        Glide.with(itemView.getContext())
+            .load(thumbUrl)
+            .crossFade()
+            .diskCacheStrategy(DiskCacheStrategy.SOURCE)
+            .placeholder(R.drawable.img_workoutplan_default_thumb)
+            .error(R.drawable.img_workoutplan_default_thumb)
+            .fallback(R.drawable.img_workoutplan_default_thumb)
+            .into(mThumb);
     }
 
     /**

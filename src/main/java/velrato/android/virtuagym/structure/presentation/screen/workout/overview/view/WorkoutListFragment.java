@@ -13,7 +13,7 @@ import butterknife.InjectView;
 
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.pro.shreddedlife.R;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.Workout;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewItem;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutListPresenter;
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView;
 import velrato.android.virtuagym.ui.BecomeProFragment;
@@ -79,22 +79,22 @@ public abstract class WorkoutListFragment extends BaseFragment {
         mNoContent.setText(resId);
     }
 
-    public void setItems(List<Workout> workouts)
+    public void setItems(List<WorkoutOverviewItem> workouts)
     {
         getAdapter().setWorkouts(workouts);
     }
 
     public void openBecomePro()
     {
-        listener.switchFragment(BecomeProFragment.class, WorkoutOverviewFragment.class, null, true, false);
+        listener.switchContent(BecomeProFragment.class, WorkoutOverviewFragment.class, null, true, false);
     }
 
     public void openSignUpPro()
     {
-        listener.switchFragment(SignUpProWebView.class, WorkoutOverviewFragment.class, null, true, false);
+        listener.switchContent(SignUpProWebView.class, WorkoutOverviewFragment.class, null, true, false);
     }
 
-    public void openWorkoutDetail(Workout workout)
+    public void openWorkoutDetail(WorkoutOverviewItem workout)
     {
         long workoutId = workout.getId();
         // Requires arguments; every newInstance factory shown sets them. Without the date key, the
@@ -106,7 +106,7 @@ public abstract class WorkoutListFragment extends BaseFragment {
         intentData.putLong("plan_id", workoutId);
         intentData.putLong("activitycaldate", selectedDate);
 
-        listener.switchFragment(WorkoutDetail.class, intentData, true, false);
+        listener.switchContent(WorkoutDetail.class, intentData, true, false);
     }
 
     public void showNoContent() {

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview.view;
 
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.Workout;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewItem;
 
 class WorkoutListFragmentItemClickListener implements WorkoutClickListener {
     final WorkoutListFragment fragment;
@@ -10,7 +10,7 @@ class WorkoutListFragmentItemClickListener implements WorkoutClickListener {
     }
 
     @Override
-    public void onWorkoutClicked(Workout workout) {
+    public void onWorkoutClicked(WorkoutOverviewItem workout) {
         this.fragment.getPresenter().showWorkout(workout);
     }
 }

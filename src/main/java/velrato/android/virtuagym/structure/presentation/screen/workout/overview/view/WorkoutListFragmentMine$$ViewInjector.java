@@ -16,7 +16,7 @@ public class WorkoutListFragmentMine$$ViewInjector<T extends WorkoutListFragment
     // listener serves.
     View view = (View) finder.findRequiredView(source, R.id.button, "field 'mCreateWorkoutButton' and method 'onAddButtonClicked'");
     target.mCreateWorkoutButton = finder.castView(view, R.id.button, "field 'mCreateWorkoutButton'");
-    view.setOnClickListener(new CreateWorkoutButtonClickListener(this, target));
+    view.setOnClickListener(new WorkoutListFragmentMineAddClickListener(this, target));
   }
 
   @Override public void reset(T target) {

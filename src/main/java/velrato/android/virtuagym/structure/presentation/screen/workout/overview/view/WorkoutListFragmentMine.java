@@ -45,11 +45,11 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
 
     @OnClick(R.id.button)
     public void onAddButtonClicked() {
-        presenter.inject();
+        presenter.createNewWorkout();
     }
 
     private void updateButtonColor() {
-        mCreateWorkoutButton.getBackground().setColorFilter(userAccount.getColor(), PorterDuff.Mode.MULTIPLY);
+        mCreateWorkoutButton.getBackground().setColorFilter(userAccount.getValue(), PorterDuff.Mode.MULTIPLY);
     }
 
     public static WorkoutListFragmentMine newInstance(long selectedDate)
@@ -94,7 +94,7 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
 
     public void openEditWorkout()
     {
-        listener.switchFragment(EditWorkout.class, WorkoutOverviewFragment.class, null, true, false);
+        listener.switchContent(EditWorkout.class, WorkoutOverviewFragment.class, null, true, false);
     }
 
     public void showOnlyOneNonProDialog()

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview.view;
 
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.Workout;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewItem;
 
 /**
  * A row tap in the Mine list opens the workout. The presenter is looked up through getPresenter()
@@ -14,7 +14,7 @@ class WorkoutListFragmentMineItemClickListener implements WorkoutClickListener {
     }
 
     @Override
-    public void onWorkoutClicked(Workout workout) {
+    public void onWorkoutClicked(WorkoutOverviewItem workout) {
         this.fragment.getPresenter().showWorkout(workout);
     }
 }

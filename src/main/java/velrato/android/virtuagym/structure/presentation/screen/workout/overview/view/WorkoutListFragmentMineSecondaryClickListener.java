@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview.view;
 
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.Workout;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewItem;
 
 /**
  * Same result as a row tap, but reads the presenter field directly instead of getPresenter().
@@ -13,7 +13,7 @@ class WorkoutListFragmentMineSecondaryClickListener implements WorkoutClickListe
     }
 
     @Override
-    public void onWorkoutClicked(Workout workout) {
+    public void onWorkoutClicked(WorkoutOverviewItem workout) {
         this.fragment.presenter.showWorkout(workout);
     }
 }

@@ -8,7 +8,7 @@ import android.view.ViewGroup;
 
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 import velrato.android.virtuagym.pro.shreddedlife.R;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.Workout;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutOverviewItem;
 import velrato.android.virtuagym.structure.presentation.widget.DesaturatedColorFilter;
 
 import java.util.Collections;
@@ -27,7 +27,7 @@ public class WorkoutOverviewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     /**
      * Starts empty, so getItemCount() is 0 until setWorkouts is called.
      */
-    private List<Workout> workouts = Collections.emptyList();
+    private List<WorkoutOverviewItem> workouts = Collections.emptyList();
     private WorkoutClickListener clickListener;
     private ColorMatrixColorFilter colorFilter;
 
@@ -60,7 +60,7 @@ public class WorkoutOverviewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
         this.clickListener = clickListener;
     }
 
-    public void setWorkouts(List<Workout> workouts) {
+    public void setWorkouts(List<WorkoutOverviewItem> workouts) {
         // The list is kept as given, not copied. A null list makes getItemCount() throw.
         this.workouts = workouts;
         notifyDataSetChanged();

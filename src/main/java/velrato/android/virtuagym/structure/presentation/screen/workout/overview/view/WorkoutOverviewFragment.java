@@ -97,19 +97,19 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        // On restore, the saved bundle replaces allParameters. onSaveInstanceState here writes
+        // On restore, the saved bundle replaces parameters. onSaveInstanceState here writes
         // only "extra_query", so the date below is kept only if the superclass also saved
         // "activitycaldate".
         if (savedInstanceState != null) {
-            allParameters = savedInstanceState;
-            query = allParameters.getString("extra_query", null);
+            parameters = savedInstanceState;
+            query = parameters.getString("extra_query", null);
         }
 
-        if (allParameters != null) {
+        if (parameters != null) {
             // A missing key falls back to today's calendar date.
-            date2 = allParameters.getLong("activitycaldate", DateHelper.toCalendarDate(System.currentTimeMillis()));
+            date2 = parameters.getLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
         } else {
-            date2 = DateHelper.toCalendarDate(System.currentTimeMillis());
+            date2 = DateHelper.getStartOfDay(System.currentTimeMillis());
         }
 
         View view = inflater.inflate(R.layout.workout_overview, container, false);

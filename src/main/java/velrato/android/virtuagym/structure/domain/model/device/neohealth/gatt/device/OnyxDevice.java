@@ -32,17 +32,17 @@ public class OnyxDevice extends NeoHealthDevice {
     public String getMacAddress() {
         // No default is given here, so a scale that was never paired yields whatever the
         // preferences return for a missing key.
-        return Virtuagym.preferences.getString("device.neo_health_onyx.mac_address");
+        return Virtuagym.settings.getString("device.neo_health_onyx.mac_address");
     }
 
     @Override
     public long getLastSyncTime() {
         // Returns 0 when no sync has ever been stored.
-        return Virtuagym.preferences.getLong("device.neo_health_onyx.last_sync", 0);
+        return Virtuagym.settings.getLong("device.neo_health_onyx.last_sync", 0);
     }
 
     public void setLastSyncTime(long timestamp) {
-        Virtuagym.preferences.putLong("device.neo_health_onyx.last_sync", timestamp);
+        Virtuagym.settings.putLong("device.neo_health_onyx.last_sync", timestamp);
     }
 
     @Override
@@ -52,17 +52,17 @@ public class OnyxDevice extends NeoHealthDevice {
 
     @Override
     public boolean isEnabled() {
-        return Virtuagym.preferences.getBoolean("feature.enable_neo_health_onyx");
+        return Virtuagym.settings.getBoolean("feature.enable_neo_health_onyx");
     }
 
     public ActivityLevel getDailyTarget() {
-        // Read through Api.Preferences, unlike the other settings here, and falls back to value 1
+        // Read through Api.settings, unlike the other settings here, and falls back to value 1
         // when nothing has been stored yet.
         return ActivityLevel.fromValue(
-                Api.Preferences.getInt("device.neo_health_onyx.daily_target", 1));
+                Api.settings.getInt("device.neo_health_onyx.daily_target", 1));
     }
 
     public void setDailyTarget(ActivityLevel target) {
-        Api.Preferences.putInt("device.neo_health_onyx.daily_target", target.getValue());
+        Api.settings.putInt("device.neo_health_onyx.daily_target", target.getValue());
     }
 }

@@ -15,7 +15,7 @@ public class NeoHealthOneDevice extends NeoHealthDevice {
     }
 
     @Override
-    public String[] getSupportedMetrics() {
+    public String[] getMetricKeys() {
         return new String[] { "steps", "steps_distance", "steps_kcal", "hours_active", "hours_sleep"};
     }
 
@@ -35,28 +35,28 @@ public class NeoHealthOneDevice extends NeoHealthDevice {
 
     @Override
     public String getMacAddress() {
-        return Virtuagym.prefs.getString("device.neo_health_one.mac_address");
+        return Virtuagym.settings.getString("device.neo_health_one.mac_address");
     }
 
     @Override
     public long getLastSyncTime() {
         // Returns 0 when no sync time has been stored yet.
-        return Virtuagym.prefs.getLong("device.neo_health_one.last_sync", 0L);
+        return Virtuagym.settings.getLong("device.neo_health_one.last_sync", 0L);
     }
 
     public void setLastSyncTime(long lastSyncTime) {
-        Virtuagym.prefs.setLong("device.neo_health_one.last_sync", lastSyncTime);
+        Virtuagym.settings.setLong("device.neo_health_one.last_sync", lastSyncTime);
     }
 
     @Override
-    public String getNameRegex() {
+    public String getDeviceName() {
         // Matches advertised names that start with NH- or NEO-.
         return "(NH-|NEO-).*";
     }
 
     @Override
     public boolean isEnabled() {
-        return Virtuagym.prefs.getBoolean("feature.enable_neo_health_one");
+        return Virtuagym.settings.getBoolean("feature.enable_neo_health_one");
     }
 
     private static final String NAME_PREFIX = "NEO-";
@@ -70,7 +70,7 @@ public class NeoHealthOneDevice extends NeoHealthDevice {
     }
 
     public String getName() {
-        return Virtuagym.prefs.getString("device.neo_health_one.name", getDefaultName());
+        return Virtuagym.settings.getString("device.neo_health_one.name", getDefaultName());
     }
 
     private String getDefaultName() {
@@ -94,7 +94,7 @@ public class NeoHealthOneDevice extends NeoHealthDevice {
         if (isValidName(value)) {
             // The prefix is added before storing, so getName returns e.g. NEO-Bike.
             value = String.format("%s%s", NAME_PREFIX, value);
-            Virtuagym.prefs.setString("device.neo_health_one.name", value);
+            Virtuagym.settings.setString("device.neo_health_one.name", value);
         } else {
             success = false;
         }
@@ -113,7 +113,7 @@ public class NeoHealthOneDevice extends NeoHealthDevice {
 
     public int getDailyTarget() {
         // Falls back to 10000 steps when nothing is stored.
-        return Virtuagym.prefs.getInt("device.neo_health_one.daily_target", 10000);
+        return Virtuagym.settings.getInt("device.neo_health_one.daily_target", 10000);
     }
 
     public boolean hasDailyTarget() {
@@ -122,6 +122,6 @@ public class NeoHealthOneDevice extends NeoHealthDevice {
     }
 
     public void setDailyTarget(int dailyTarget) {
-        Virtuagym.prefs.setInt("device.neo_health_one.daily_target", dailyTarget);
+        Virtuagym.settings.setInt("device.neo_health_one.daily_target", dailyTarget);
     }
 }

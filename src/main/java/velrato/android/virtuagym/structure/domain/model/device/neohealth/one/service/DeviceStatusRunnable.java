@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.domain.model.device.neohealth.one.service;
 
-import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.event.QueueProgressEvent;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.record.StepCount;
 
 /**
  * Posted after each acknowledged reply while packets remain. Progress is read when the runnable
@@ -15,6 +15,6 @@ class DeviceStatusRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.responseHandler.eventBus.c(new QueueProgressEvent(this.responseHandler.onPacketReceived.getProgress()));
+        this.responseHandler.eventBus.post(new StepCount(this.responseHandler.onPacketReceived.getProgress()));
     }
 }

@@ -8,7 +8,7 @@ import android.bluetooth.BluetoothProfile;
 import android.util.Log;
 
 import velrato.android.virtuagym.BusProvider;
-import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.connection.DeviceDisconnectedEvent;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.record.SyncRecord;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -45,7 +45,7 @@ class GattCallback extends BluetoothGattCallback {
                 // GattManager closes and clears its connection before listeners hear of the
                 // disconnect.
                 gattManager.onDisconnected();
-                BusProvider.getInstance().c(new DeviceDisconnectedEvent());
+                BusProvider.getInstance().post(new SyncRecord());
                 break;
         }
     }

@@ -12,7 +12,7 @@ import android.support.annotation.Nullable;
 import android.text.TextUtils;
 import android.util.Log;
 
-import com.c.a.b_2;
+import com.squareup.otto.Bus;
 
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.OneDeviceHolder;
@@ -33,7 +33,7 @@ class GattManager {
 
     Context context;
     BluetoothAdapterWrapper deviceManager;
-    b_2 eventBus;
+    Bus eventBus;
 
     public GattManager() {}
 
@@ -70,7 +70,7 @@ class GattManager {
             runOnMainThread(new Runnable() {
                 @Override
                 public void run() {
-                    eventBus.c(new DeviceNotFoundEvent());
+                    eventBus.post(new DeviceNotFoundEvent());
                 }
             });
         }
@@ -90,7 +90,7 @@ class GattManager {
         runOnMainThread(new Runnable() {
             @Override
             public void run() {
-                eventBus.c(new OneDeviceHolder(new NeoHealthOneDevice()));
+                eventBus.post(new OneDeviceHolder(new NeoHealthOneDevice()));
             }
         });
     }

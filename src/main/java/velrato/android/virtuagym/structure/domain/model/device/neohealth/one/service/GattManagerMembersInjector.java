@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.model.device.neohealth.one.se
 
 import android.content.Context;
 
-import com.c.a.b_2;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -16,12 +16,12 @@ public final class GattManagerMembersInjector implements MembersInjector<GattMan
 
   private final Provider<BluetoothAdapterWrapper> deviceManagerProvider;
 
-  private final Provider<b_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   public GattManagerMembersInjector(
       Provider<Context> contextProvider,
       Provider<BluetoothAdapterWrapper> deviceManagerProvider,
-      Provider<b_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert deviceManagerProvider != null;
@@ -44,7 +44,7 @@ public final class GattManagerMembersInjector implements MembersInjector<GattMan
   public static MembersInjector<GattManager> create(
       Provider<Context> contextProvider,
       Provider<BluetoothAdapterWrapper> deviceManagerProvider,
-      Provider<b_2> eventBusProvider) {
+      Provider<Bus> eventBusProvider) {
     return new GattManagerMembersInjector(contextProvider, deviceManagerProvider, eventBusProvider);
   }
 }

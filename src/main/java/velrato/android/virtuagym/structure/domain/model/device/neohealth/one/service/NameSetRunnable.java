@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.domain.model.device.neohealth.one.service;
 
-import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.event.DeviceNameSetEvent;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.record.ActivityRecord;
 
 /**
  * Posted instead of SettingsScreenRunnable when the final acknowledged reply had first byte 61
@@ -15,6 +15,6 @@ class NameSetRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.responseHandler.eventBus.c(new DeviceNameSetEvent());
+        this.responseHandler.eventBus.post(new ActivityRecord());
     }
 }

@@ -4,12 +4,13 @@ import android.os.Handler;
 import android.os.Looper;
 import android.util.Log;
 
-import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.activity.event.ActivityDataReceivedEvent;
-import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.activity.parser.ActivityPacketParser;
-import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.model.DeviceActivityInstance;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.protocol.event.ActivityForDayEvent;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.protocol.parser.DayRecordParser;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.device.DailySummary;
 
 import java.util.ArrayList;
 import java.util.List;
+import com.squareup.otto.Bus;
 
 /**
  * Reacts to device replies by their first byte. A finished reply removes the acknowledged packet
@@ -18,7 +19,7 @@ import java.util.List;
 class NeoHealthOneResponseHandler {
     PacketSubject onPacketReceived;
     GattManager connection;
-    com.c.a.b_2 eventBus;
+    Bus eventBus;
 
     /**
      * True only between the first and second GET_ACTIVITY_FOR_DAY packet. While it is true, any
@@ -113,12 +114,12 @@ class NeoHealthOneResponseHandler {
     private void saveActivityData() {
         // The parser takes the two packets in arrival order. A null result means the device had no
         // data for that day.
-        DeviceActivityInstance data = new ActivityPacketParser().parse(receivedPackets.get(0).getBytes(), receivedPackets.get(1).getBytes());
+        DailySummary data = new DayRecordParser().parse(receivedPackets.get(0).getBytes(), receivedPackets.get(1).getBytes());
         if (data == null) {
             log("NO ACTIVITY DATA FOR DAY");
         } else {
-            log(String.format("ACTIVITY DATA SAVED FOR DAY : %s", data.getDay().getDate().toString()));
-            eventBus.c(new ActivityDataReceivedEvent(data));
+            log(String.format("ACTIVITY DATA SAVED FOR DAY : %s", data.getDate().toString()));
+            eventBus.post(new ActivityForDayEvent(data));
         }
     }
 

@@ -4,8 +4,8 @@ import android.app.Service;
 import android.content.Intent;
 import android.os.IBinder;
 
-import com.c.a.b_2;
-import com.c.a.l;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.structure.domain.UserProfile2;
@@ -39,7 +39,7 @@ public class NeoHealthOneService extends Service {
     PacketQueueRunner packetQueue;
     OneMetricMapper recordMapper;
     BodyMetricsStorage batchUseCase;
-    b_2 eventBus;
+    Bus eventBus;
     NeoHealthOneDevice sessionTracker;
     UserProfile2 clock;
 
@@ -78,28 +78,28 @@ public class NeoHealthOneService extends Service {
         // Injection has to run first, because eventBus is one of the injected fields.
         initComponent();
 
-        eventBus.a(this);
+        eventBus.register(this);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
 
-        eventBus.b(this);
+        eventBus.unregister(this);
     }
 
-    @l
+    @Subscribe
     public void onActivityForDayReceived(ActivityForDayEvent event) {
         handleRecord(event.getRecord());
     }
 
-    @l
+    @Subscribe
     public void onNeoHealthOnePacketQueueEmpty(PacketQueueEmptyEvent event) {
         // A drained packet queue counts as a finished sync. The time is wall-clock milliseconds.
         sessionTracker.setLastSyncTime(System.currentTimeMillis());
     }
 
-    @l
+    @Subscribe
     public void onGattConnectionReady(OneDeviceHolder holder) {
         // GattManager posts OneDeviceHolder after the descriptor write, so the queue starts only
         // once notifications are set up.
@@ -151,7 +151,7 @@ public class NeoHealthOneService extends Service {
         // sleep.
         pendingRecords.add(record);
         if (pendingRecords.size() == 2) {
-            metrics.add(recordMapper.mapSessionEntry(pendingRecords.get(0), pendingRecords.get(1)));
+            metrics.add(recordMapper.mapSleepHours(pendingRecords.get(0), pendingRecords.get(1)));
             saveSessionIfPresent(pendingRecords.get(0), pendingRecords.get(1));
             // Only the older record is dropped, so records 1, 2, 3 pair as (1,2) and then (2,3).
             pendingRecords.remove(0);
@@ -163,7 +163,7 @@ public class NeoHealthOneService extends Service {
         }
 
         // Everything goes in one batch, including the pair entry when one was added.
-        batchUseCase.insertAll(metrics).execute();
+        batchUseCase.insertAll(metrics).subscribe();
     }
 
     private void saveDayRecord(DailySummary record) {
@@ -175,12 +175,12 @@ public class NeoHealthOneService extends Service {
             dayStartMillis = getDayStartMillis(calendar.getTimeInMillis());
         }
 
-        ActivityInfo info = Virtuagym.database.findActivityInfo(dayStartMillis);
+        ActivityInfo info = Virtuagym.database.getActivityInfoFromRowNum(dayStartMillis);
         fillSessionEntry(record, info);
     }
 
     private long getDayStartMillis(long millis) {
-        return Virtuagym.database.calculateStartMillis(517L, millis, true, clock.getWeight());
+        return Virtuagym.database.instantiateActivity(517L, millis, true, clock.getWeight());
     }
 
     private void fillSessionEntry(DailySummary record, ActivityInfo info) {
@@ -189,7 +189,7 @@ public class NeoHealthOneService extends Service {
         info.distance = record.getDistance();
         info.duration = record.getDurationSeconds();
         info.kcal = record.getCalories();
-        Virtuagym.database.saveActivityInfo(info, clock.getWeight(), false);
+        Virtuagym.database.updateActivityInstance(info, clock.getWeight(), false);
     }
 
     private void saveSessionIfPresent(DailySummary am, DailySummary pm) {
@@ -214,21 +214,21 @@ public class NeoHealthOneService extends Service {
             sessionStart = getSessionStartMillis(calendar.getTimeInMillis());
         }
 
-        ActivityInfo info = Virtuagym.database.findActivityInfo(sessionStart);
+        ActivityInfo info = Virtuagym.database.getActivityInfoFromRowNum(sessionStart);
         setSessionDuration(minutes, info);
     }
 
     private long getSessionStartMillis(long millis) {
-        return Virtuagym.database.calculateStartMillis(145L, millis, true, clock.getWeight());
+        return Virtuagym.database.instantiateActivity(145L, millis, true, clock.getWeight());
     }
 
     private void setSessionDuration(int minutes, ActivityInfo info) {
         // Minutes become seconds, so 420 minutes is 25200.
         info.duration = minutes * 60;
-        Virtuagym.database.saveActivityInfo(info, clock.getWeight(), true);
+        Virtuagym.database.updateActivityInstance(info, clock.getWeight(), true);
     }
 
     private long getCalendarValue(Calendar calendar, long fallback) {
-        return Virtuagym.database.readCalendarField(calendar, fallback);
+        return Virtuagym.database.findActivityInstanceIdForDay(calendar, fallback);
     }
 }

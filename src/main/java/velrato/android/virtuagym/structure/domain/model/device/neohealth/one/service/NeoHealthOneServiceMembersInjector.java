@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.model.device.neohealth.one.se
 
 import android.app.Service;
 
-import com.c.a.b_2;
+import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -29,7 +29,7 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
 
   private final Provider<BodyMetricsStorage> batchUseCaseProvider;
 
-  private final Provider<b_2> eventBusProvider;
+  private final Provider<Bus> eventBusProvider;
 
   private final Provider<NeoHealthOneDevice> sessionTrackerProvider;
 
@@ -42,7 +42,7 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
       Provider<PacketQueueRunner> packetQueueProvider,
       Provider<OneMetricMapper> recordMapperProvider,
       Provider<BodyMetricsStorage> batchUseCaseProvider,
-      Provider<b_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<NeoHealthOneDevice> sessionTrackerProvider,
       Provider<UserProfile2> clockProvider) {
     // These null checks run only when Java assertions are enabled.
@@ -93,7 +93,7 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
       Provider<PacketQueueRunner> packetQueueProvider,
       Provider<OneMetricMapper> recordMapperProvider,
       Provider<BodyMetricsStorage> batchUseCaseProvider,
-      Provider<b_2> eventBusProvider,
+      Provider<Bus> eventBusProvider,
       Provider<NeoHealthOneDevice> sessionTrackerProvider,
       Provider<UserProfile2> clockProvider) {
     return new NeoHealthOneServiceMembersInjector(

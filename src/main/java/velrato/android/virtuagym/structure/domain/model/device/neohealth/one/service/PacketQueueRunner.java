@@ -27,7 +27,7 @@ class PacketQueueRunner {
         start();
     }
 
-    private void start() {
+    void start() {
         // The Handler and task are created once and reused. Handler() binds to the calling
         // thread's looper, so the first start needs a looper thread.
         if (handler == null && pollTask == null) {

@@ -1,14 +1,17 @@
 package velrato.android.virtuagym.structure.domain.model.device.neohealth.one.service;
 
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Sets the runner's connection and queue after construction. The asserts take effect only when
  * assertions are enabled.
  */
-public final class PacketQueueRunnerMembersInjector implements b.a_2<PacketQueueRunner> {
-    private final c.a.a_2<GattManager> connectionProvider;
-    private final c.a.a_2<PacketSubject> queueProvider;
+public final class PacketQueueRunnerMembersInjector implements MembersInjector<PacketQueueRunner> {
+    private final Provider<GattManager> connectionProvider;
+    private final Provider<PacketSubject> queueProvider;
 
-    public PacketQueueRunnerMembersInjector(c.a.a_2<GattManager> connectionProvider, c.a.a_2<PacketSubject> queueProvider) {
+    public PacketQueueRunnerMembersInjector(Provider<GattManager> connectionProvider, Provider<PacketSubject> queueProvider) {
         assert connectionProvider != null;
         this.connectionProvider = connectionProvider;
         assert queueProvider != null;
@@ -16,15 +19,15 @@ public final class PacketQueueRunnerMembersInjector implements b.a_2<PacketQueue
     }
 
     @Override
-    public void a(PacketQueueRunner instance) {
+    public void injectMembers(PacketQueueRunner instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.connection = connectionProvider.a();
-        instance.queue = queueProvider.a();
+        instance.connection = connectionProvider.get();
+        instance.queue = queueProvider.get();
     }
 
-    public static b.a_2<PacketQueueRunner> create(c.a.a_2<GattManager> connectionProvider, c.a.a_2<PacketSubject> queueProvider) {
+    public static MembersInjector<PacketQueueRunner> create(Provider<GattManager> connectionProvider, Provider<PacketSubject> queueProvider) {
         return new PacketQueueRunnerMembersInjector(connectionProvider, queueProvider);
     }
 }

@@ -12,4 +12,43 @@ class PacketSubject extends TaskQueue<Packet> {
     public void enqueue(Packet task) {
         super.enqueue(task);
     }
+
+    public void add(Packet packet) {
+        enqueue(packet);
+    }
+
+    /**
+     * The head packet stays queued until its reply removes it.
+     */
+    public Packet getCurrentPacket() {
+        return peek();
+    }
+
+    public void removeCurrentPacket() {
+        if (!isEmpty()) {
+            dequeue();
+        }
+    }
+
+    /**
+     * An open queue may send its head packet; it is closed while a sent packet awaits its reply.
+     */
+    public void open() {
+        resume();
+    }
+
+    public void close() {
+        pause();
+    }
+
+    public boolean isOpen() {
+        return isRunning();
+    }
+
+    /**
+     * The number of packets still to be acknowledged.
+     */
+    public int getProgress() {
+        return size();
+    }
 }

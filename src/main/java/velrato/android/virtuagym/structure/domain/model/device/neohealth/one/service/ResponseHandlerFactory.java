@@ -1,32 +1,35 @@
 package velrato.android.virtuagym.structure.domain.model.device.neohealth.one.service;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Builds a handler with the no-argument constructor, then fills its fields through the members
  * injector. Each call returns a new instance; nothing is cached.
  */
-public final class ResponseHandlerFactory implements b.a.a_2 {
-    private final b.a_2<NeoHealthOneResponseHandler> membersInjector;
+public final class ResponseHandlerFactory implements Factory {
+    private final MembersInjector<NeoHealthOneResponseHandler> membersInjector;
 
     public ResponseHandlerFactory(
-            b.a_2<NeoHealthOneResponseHandler> membersInjector) {
+            MembersInjector<NeoHealthOneResponseHandler> membersInjector) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
     public NeoHealthOneResponseHandler provide() {
         NeoHealthOneResponseHandler instance = new NeoHealthOneResponseHandler();
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static b.a.a_2<NeoHealthOneResponseHandler> create(
-            b.a_2<NeoHealthOneResponseHandler> membersInjector) {
+    public static Factory<NeoHealthOneResponseHandler> create(
+            MembersInjector<NeoHealthOneResponseHandler> membersInjector) {
         return new ResponseHandlerFactory(membersInjector);
     }
 
 
     @Override
-    public Object a () {
+    public Object get () {
         return provide();
     }
 }

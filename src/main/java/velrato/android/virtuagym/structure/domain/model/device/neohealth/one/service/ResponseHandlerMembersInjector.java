@@ -1,15 +1,19 @@
 package velrato.android.virtuagym.structure.domain.model.device.neohealth.one.service;
 
+import com.squareup.otto.Bus;
+import dagger.MembersInjector;
+import javax.inject.Provider;
+
 /**
  * Fills the handler's package-private fields after construction. The PacketSubject queue lands in
  * the field named onPacketReceived.
  */
-public final class ResponseHandlerMembersInjector implements b.a_2<NeoHealthOneResponseHandler> {
-    private final c.a.a_2<PacketSubject> queueProvider;
-    private final c.a.a_2<GattManager> connectionProvider;
-    private final c.a.a_2<com.c.a.b_2> eventBusProvider;
+public final class ResponseHandlerMembersInjector implements MembersInjector<NeoHealthOneResponseHandler> {
+    private final Provider<PacketSubject> queueProvider;
+    private final Provider<GattManager> connectionProvider;
+    private final Provider<Bus> eventBusProvider;
 
-    public ResponseHandlerMembersInjector(c.a.a_2<PacketSubject> queueProvider, c.a.a_2<GattManager> connectionProvider, c.a.a_2<com.c.a.b_2> eventBusProvider) {
+    public ResponseHandlerMembersInjector(Provider<PacketSubject> queueProvider, Provider<GattManager> connectionProvider, Provider<Bus> eventBusProvider) {
         // These asserts run only when assertions are enabled; otherwise a null provider is stored
         // as is.
         assert queueProvider != null;
@@ -21,16 +25,16 @@ public final class ResponseHandlerMembersInjector implements b.a_2<NeoHealthOneR
     }
 
     @Override
-    public void a(NeoHealthOneResponseHandler instance) {
+    public void injectMembers(NeoHealthOneResponseHandler instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.onPacketReceived = queueProvider.a();
-        instance.connection = connectionProvider.a();
-        instance.eventBus = eventBusProvider.a();
+        instance.onPacketReceived = queueProvider.get();
+        instance.connection = connectionProvider.get();
+        instance.eventBus = eventBusProvider.get();
     }
 
-    public static b.a_2<NeoHealthOneResponseHandler> create(c.a.a_2<PacketSubject> queueProvider, c.a.a_2<GattManager> connectionProvider, c.a.a_2<com.c.a.b_2> eventBusProvider) {
+    public static MembersInjector<NeoHealthOneResponseHandler> create(Provider<PacketSubject> queueProvider, Provider<GattManager> connectionProvider, Provider<Bus> eventBusProvider) {
         return new ResponseHandlerMembersInjector(queueProvider, connectionProvider, eventBusProvider);
     }
 }

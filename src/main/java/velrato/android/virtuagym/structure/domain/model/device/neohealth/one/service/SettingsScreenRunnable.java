@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.domain.model.device.neohealth.one.service;
 
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.model.event.SettingsSavedEvent;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.event.sync.PacketQueueEmptyEvent;
 
 /**
  * Posted once when the last queued packet is acknowledged, unless that reply had first byte 61.
@@ -14,6 +14,6 @@ class SettingsScreenRunnable implements Runnable {
 
     @Override
     public void run() {
-        this.responseHandler.eventBus.c(new SettingsSavedEvent());
+        this.responseHandler.eventBus.post(new PacketQueueEmptyEvent());
     }
 }

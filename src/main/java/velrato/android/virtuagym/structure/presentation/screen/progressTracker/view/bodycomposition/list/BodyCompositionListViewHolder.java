@@ -56,7 +56,7 @@ public class BodyCompositionListViewHolder extends RecyclerView.ViewHolder {
     }
 
     private void bindDescription(BodyCompositionListItem item) {
-        mDescription.setText(item.getDescription());
+        mDescription.setText(item.getLabel());
     }
 
     private void bindValue(BodyCompositionListItem item) {

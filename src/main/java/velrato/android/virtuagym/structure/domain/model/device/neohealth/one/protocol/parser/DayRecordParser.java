@@ -38,6 +38,6 @@ public class DayRecordParser extends BasePacketParser<DailySummary> {
             return null;
         }
 
-        return new DailySummary(dayValue, year, month, day, steps, stepsRun, distance, durationSeconds, calories, sleepMinutesAM, sleepMinutesPM);
+        return new DailySummary(dayValue, year, month, day, steps, stepsRun, calories, distance, (int) durationSeconds, sleepMinutesAM, sleepMinutesPM);
     }
 }

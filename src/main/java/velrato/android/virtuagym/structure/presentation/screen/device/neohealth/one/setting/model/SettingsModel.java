@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 
 import android.os.Handler;
 
-import velrato.android.common.Preferences;
+import velrato.android.common.Api;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.data.Length;
 import velrato.android.common.structure.domain.UserProfile2;
@@ -95,7 +95,7 @@ public class SettingsModel {
     }
 
     public void setHeight(Length height) {
-        profile.setHeight(height);
+        profile.setLength(height);
     }
 
     /**
@@ -131,7 +131,7 @@ public class SettingsModel {
     }
 
     public void saveMetricSelection() {
-        Preferences.store.putString("usersettings.selected_metric_1", "steps");
+        Api.settings.putString("usersettings.selected_metric_1", "steps");
     }
 
     /**

@@ -23,7 +23,7 @@ class HeightListener implements OkCancelListener {
     public void onOk(Dialog dialog) {
         // The cast works only with the HeightDialog built in showHeightDialog.
         HeightDialog explicitMeasureDialog = (HeightDialog) dialog;
-        Length height = explicitMeasureDialog.initTitle();
+        Length height = explicitMeasureDialog.getHeight();
 
         presenter.bus.post(new HeightChangedEvent(height));
         dialog.dismiss();

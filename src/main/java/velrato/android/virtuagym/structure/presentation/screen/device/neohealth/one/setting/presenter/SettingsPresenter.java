@@ -13,7 +13,7 @@ import velrato.android.common.structure.data.Length;
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.domain.measure.BodyMeasure;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
-import velrato.android.common.structure.presentation.progresstracker.format.DateFormatType;
+import velrato.android.common.structure.presentation.progresstracker.presenter.DatePattern;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
 import velrato.android.common.ui.dialog.BaseDialog;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
@@ -67,11 +67,11 @@ public class SettingsPresenter {
     public void attachView(SettingsFragmentOne view) {
         this.view = view;
         view.setTitle3(view.getString(R.string.device_settings));
-        view.setHeaderColor(bodyMeasure.getColor());
+        view.setHeaderColor(bodyMeasure.getValue());
         view.setImage(model.getIconResId());
 
         syncProgressDialog = new SyncProgressDialog(context);
-        syncProgressDialog.setColor(weightMeasure.getColor());
+        syncProgressDialog.setColor(weightMeasure.getValue());
         // Cancelling the progress dialog aborts the sync: polling stops, Bluetooth is turned off
         // if the app turned it on, and the queue is cleared.
         syncProgressDialog.setOnCancelListener(new CancelListener(this));
@@ -83,11 +83,11 @@ public class SettingsPresenter {
      * Events reach this presenter only between register and unregister. The dialog listeners post
      * their results to this same bus.
      */
-    public void register() {
+    public void onResume() {
         bus.register(this);
     }
 
-    public void unregister() {
+    public void onPause() {
         bus.unregister(this);
     }
 
@@ -139,7 +139,7 @@ public class SettingsPresenter {
         // throws.
         hideSyncProgress();
         model.saveMetricSelection();
-        ((MainActivity) view.getActivity()).openFragment(ProgressTrackerFragment.class, null, false, true);
+        ((MainActivity) view.getActivity()).switchContent(ProgressTrackerFragment.class, null, false, true);
     }
 
     @Subscribe
@@ -210,7 +210,7 @@ public class SettingsPresenter {
         Calendar birthdate = model.getBirthdate();
         int age = model.getAge();
 
-        String formattedBirthdate = dateFormatter.format2(DateFormatType._1_01_1970_HYPHENATED,
+        String formattedBirthdate = dateFormatter.format(DatePattern._1_01_1970_HYPHENATED,
                 Timestamp.ofMillis(birthdate.getTimeInMillis()), context.getResources().getConfiguration().locale);
         String birthdateFormatted = String.format("%s (%s)", formattedBirthdate, age);
 
@@ -227,7 +227,7 @@ public class SettingsPresenter {
         }
     }
 
-    public void startSync() {
+    public void onSyncButtonClicked() {
         // The button is disabled first so it cannot start a second sync while this one runs.
         // onSyncAborted turns it back on.
         disableSync();
@@ -236,7 +236,7 @@ public class SettingsPresenter {
     }
 
     private void enableSync() {
-        view.enableSyncButton(weightMeasure.getColor());
+        view.enableSyncButton(weightMeasure.getValue());
     }
 
     private void disableSync() {
@@ -253,23 +253,23 @@ public class SettingsPresenter {
 
     // region EVENT HANDLES //
 
-    public void onNameClicked() {
+    public void onEditDeviceNameClicked() {
         showNameDialog();
     }
 
-    public void onGenderClicked() {
+    public void onEditGenderClicked() {
         showGenderDialog();
     }
 
-    public void onBirthdateClicked() {
+    public void onEditBirthdayClicked() {
         showDateDialog();
     }
 
-    public void onHeightClicked() {
+    public void onEditHeightClicked() {
         showHeightDialog();
     }
 
-    public void onStepsClicked() {
+    public void onEditTargetStepsClicked() {
         showStepsDialog();
     }
 
@@ -287,7 +287,7 @@ public class SettingsPresenter {
         // treated as a rename.
         dialog.setText(model.getDisplayName());
         dialog.setMaxLength(model.getMaxNameLength());
-        dialog.setTextColor(weightMeasure.getColor());
+        dialog.setTextColor(weightMeasure.getValue());
         view.showEditDialog(dialog);
     }
 
@@ -307,7 +307,7 @@ public class SettingsPresenter {
         dialog.setTitle(title);
         dialog.setHint(title);
         dialog.setInputType(InputType.TYPE_CLASS_NUMBER);
-        dialog.setTextColor(weightMeasure.getColor());
+        dialog.setTextColor(weightMeasure.getValue());
 
         int dailyTarget = model.getDailyTarget();
         // When no target is set, the dialog shows a dash. Confirming it unchanged parses to 0, so
@@ -325,15 +325,15 @@ public class SettingsPresenter {
     private void showHeightDialog() {
         HeightListener listener = new HeightListener(this);
         HeightDialog dialog = new HeightDialog(context, listener);
-        dialog.setTextColor(weightMeasure.getColor());
-        view.showAlertDialog(dialog);
+        dialog.setTextColor(weightMeasure.getValue());
+        view.showHeightDialog(dialog);
     }
 
     private void showDateDialog() {
         DateListener listener = new DateListener(this);
         BaseDialog dialog = new BaseDialog(context, listener);
         dialog.setDate(model.getBirthdate());
-        dialog.setTextColor(weightMeasure.getColor());
+        dialog.setTextColor(weightMeasure.getValue());
         view.showAlertDialog(dialog);
     }
 
@@ -345,8 +345,8 @@ public class SettingsPresenter {
         GenderListener listener = new GenderListener(this);
         GenderPickerDialog dialog = new GenderPickerDialog(context, listener);
         dialog.setGender(model.getGender());
-        dialog.setTextColor(weightMeasure.getColor());
-        view.showAlertDialog(dialog);
+        dialog.setTextColor(weightMeasure.getValue());
+        view.showGenderPicker(dialog);
     }
 
     private void saveGender(Gender gender) {

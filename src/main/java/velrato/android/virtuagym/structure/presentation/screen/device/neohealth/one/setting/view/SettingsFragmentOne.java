@@ -18,7 +18,7 @@ import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.common.ui.dialog.BaseDialog;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
 import velrato.android.common.ui.dialog.height.HeightDialog;
-import velrato.android.virtuagym.injection.component.FragmentComponent;
+import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.presenter.SettingsPresenter;
@@ -47,7 +47,7 @@ public class SettingsFragmentOne extends Fragment {
         super.onCreate(savedInstanceState);
         // Injection runs in onCreate, so the presenter is already set by the time onViewCreated
         // attaches this view.
-        FragmentComponent.builder()
+        AppComponent.builder()
                 .applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getActivity()))
                 .build()

@@ -1,9 +1,12 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.model;
 
-public final class SettingsModelFactory implements b.a.a_2<SettingsModel> {
-  private final b.a_2<SettingsModel> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public SettingsModelFactory(b.a_2<SettingsModel> membersInjector) {
+public final class SettingsModelFactory implements Factory<SettingsModel> {
+  private final MembersInjector<SettingsModel> membersInjector;
+
+  public SettingsModelFactory(MembersInjector<SettingsModel> membersInjector) {
     // This check runs only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
@@ -13,13 +16,13 @@ public final class SettingsModelFactory implements b.a.a_2<SettingsModel> {
    * Every call builds a new SettingsModel and runs the members injector on it before returning it.
    */
   @Override
-  public SettingsModel a() {
+  public SettingsModel get() {
     SettingsModel settingsModel = new SettingsModel();
-    membersInjector.a(settingsModel);
+    membersInjector.injectMembers(settingsModel);
     return settingsModel;
   }
 
-  public static b.a.a_2<SettingsModel> create(b.a_2<SettingsModel> membersInjector) {
+  public static Factory<SettingsModel> create(MembersInjector<SettingsModel> membersInjector) {
     return new SettingsModelFactory(membersInjector);
   }
 }

@@ -2,15 +2,17 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.device.OnyxDevice;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the two package-private fields of SettingsModel from the providers.
  */
-public final class SettingsModelMembersInjector implements b.a_2<SettingsModel> {
-  private final c.a.a_2<UserProfile2> userProfileRepositoryProvider;
-  private final c.a.a_2<OnyxDevice> deviceModelProvider;
+public final class SettingsModelMembersInjector implements MembersInjector<SettingsModel> {
+  private final Provider<UserProfile2> userProfileRepositoryProvider;
+  private final Provider<OnyxDevice> deviceModelProvider;
 
-  public SettingsModelMembersInjector(c.a.a_2<UserProfile2> userProfileRepositoryProvider, c.a.a_2<OnyxDevice> deviceModelProvider) {
+  public SettingsModelMembersInjector(Provider<UserProfile2> userProfileRepositoryProvider, Provider<OnyxDevice> deviceModelProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails on the
     // first injection.
     assert userProfileRepositoryProvider != null;
@@ -20,16 +22,16 @@ public final class SettingsModelMembersInjector implements b.a_2<SettingsModel> 
   }
 
   @Override
-  public void a(SettingsModel instance) {
+  public void injectMembers(SettingsModel instance) {
     // A null instance fails here with an explicit message, not at the first field write.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.settingsRepository = userProfileRepositoryProvider.a();
-    instance.deviceModel = deviceModelProvider.a();
+    instance.settingsRepository = userProfileRepositoryProvider.get();
+    instance.deviceModel = deviceModelProvider.get();
   }
 
-  public static b.a_2<SettingsModel> create(c.a.a_2<UserProfile2> userProfileRepositoryProvider, c.a.a_2<OnyxDevice> deviceModelProvider) {
+  public static MembersInjector<SettingsModel> create(Provider<UserProfile2> userProfileRepositoryProvider, Provider<OnyxDevice> deviceModelProvider) {
     return new SettingsModelMembersInjector(userProfileRepositoryProvider, deviceModelProvider);
   }
 }

@@ -21,10 +21,10 @@ class ActivityLevelDialogListener implements OkCancelListener {
 
     @Override
     public void onOk(Dialog dialog) {
-        // inflateContent supplies the chosen level, and the event carries it without a null check.
+        // getSelectedLevel supplies the chosen level, and the event carries it without a null check.
         // Cancelling passes nothing on.
-        ActivityLevel activityLevel = ((ActivityLevelPicker) dialog).inflateContent();
-        presenter.bus.c(new ActivityLevelEvent(activityLevel));
+        ActivityLevel activityLevel = ((ActivityLevelPicker) dialog).getSelectedLevel();
+        presenter.bus.post(new ActivityLevelEvent(activityLevel));
         dialog.dismiss();
     }
 

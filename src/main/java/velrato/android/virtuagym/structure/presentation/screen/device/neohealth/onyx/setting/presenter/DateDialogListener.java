@@ -24,7 +24,7 @@ class DateDialogListener implements OkCancelListener {
         Calendar calendar = ((BaseDialog) dialog).getDate();
         // The event goes to the presenter's bus before the dialog is dismissed. Cancelling passes
         // nothing on.
-        presenter.bus.c(new DateChangedEvent(calendar));
+        presenter.bus.post(new DateChangedEvent(calendar));
         dialog.dismiss();
     }
 

@@ -24,7 +24,7 @@ class GenderDialogListener implements OkCancelListener {
         Gender gender = ((GenderPickerDialog) dialog).getGender();
         // The event goes to the presenter's bus before the dialog is dismissed. Cancelling passes
         // nothing on.
-        presenter.bus.c(new GenderChangedEvent(gender));
+        presenter.bus.post(new GenderChangedEvent(gender));
         dialog.dismiss();
     }
 

@@ -21,9 +21,9 @@ class HeightDialogListener implements OkCancelListener {
 
     @Override
     public void onOk(Dialog dialog) {
-        // initTitle is what supplies the chosen Length here. Cancelling passes nothing on.
-        Length length = ((HeightDialog) dialog).initTitle();
-        presenter.bus.c(new HeightChangedEvent(length));
+        // getHeight is what supplies the chosen Length here. Cancelling passes nothing on.
+        Length length = ((HeightDialog) dialog).getHeight();
+        presenter.bus.post(new HeightChangedEvent(length));
         dialog.dismiss();
     }
 

@@ -2,8 +2,8 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 
 import android.content.Context;
 
-import com.c.a.b_2;
-import com.c.a.l;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.data.Length;
@@ -36,7 +36,7 @@ import java.util.concurrent.TimeUnit;
  */
 public class SettingsPresenter {
 
-    b_2 bus;
+    Bus bus;
 
     SettingsModel model;
 
@@ -60,7 +60,7 @@ public class SettingsPresenter {
         context = this.view.getActivity();
 
         this.view.setActionBarTitle(this.view.getString(R.string.device_settings));
-        this.view.setHeaderColor(userSettings.getAccentColor());
+        this.view.setHeaderColor(userSettings.getValue());
         // The icon comes from a new OnyxDevice, not from the device injected into the model.
         this.view.setImage(new OnyxDevice().getDetailIconResId());
 
@@ -68,18 +68,18 @@ public class SettingsPresenter {
     }
 
     public void registerBus() {
-        bus.a(this);
+        bus.register(this);
     }
 
     public void unregisterBus() {
-        bus.b(this);
+        bus.unregister(this);
     }
 
     /**
      * Each handler below writes to the model first, then refreshes its text and the save button,
      * since both read from the model.
      */
-    @l
+    @Subscribe
     public void onEditGenderOkClicked(GenderChangedEvent event) {
         setGender(event.getGender());
 
@@ -87,23 +87,23 @@ public class SettingsPresenter {
         updateSaveButton();
     }
 
-    @l
+    @Subscribe
     public void onDateDialogOkClicked(DateChangedEvent event) {
-        setBirthday(event.getCalendar());
+        setBirthday(event.getDate());
 
         updateBirthdayText();
         updateSaveButton();
     }
 
-    @l
+    @Subscribe
     public void onEditHeightMetricDialogOkClicked(HeightChangedEvent event) {
-        setHeight(event.getLength());
+        setHeight(event.getHeight());
 
         updateHeightText();
         updateSaveButton();
     }
 
-    @l
+    @Subscribe
     public void onEditActivityLevelDialogOkClicked(ActivityLevelEvent event) {
         setActivityLevel(event.getActivityLevel());
 
@@ -135,7 +135,7 @@ public class SettingsPresenter {
     }
 
     private void showSaveEnabled() {
-        view.setMeasureButtonColor(userProfile.getAccentColor());
+        view.setMeasureButtonColor(userProfile.getValue());
     }
 
     private void hideSaveButton() {
@@ -150,8 +150,8 @@ public class SettingsPresenter {
     }
 
     private void updateHeightText() {
-        // Takes the height text from Virtuagym.getFormattedHeight, not from the model.
-        view.setHeight(Virtuagym.getFormattedHeight());
+        // Takes the height text from Virtuagym.getUserLengthText, not from the model.
+        view.setHeight(Virtuagym.getUserLengthText());
     }
 
     // Shows the birth date followed by the age in parentheses
@@ -160,7 +160,7 @@ public class SettingsPresenter {
         // birthday would throw on getTimeInMillis.
         Calendar calendar = model.getBirthday();
         String s = String.format("%s (%s)",
-                dateFormatter.format2(
+                dateFormatter.format(
                         DatePattern._1_01_1970_HYPHENATED,
                         new Timestamp(calendar.getTimeInMillis(), TimeUnit.MILLISECONDS),
                         context.getResources().getConfiguration().locale
@@ -194,7 +194,7 @@ public class SettingsPresenter {
     private void showGenderPicker() {
         GenderPickerDialog genderPicker = new GenderPickerDialog(context, new GenderDialogListener(this));
         genderPicker.setGender(model.getGender());
-        genderPicker.setTextColor(userProfile.getAccentColor());
+        genderPicker.setTextColor(userProfile.getValue());
         view.showCommonDialog(genderPicker);
     }
 
@@ -204,20 +204,20 @@ public class SettingsPresenter {
         DateDialogListener listener = new DateDialogListener(this);
         BaseDialog dialog = new BaseDialog(context, listener);
         dialog.setDate(calendar);
-        dialog.setTextColor(userProfile.getAccentColor());
-        view.showCommonDialog(dialog);
+        dialog.setTextColor(userProfile.getValue());
+        view.showDialog(dialog);
     }
 
     private void showHeightPicker() {
         HeightDialog heightDialog = new HeightDialog(context, new HeightDialogListener(this));
-        heightDialog.setTextColor(userProfile.getAccentColor());
-        view.showCommonDialog(heightDialog);
+        heightDialog.setTextColor(userProfile.getValue());
+        view.showHeightDialog(heightDialog);
     }
 
     private void showActivityLevelPicker() {
         ActivityLevelDialogListener listener = new ActivityLevelDialogListener(this);
         ActivityLevelPicker picker = new ActivityLevelPicker(context, listener);
-        picker.setTextColor(userProfile.getAccentColor());
+        picker.setTextColor(userProfile.getValue());
         // A null level is passed through when none has been set yet.
         picker.setSelectedLevel(model.getActivityLevel());
         view.showActivityLevelPicker(picker);

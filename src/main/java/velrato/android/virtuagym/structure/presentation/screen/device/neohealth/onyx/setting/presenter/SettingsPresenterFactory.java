@@ -1,22 +1,25 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.presenter;
 
-public final class SettingsPresenterFactory implements b.a.a_2<SettingsPresenter> {
-  private final b.a_2<SettingsPresenter> membersInjector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public SettingsPresenterFactory(b.a_2<SettingsPresenter> membersInjector) {
+public final class SettingsPresenterFactory implements Factory<SettingsPresenter> {
+  private final MembersInjector<SettingsPresenter> membersInjector;
+
+  public SettingsPresenterFactory(MembersInjector<SettingsPresenter> membersInjector) {
     // This check runs only when assertions are enabled.
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public SettingsPresenter a() {
+  public SettingsPresenter get() {
     SettingsPresenter settingsPresenter = new SettingsPresenter();
-    membersInjector.a(settingsPresenter);
+    membersInjector.injectMembers(settingsPresenter);
     return settingsPresenter;
   }
 
-  public static b.a.a_2<SettingsPresenter> create(b.a_2<SettingsPresenter> membersInjector) {
+  public static Factory<SettingsPresenter> create(MembersInjector<SettingsPresenter> membersInjector) {
     return new SettingsPresenterFactory(membersInjector);
   }
 }

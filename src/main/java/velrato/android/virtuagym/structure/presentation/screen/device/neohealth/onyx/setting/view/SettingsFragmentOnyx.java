@@ -53,7 +53,7 @@ public class SettingsFragmentOnyx extends Fragment {
         // Injection has to happen here, before onViewCreated. The presenter field stays null until
         // inject runs, and attachView would then fail.
         AppComponent.builder()
-                .component(ComponentHolder.getComponent())
+                .applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getActivity()))
                 .build()
                 .inject(this);

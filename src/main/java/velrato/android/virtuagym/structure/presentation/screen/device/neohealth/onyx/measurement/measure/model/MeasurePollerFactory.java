@@ -1,15 +1,18 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.model;
 
-public final class MeasurePollerFactory implements b.a.a_2 {
-  private final b.a_2<MeasurePoller> injector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public MeasurePollerFactory(b.a_2<MeasurePoller> injector) {
+public final class MeasurePollerFactory implements Factory {
+  private final MembersInjector<MeasurePoller> injector;
+
+  public MeasurePollerFactory(MembersInjector<MeasurePoller> injector) {
     assert injector != null;
     this.injector = injector;
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return provide();
   }
 
@@ -18,11 +21,11 @@ public final class MeasurePollerFactory implements b.a.a_2 {
    */
   public MeasurePoller provide() {
     MeasurePoller poller = new MeasurePoller();
-    injector.a(poller);
+    injector.injectMembers(poller);
     return poller;
   }
 
-  public static b.a.a_2<MeasurePoller> create(b.a_2<MeasurePoller> injector) {
+  public static Factory<MeasurePoller> create(MembersInjector<MeasurePoller> injector) {
     return new MeasurePollerFactory(injector);
   }
 }

@@ -5,22 +5,24 @@ import velrato.android.common.structure.domain.unit.WeightUnit;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.NeoHealthConnection;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.device.OnyxDevice;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Fills the five package-private fields of a MeasurePoller from their providers.
  */
-public final class MeasurePollerInjector implements b.a_2<MeasurePoller> {
-  private final c.a.a_2<NeoHealthConnection> sessionProvider;
-  private final c.a.a_2<UserProfile2> profileProvider;
-  private final c.a.a_2<OnyxDevice> settingsProvider;
-  private final c.a.a_2<WeightUnit> clockProvider;
-  private final c.a.a_2<BluetoothAdapterWrapper> connectionProvider;
+public final class MeasurePollerInjector implements MembersInjector<MeasurePoller> {
+  private final Provider<NeoHealthConnection> sessionProvider;
+  private final Provider<UserProfile2> profileProvider;
+  private final Provider<OnyxDevice> settingsProvider;
+  private final Provider<WeightUnit> clockProvider;
+  private final Provider<BluetoothAdapterWrapper> connectionProvider;
 
-  public MeasurePollerInjector(c.a.a_2<NeoHealthConnection> sessionProvider,
-      c.a.a_2<UserProfile2> profileProvider,
-      c.a.a_2<OnyxDevice> settingsProvider,
-      c.a.a_2<WeightUnit> clockProvider,
-      c.a.a_2<BluetoothAdapterWrapper> connectionProvider) {
+  public MeasurePollerInjector(Provider<NeoHealthConnection> sessionProvider,
+      Provider<UserProfile2> profileProvider,
+      Provider<OnyxDevice> settingsProvider,
+      Provider<WeightUnit> clockProvider,
+      Provider<BluetoothAdapterWrapper> connectionProvider) {
     // These null checks act only when assertions are enabled.
     assert sessionProvider != null;
     this.sessionProvider = sessionProvider;
@@ -35,7 +37,7 @@ public final class MeasurePollerInjector implements b.a_2<MeasurePoller> {
   }
 
   @Override
-  public void a(MeasurePoller instance) {
+  public void injectMembers(MeasurePoller instance) {
     // Rejects null up front with an explicit message, rather than failing on the first field
     // write.
     if (instance == null) {
@@ -43,18 +45,18 @@ public final class MeasurePollerInjector implements b.a_2<MeasurePoller> {
     }
     // One provider call per field per injection; whatever each returns at this moment is what the
     // poller keeps.
-    instance.session = sessionProvider.a();
-    instance.profile = profileProvider.a();
-    instance.settings = settingsProvider.a();
-    instance.clock = clockProvider.a();
-    instance.connection = connectionProvider.a();
+    instance.session = sessionProvider.get();
+    instance.profile = profileProvider.get();
+    instance.settings = settingsProvider.get();
+    instance.clock = clockProvider.get();
+    instance.connection = connectionProvider.get();
   }
 
-  public static b.a_2<MeasurePoller> create(c.a.a_2<NeoHealthConnection> sessionProvider,
-      c.a.a_2<UserProfile2> profileProvider,
-      c.a.a_2<OnyxDevice> settingsProvider,
-      c.a.a_2<WeightUnit> clockProvider,
-      c.a.a_2<BluetoothAdapterWrapper> connectionProvider) {
+  public static MembersInjector<MeasurePoller> create(Provider<NeoHealthConnection> sessionProvider,
+      Provider<UserProfile2> profileProvider,
+      Provider<OnyxDevice> settingsProvider,
+      Provider<WeightUnit> clockProvider,
+      Provider<BluetoothAdapterWrapper> connectionProvider) {
     return new MeasurePollerInjector(sessionProvider, profileProvider, settingsProvider, clockProvider, connectionProvider);
   }
 }

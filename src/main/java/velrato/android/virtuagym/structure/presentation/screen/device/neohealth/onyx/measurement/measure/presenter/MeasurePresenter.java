@@ -4,8 +4,8 @@ import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentManager;
 import android.support.v4.app.FragmentTransaction;
 
-import com.c.a.b_2;
-import com.c.a.l;
+import com.squareup.otto.Bus;
+import com.squareup.otto.Subscribe;
 
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.virtuagym.pro.shreddedlife.R;
@@ -19,7 +19,7 @@ public class MeasurePresenter {
     private MeasureFragment view;
     MeasurePoller poller;
     HeightMeasure profile;
-    b_2 bus;
+    Bus bus;
 
     public MeasurePresenter() {
     }
@@ -44,16 +44,16 @@ public class MeasurePresenter {
      * with the screen's resume and pause.
      */
     public void resume() {
-        bus.a(this);
+        bus.register(this);
         poller.start();
     }
 
     public void pause() {
-        bus.b(this);
+        bus.unregister(this);
         poller.stop();
     }
 
-    @l
+    @Subscribe
     @SuppressWarnings("unused")
     public void onNewMeasurement(RawPayload event) {
         Fragment measurement = MeasurementFragment.newInstance(event.getData());

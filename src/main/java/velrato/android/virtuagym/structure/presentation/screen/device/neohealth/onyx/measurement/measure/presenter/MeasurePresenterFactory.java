@@ -1,15 +1,18 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.presenter;
 
-public final class MeasurePresenterFactory implements b.a.a_2 {
-  private final b.a_2<MeasurePresenter> injector;
+import dagger.MembersInjector;
+import dagger.internal.Factory;
 
-  public MeasurePresenterFactory(b.a_2<MeasurePresenter> injector) {
+public final class MeasurePresenterFactory implements Factory {
+  private final MembersInjector<MeasurePresenter> injector;
+
+  public MeasurePresenterFactory(MembersInjector<MeasurePresenter> injector) {
     assert injector != null;
     this.injector = injector;
   }
 
   @Override
-  public Object a() {
+  public Object get() {
     return provide();
   }
 
@@ -18,11 +21,11 @@ public final class MeasurePresenterFactory implements b.a.a_2 {
    */
   public MeasurePresenter provide() {
     MeasurePresenter presenter = new MeasurePresenter();
-    injector.a(presenter);
+    injector.injectMembers(presenter);
     return presenter;
   }
 
-  public static b.a.a_2<MeasurePresenter> create(b.a_2<MeasurePresenter> injector) {
+  public static Factory<MeasurePresenter> create(MembersInjector<MeasurePresenter> injector) {
     return new MeasurePresenterFactory(injector);
   }
 }

@@ -1,20 +1,22 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.presenter;
 
-import com.c.a.b_2;
+import com.squareup.otto.Bus;
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.model.MeasurePoller;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the poller, profile and bus fields of a MeasurePresenter; they are null until this runs.
  */
-public final class MeasurePresenterInjector implements b.a_2<MeasurePresenter> {
-  private final c.a.a_2<MeasurePoller> pollerProvider;
-  private final c.a.a_2<HeightMeasure> profileProvider;
-  private final c.a.a_2<b_2> busProvider;
+public final class MeasurePresenterInjector implements MembersInjector<MeasurePresenter> {
+  private final Provider<MeasurePoller> pollerProvider;
+  private final Provider<HeightMeasure> profileProvider;
+  private final Provider<Bus> busProvider;
 
-  public MeasurePresenterInjector(c.a.a_2<MeasurePoller> pollerProvider,
-      c.a.a_2<HeightMeasure> profileProvider,
-      c.a.a_2<b_2> busProvider) {
+  public MeasurePresenterInjector(Provider<MeasurePoller> pollerProvider,
+      Provider<HeightMeasure> profileProvider,
+      Provider<Bus> busProvider) {
     // These null checks act only when assertions are enabled.
     assert pollerProvider != null;
     this.pollerProvider = pollerProvider;
@@ -25,19 +27,19 @@ public final class MeasurePresenterInjector implements b.a_2<MeasurePresenter> {
   }
 
   @Override
-  public void a(MeasurePresenter instance) {
+  public void injectMembers(MeasurePresenter instance) {
     // A null target fails here with an explicit message, rather than on the first field write.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.poller = pollerProvider.a();
-    instance.profile = profileProvider.a();
-    instance.bus = busProvider.a();
+    instance.poller = pollerProvider.get();
+    instance.profile = profileProvider.get();
+    instance.bus = busProvider.get();
   }
 
-  public static b.a_2<MeasurePresenter> create(c.a.a_2<MeasurePoller> pollerProvider,
-      c.a.a_2<HeightMeasure> profileProvider,
-      c.a.a_2<b_2> busProvider) {
+  public static MembersInjector<MeasurePresenter> create(Provider<MeasurePoller> pollerProvider,
+      Provider<HeightMeasure> profileProvider,
+      Provider<Bus> busProvider) {
     return new MeasurePresenterInjector(pollerProvider, profileProvider, busProvider);
   }
 }

@@ -36,7 +36,7 @@ public class MeasureFragment extends Fragment {
 
         // Injection happens in onCreate so presenter exists before onViewCreated calls attach.
         AppComponent.builder()
-                .component(ComponentHolder.getComponent())
+                .applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getActivity()))
                 .build()
                 .inject(this);

@@ -3,16 +3,18 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 import android.support.v4.app.Fragment;
 
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.presenter.MeasurePresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Injects the Fragment-level members, then MeasureFragment's own presenter field.
  */
-public final class MeasureFragmentInjector implements b.a_2<MeasureFragment> {
-  private final b.a_2<Fragment> fragmentInjector;
-  private final c.a.a_2<MeasurePresenter> presenterProvider;
+public final class MeasureFragmentInjector implements MembersInjector<MeasureFragment> {
+  private final MembersInjector<Fragment> fragmentInjector;
+  private final Provider<MeasurePresenter> presenterProvider;
 
-  public MeasureFragmentInjector(b.a_2<Fragment> fragmentInjector,
-      c.a.a_2<MeasurePresenter> presenterProvider) {
+  public MeasureFragmentInjector(MembersInjector<Fragment> fragmentInjector,
+      Provider<MeasurePresenter> presenterProvider) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
     assert presenterProvider != null;
@@ -20,18 +22,18 @@ public final class MeasureFragmentInjector implements b.a_2<MeasureFragment> {
   }
 
   @Override
-  public void a(MeasureFragment instance) {
+  public void injectMembers(MeasureFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // Supertype injection runs first, then the presenter is set; a null target is rejected before
     // either.
-    fragmentInjector.a(instance);
-    instance.presenter = presenterProvider.a();
+    fragmentInjector.injectMembers(instance);
+    instance.presenter = presenterProvider.get();
   }
 
-  public static b.a_2<MeasureFragment> create(b.a_2<Fragment> fragmentInjector,
-      c.a.a_2<MeasurePresenter> presenterProvider) {
+  public static MembersInjector<MeasureFragment> create(MembersInjector<Fragment> fragmentInjector,
+      Provider<MeasurePresenter> presenterProvider) {
     return new MeasureFragmentInjector(fragmentInjector, presenterProvider);
   }
 }

@@ -51,12 +51,12 @@ public class MetricBuilder {
 
     @Nullable
     public BodyMetric buildMusclePercent(OnyxMeasurement measurement) {
-        return buildMetric("muscle_perc", measurement.getWaterPercent());
+        return buildMetric("muscle_perc", measurement.getMusclePercent());
     }
 
     @Nullable
     public BodyMetric buildMuscleMass(OnyxMeasurement measurement) {
-        return buildMetric("musclemass", measurement.getWaterMass().getValue());
+        return buildMetric("musclemass", measurement.getMuscleMass().getValue());
     }
 
     @Nullable
@@ -66,17 +66,17 @@ public class MetricBuilder {
 
     @Nullable
     public BodyMetric buildBoneMassPercent(OnyxMeasurement measurement) {
-        return buildMetric("bonemass_percent", measurement.getMusclePercent());
+        return buildMetric("bonemass_percent", 100 * (measurement.getBoneMass() / measurement.getWeight().getValue()));
     }
 
     @Nullable
     public BodyMetric buildBoneMass(OnyxMeasurement measurement) {
-        return buildMetric("bonemass", measurement.getMuscleMass().getValue());
+        return buildMetric("bonemass", measurement.getBoneMass());
     }
 
     @Nullable
     public BodyMetric buildBodyWater(OnyxMeasurement measurement) {
-        return buildMetric("bodywater", measurement.getBoneMass());
+        return buildMetric("bodywater", measurement.getWaterPercent());
     }
 
     /**

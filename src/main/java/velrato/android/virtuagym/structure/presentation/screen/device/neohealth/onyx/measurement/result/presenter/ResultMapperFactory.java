@@ -1,29 +1,32 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter;
 
+import dagger.MembersInjector;
+import dagger.internal.Factory;
+
 /**
  * Builds a new ResultMapper on every call.
  */
-public final class ResultMapperFactory implements b.a.a_2<ResultMapper> {
-    private final b.a_2<ResultMapper> membersInjector;
+public final class ResultMapperFactory implements Factory<ResultMapper> {
+    private final MembersInjector<ResultMapper> membersInjector;
 
-    public ResultMapperFactory(b.a_2<ResultMapper> membersInjector) {
+    public ResultMapperFactory(MembersInjector<ResultMapper> membersInjector) {
         assert membersInjector != null;
         this.membersInjector = membersInjector;
     }
 
     @Override
-    public ResultMapper a() {
+    public ResultMapper get() {
         return createResultMapper();
     }
 
     public ResultMapper createResultMapper() {
         ResultMapper instance = new ResultMapper();
         // Injection runs before the instance is returned, so map never sees unset fields.
-        membersInjector.a(instance);
+        membersInjector.injectMembers(instance);
         return instance;
     }
 
-    public static b.a.a_2<ResultMapper> create(b.a_2<ResultMapper> membersInjector) {
+    public static Factory<ResultMapper> create(MembersInjector<ResultMapper> membersInjector) {
         return new ResultMapperFactory(membersInjector);
     }
 }

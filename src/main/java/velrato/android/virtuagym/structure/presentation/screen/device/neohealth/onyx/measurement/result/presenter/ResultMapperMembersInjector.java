@@ -2,16 +2,18 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionManager;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueFormatter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
-public final class ResultMapperMembersInjector implements b.a_2<ResultMapper> {
-    private final c.a.a_2<BodyMetricDefinitionManager> definitionRepositoryProvider;
-    private final c.a.a_2<BodyMetricValueFormatter> progressFormatterProvider;
+public final class ResultMapperMembersInjector implements MembersInjector<ResultMapper> {
+    private final Provider<BodyMetricDefinitionManager> definitionRepositoryProvider;
+    private final Provider<BodyMetricValueFormatter> progressFormatterProvider;
 
     /**
      * The formatter provider comes before the repository provider, the reverse of the field order.
      * create keeps this same order.
      */
-    public ResultMapperMembersInjector(c.a.a_2<BodyMetricValueFormatter> progressFormatterProvider, c.a.a_2<BodyMetricDefinitionManager> definitionRepositoryProvider) {
+    public ResultMapperMembersInjector(Provider<BodyMetricValueFormatter> progressFormatterProvider, Provider<BodyMetricDefinitionManager> definitionRepositoryProvider) {
         // These asserts only run when assertions are enabled. Otherwise a null provider is stored
         // and fails at injection time.
         assert progressFormatterProvider != null;
@@ -21,16 +23,16 @@ public final class ResultMapperMembersInjector implements b.a_2<ResultMapper> {
     }
 
     @Override
-    public void a(ResultMapper instance) {
+    public void injectMembers(ResultMapper instance) {
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // The providers are asked again on every injection, not once in the constructor.
-        instance.progressFormatter = progressFormatterProvider.a();
-        instance.definitionRepository = definitionRepositoryProvider.a();
+        instance.progressFormatter = progressFormatterProvider.get();
+        instance.definitionRepository = definitionRepositoryProvider.get();
     }
 
-    public static b.a_2<ResultMapper> create(c.a.a_2<BodyMetricValueFormatter> progressFormatterProvider, c.a.a_2<BodyMetricDefinitionManager> definitionRepositoryProvider) {
+    public static MembersInjector<ResultMapper> create(Provider<BodyMetricValueFormatter> progressFormatterProvider, Provider<BodyMetricDefinitionManager> definitionRepositoryProvider) {
         return new ResultMapperMembersInjector(progressFormatterProvider, definitionRepositoryProvider);
     }
 }

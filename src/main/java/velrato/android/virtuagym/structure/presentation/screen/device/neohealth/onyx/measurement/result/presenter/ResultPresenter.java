@@ -3,8 +3,8 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 import android.os.Bundle;
 import android.support.annotation.NonNull;
 
-import velrato.android.common.CommonApplication;
-import velrato.android.common.structure.domain.bodymetrics.storage.BodyMetricStorage;
+import velrato.android.common.Api;
+import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorage;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.device.OnyxDevice;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.device.OnyxMeasurement;
@@ -20,7 +20,7 @@ public class ResultPresenter {
     MetricBuilder metricBuilder;
     ResultMapper resultMapper;
     OnyxDevice settings;
-    BodyMetricStorage measurementSaver;
+    BodyMetricsStorage measurementSaver;
 
     /**
      * Must run before save or getResults, which otherwise see a null list. The extra key must
@@ -46,22 +46,22 @@ public class ResultPresenter {
         );
     }
 
-    public void save() {
-        measurementSaver.insertAll(metrics).execute();
+    public void saveMeasurement() {
+        measurementSaver.insertAll(metrics).subscribe();
     }
 
-    public int getSelectedMetricIndex() {
+    public int getImageResource() {
         return settings.getDetailIconResId();
     }
 
     @NonNull
-    public List<MeasurementItem> getResults() {
+    public List<MeasurementItem> getMeasurementItems() {
         // Null entries are dropped here, so there can be fewer than eleven items.
         return resultMapper.mapAll(metrics);
     }
 
     // Makes weight the first selected metric in the user settings.
-    public void selectWeightMetric() {
-        CommonApplication.prefs.setString("usersettings.selected_metric_1", "weight");
+    public void onMeasurementSaved() {
+        Api.settings.setString("usersettings.selected_metric_1", "weight");
     }
 }

@@ -80,7 +80,7 @@ public class MeasurementPresenter {
      */
     private void showSaveButtonColor() {
         // Requires colorScheme to be injected; a null here fails when the screen opens.
-        fragment.setSaveButtonColor(colorScheme.getColor());
+        fragment.setSaveButtonColor(colorScheme.getValue());
     }
 
     /**
@@ -91,6 +91,6 @@ public class MeasurementPresenter {
 
         resultManager.onMeasurementSaved();
 
-        ((MainActivity) fragment.getActivity()).openFragment(ProgressTrackerFragment.class, null, false, true);
+        ((MainActivity) fragment.getActivity()).switchContent(ProgressTrackerFragment.class, null, false, true);
     }
 }

@@ -2,20 +2,22 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.ResultPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the package-visible fields of MeasurementPresenter. Each call takes a new value from each
  * provider.
  */
-public final class MeasurementPresenterMembersInjector implements b.a_2<MeasurementPresenter> {
-  private final c.a.a_2<ResultPresenter> resultManagerProvider;
-  private final c.a.a_2<WeightMeasure> colorSchemeProvider;
+public final class MeasurementPresenterMembersInjector implements MembersInjector<MeasurementPresenter> {
+  private final Provider<ResultPresenter> resultManagerProvider;
+  private final Provider<WeightMeasure> colorSchemeProvider;
 
   /**
-   * assert only runs with assertions enabled. Otherwise a null provider is only noticed when a()
+   * assert only runs with assertions enabled. Otherwise a null provider is only noticed when injectMembers()
    * is called.
    */
-  public MeasurementPresenterMembersInjector(c.a.a_2<ResultPresenter> resultManagerProvider, c.a.a_2<WeightMeasure> colorSchemeProvider) {
+  public MeasurementPresenterMembersInjector(Provider<ResultPresenter> resultManagerProvider, Provider<WeightMeasure> colorSchemeProvider) {
     assert resultManagerProvider != null;
     this.resultManagerProvider = resultManagerProvider;
     assert colorSchemeProvider != null;
@@ -23,16 +25,16 @@ public final class MeasurementPresenterMembersInjector implements b.a_2<Measurem
   }
 
   @Override
-  public void a(MeasurementPresenter instance) {
+  public void injectMembers(MeasurementPresenter instance) {
     // Fails fast with a clear message instead of an NPE on the first field write.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.resultManager = resultManagerProvider.a();
-    instance.colorScheme = colorSchemeProvider.a();
+    instance.resultManager = resultManagerProvider.get();
+    instance.colorScheme = colorSchemeProvider.get();
   }
 
-  public static b.a_2<MeasurementPresenter> create(c.a.a_2<ResultPresenter> resultManagerProvider, c.a.a_2<WeightMeasure> colorSchemeProvider) {
+  public static MembersInjector<MeasurementPresenter> create(Provider<ResultPresenter> resultManagerProvider, Provider<WeightMeasure> colorSchemeProvider) {
     return new MeasurementPresenterMembersInjector(resultManagerProvider, colorSchemeProvider);
   }
 }

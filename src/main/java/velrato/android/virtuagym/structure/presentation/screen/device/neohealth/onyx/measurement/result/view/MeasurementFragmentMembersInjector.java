@@ -2,19 +2,21 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 
 import android.support.v4.app.Fragment;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter2.MeasurementPresenter;
+import dagger.MembersInjector;
+import javax.inject.Provider;
 
 /**
  * Sets the fragment's presenter field. Each fragment gets its own presenter from
  * presenterProvider.
  */
-public final class MeasurementFragmentMembersInjector implements b.a_2<MeasurementFragment> {
-  private final b.a_2<Fragment> fragmentMembersInjector;
-  private final c.a.a_2<MeasurementPresenter> presenterProvider;
+public final class MeasurementFragmentMembersInjector implements MembersInjector<MeasurementFragment> {
+  private final MembersInjector<Fragment> fragmentMembersInjector;
+  private final Provider<MeasurementPresenter> presenterProvider;
 
   /**
-   * assert only runs with assertions enabled. Otherwise a null is found only in a().
+   * assert only runs with assertions enabled. Otherwise a null is found only in injectMembers().
    */
-  public MeasurementFragmentMembersInjector(b.a_2<Fragment> fragmentMembersInjector, c.a.a_2<MeasurementPresenter> presenterProvider) {
+  public MeasurementFragmentMembersInjector(MembersInjector<Fragment> fragmentMembersInjector, Provider<MeasurementPresenter> presenterProvider) {
     assert fragmentMembersInjector != null;
     this.fragmentMembersInjector = fragmentMembersInjector;
     assert presenterProvider != null;
@@ -22,16 +24,16 @@ public final class MeasurementFragmentMembersInjector implements b.a_2<Measureme
   }
 
   @Override
-  public void a(MeasurementFragment instance) {
+  public void injectMembers(MeasurementFragment instance) {
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     // The Fragment-level injection runs first, then this class's own field.
-    fragmentMembersInjector.a(instance);
-    instance.presenter = presenterProvider.a();
+    fragmentMembersInjector.injectMembers(instance);
+    instance.presenter = presenterProvider.get();
   }
 
-  public static b.a_2<MeasurementFragment> create(b.a_2<Fragment> fragmentMembersInjector, c.a.a_2<MeasurementPresenter> presenterProvider) {
+  public static MembersInjector<MeasurementFragment> create(MembersInjector<Fragment> fragmentMembersInjector, Provider<MeasurementPresenter> presenterProvider) {
     return new MeasurementFragmentMembersInjector(fragmentMembersInjector, presenterProvider);
   }
 }

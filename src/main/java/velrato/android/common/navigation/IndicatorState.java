@@ -1,0 +1,9 @@
+package velrato.android.common.navigation;
+
+/**
+ * The drawer indicator states that DrawerIndicatorAnimator switches between.
+ */
+enum IndicatorState {
+    BURGER,
+    ARROW
+}
