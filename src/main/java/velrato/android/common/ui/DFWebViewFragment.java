@@ -14,7 +14,7 @@ import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 
 import velrato.android.common.Api;
-import velrato.android.common.Layouts;
+import velrato.android.common.R;
 import velrato.android.common.StringResourceIds;
 import velrato.android.common.ViewIds;
 
@@ -41,7 +41,7 @@ public abstract class DFWebViewFragment extends BaseFragment {
     abstract protected String getUrl();
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        View view = inflater.inflate(Layouts.webview, container, false);
+        View view = inflater.inflate(R.layout.webview, container, false);
         webView = (WebView) view.findViewById(ViewIds.browser);
 
         setHasOptionsMenu(true);

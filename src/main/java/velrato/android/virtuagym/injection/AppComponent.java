@@ -60,6 +60,9 @@ import velrato.android.common.structure.presentation.progresstracker.presenter.D
 import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatterFactory;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DurationFormatterInjector;
 import velrato.android.common.ui.BaseFragment;
+import velrato.android.common.structure.data.db.DatabaseManager;
+import velrato.android.common.structure.data.db.ListQuery;
+import velrato.android.common.structure.data.db.SelectionHelper;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinder;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderMembersInjector;
 import velrato.android.virtuagym.club.ui.clubFinder.detail.ClubFinderClubDetail;
@@ -758,7 +761,7 @@ public final class AppComponent implements ActivityInjector {
     // here, to the reader at 577 and to the preloader at 765. The resulting manager provider feeds
     // the formatter, MetricBuilder, ResultMapper, BodyMetricMapper and the definition preloader.
     this.bodyMetricDefinitionManagerInjector = BodyMetricDefinitionManagerMembersInjector.create(
-        MembersInjectors.<BodyMetricDefinitionManager>noOp(),
+        MembersInjectors.<DatabaseManager>noOp(),
         BodyMetricDefinitionFactory.getInstance());
 
     this.bodyMetricDefinitionManagerProvider =
@@ -807,7 +810,7 @@ public final class AppComponent implements ActivityInjector {
     this.bodyMetricMapperProvider = BodyMetricMapperProvider.create(this.bodyMetricMapperInjector);
 
     this.bodyMetricsStorageInjector = BodyMetricsStorageMembersInjector.create(
-        MembersInjectors.<BodyMetricsStorage>noOp(), this.sqliteDatabaseProvider,
+        MembersInjectors.<SelectionHelper>noOp(), this.sqliteDatabaseProvider,
         this.bodyMetricMapperProvider);
 
     this.bodyMetricsStorageProvider = BodyMetricsStorageFactory.ofProvider(this.bodyMetricsStorageInjector);
@@ -898,7 +901,7 @@ public final class AppComponent implements ActivityInjector {
         ActivityInstanceTableProvider.create(MembersInjectors.<ActivityInstanceTable>noOp());
 
     this.planDefinitionRepositoryMembersInjector = PlanDefinitionRepositoryMembersInjector.create(
-        MembersInjectors.<PlanDefinitionRepository>noOp(), this.sqliteDatabaseProvider,
+        MembersInjectors.<SelectionHelper>noOp(), this.sqliteDatabaseProvider,
         this.activityInstanceTableProvider);
 
     this.planDefinitionRepositoryProvider =
@@ -960,7 +963,7 @@ public final class AppComponent implements ActivityInjector {
     this.videoDownloaderProvider = VideoDownloaderFactory.create(this.videoDownloaderMembersInjector);
 
     this.activityDefinitionQueryMembersInjector = ActivityDefinitionQueryMembersInjector.create(
-        MembersInjectors.<ActivityDefinitionQuery>noOp(), this.activityDefinitionProvider);
+        MembersInjectors.<ListQuery>noOp(), this.activityDefinitionProvider);
 
     this.activityDefinitionQueryProvider =
         ActivityDefinitionQueryFactory.create(this.activityDefinitionQueryMembersInjector);
@@ -983,7 +986,7 @@ public final class AppComponent implements ActivityInjector {
         this.searchControllerProvider, SyncEventBusFactory.provide());
 
     this.filterMuscleGroupInjector = FilterMuscleGroupMembersInjector.create(
-        MembersInjectors.<FilterMuscleGroup>noOp(), TooltipManagerProvider.provideFactory());
+        MembersInjectors.<BaseFragment>noOp(), TooltipManagerProvider.provideFactory());
 
     this.userProfileInjector = UserProfileInjector.create(MembersInjectors.<UpdateStreamFragment>noOp(),
         TooltipManagerProvider.provideFactory());
@@ -1096,7 +1099,7 @@ public final class AppComponent implements ActivityInjector {
         MembersInjectors.<Fragment>noOp(), this.weightMeasureProvider,
         this.workoutEditorProvider);
 
-    this.signupEmailInjector = SignupEmailMembersInjector.create(MembersInjectors.<SignupEmail>noOp(),
+    this.signupEmailInjector = SignupEmailMembersInjector.create(MembersInjectors.<BaseFragment>noOp(),
         this.syncServiceProvider, SyncEventBusFactory.provide());
   }
 

@@ -169,7 +169,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
         return view;
     }
 
-    private void setupFab(LayoutInflater inflater) {
+    void setupFab(LayoutInflater inflater) {
         // The host must be MainActivity. Its shared FAB container is emptied first so only this
         // fragment's menu shows, and onDestroyView empties it again.
         fabContainer = ((MainActivity) getActivity()).fabHolder;

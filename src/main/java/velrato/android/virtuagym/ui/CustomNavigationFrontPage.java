@@ -79,11 +79,11 @@ public class CustomNavigationFrontPage extends RefreshAppBarFragment implements 
         }
 
         adapter = new NavigationAdapter((MainActivity) getActivity(), getChildFragmentManager());
-        adapter.setExpanded(false);
+        adapter.setShowExtraItem(false);
         // This pairs with setExpanded(false) to start collapsed, with any child fragment entry
         // dropped.
         getChildFragmentManager().popBackStack();
-        adapter.setOnItemClickListener(new CustomNavigationItemListener(this));
+        adapter.setListener(new CustomNavigationItemListener(this));
         mRecyclerView.setAdapter(adapter);
 
         layoutManager.setSpanSizeLookup(new FrontPageSpanSizeLookup(this));
@@ -111,7 +111,7 @@ public class CustomNavigationFrontPage extends RefreshAppBarFragment implements 
 
         Handler handler = new Handler();
         // The refresh runs 2000 ms after each resume.
-        handler.postDelayed(new FrontPageRefreshTask(this), 2000);
+        handler.postDelayed(new FrontPageRefreshRunnable(this), 2000);
 
         // Subscribed here and released in onPause, so at most one sync subscription is active
         // while resumed.
@@ -123,7 +123,7 @@ public class CustomNavigationFrontPage extends RefreshAppBarFragment implements 
         super.onPause();
         // Leaving the screen collapses the adapter and pops the child back stack, matching the
         // state set up in onCreateView.
-        adapter.setExpanded(false);
+        adapter.setShowExtraItem(false);
         adapter.notifyDataSetChanged();
         getChildFragmentManager().popBackStack();
 

@@ -19,7 +19,7 @@ class PageChangeListener implements ViewPager.OnPageChangeListener {
         this.frontPage.getActivity().supportInvalidateOptionsMenu();
         // Page indices are fixed: 2 is the groups grid and 1 is the stream.
         if (position == 2) {
-            this.frontPage.groupGridFragment.onPageSelected(true);
+            this.frontPage.groupGridFragment.setUserVisibleHint(true);
 
             // Visiting either page sets its tooltip state to false.
             frontPage.tooltipManager.updateTooltipState("homescreen_groups", false);

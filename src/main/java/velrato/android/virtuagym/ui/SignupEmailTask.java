@@ -64,7 +64,7 @@ class SignupEmailTask extends AsyncTask<Void, Void, VitalenceResponse> {
             Api.settings.setUsername(email);
             Api.settings.setPassword(password);
 
-            Api.ApiClient.setCredentials(email, password);
+            Api.requester.setBasicAuthCredentials(email, password);
 
             Api.reauthorize();
         }

@@ -355,7 +355,7 @@ public class UpdateStreamFragment extends RefreshAppBarFragment implements ItemA
     /**
      * Returns 0 when the platform defines no status_bar_height dimension.
      */
-    private int getStatusBarHeight() {
+    protected int getStatusBarHeight() {
         int result = 0;
         int resourceId = getResources().getIdentifier("status_bar_height", "dimen", "android");
         if (resourceId > 0) {

@@ -23,6 +23,7 @@ import velrato.android.virtuagym.ui.widgets.ControllableAppBarLayout;
 public class ChallengeUpdatesFragment extends UpdateStreamFragment implements LoaderManager.LoaderCallbacks {
 
     private int offset;
+    boolean initialized;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -66,7 +67,7 @@ public class ChallengeUpdatesFragment extends UpdateStreamFragment implements Lo
         super.setupList(offset);
         loadType = 3;
 
-        adapter.setLoadListener(new UpdatesLoadListener(this));
+        adapter.setDataListener(new UpdatesLoadListener(this));
 
         itemAnimator.setRemoveDuration(300);
         // Converts dp to pixels: at density 2.0, 8 dp becomes 16 px and 15 dp becomes 30 px.

@@ -74,7 +74,7 @@ public class ActivityUpdateViewHolder extends SocialUpdateViewHolder {
             actCursor.addRow(new Object[]{ind, ind, activity.actId, activity.name,
                     activity.thumb,
                     (activity.type.equals("cardio")) ? 0 : 1,
-                    ByteArrayConverter.fromIntegerList(ids), ByteArrayConverter.fromFloatList(times),
+                    ByteArrayConverter.toByteArrayFromIntList(ids), ByteArrayConverter.toByteArrayFromFloatList(times),
                     activity.duration, activity.distance,
                     activity.kcal, activity.steps, activity.speed, 0});
             ind++;

@@ -163,7 +163,7 @@ public class SocialUpdateViewHolder extends RecyclerView.ViewHolder implements V
             commenterName.setOnClickListener(new CommenterClickListener(this, u, activity));
             commentedByHolder.addView(svImage);
             // comment object
-            CommentViewHolder holder = (CommentViewHolder)CommentAdapter.newViewHolder(activity, 1);
+            CommentViewHolder holder = (CommentViewHolder)CommentAdapter.createCommentViewHolder(activity, 1);
             holder.bindComment(u.getComment(), activity);
             commentHolder.addView(holder.itemView);
             commentIncludeHolder.setVisibility(View.VISIBLE);

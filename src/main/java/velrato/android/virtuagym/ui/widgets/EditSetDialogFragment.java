@@ -103,7 +103,7 @@ public class EditSetDialogFragment extends DialogFragment {
         // Keeps the inner text field from taking focus, so the soft keyboard does not open for it.
         repsPicker.setDescendantFocusability(NumberPicker.FOCUS_BLOCK_DESCENDANTS);
         repsPicker.setWrapSelectorWheel(false);
-        repsPicker.setFormatter(new RepsFormatter(this));
+        repsPicker.setFormatter(new NumberPickerFormatter(this));
         KeyboardHelper.configure(repsPicker);
         // Range before value: NumberPicker clamps setValue to the current bounds, which default to
         // 0.

@@ -17,7 +17,7 @@ public final class DomainComponentBuilder {
     return new DomainComponentImpl(this);
   }
 
-  public DomainComponentBuilder setApplicationComponent(AppComponent applicationComponent) {
+  public DomainComponentBuilder applicationComponent(AppComponent applicationComponent) {
     if (applicationComponent == null) {
       throw new NullPointerException("applicationComponent");
     }

@@ -13,7 +13,7 @@ import android.view.Window;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.android.common.LayoutIds;
+import velrato.android.common.R;
 import velrato.android.common.ViewIds;
 
 /**
@@ -74,7 +74,7 @@ public abstract class BaseDialog extends Dialog {
     }
 
     protected int getLayoutResId() {
-        return LayoutIds.dialog_base;
+        return R.layout.dialog_base;
     }
 
     protected abstract int getContentLayoutId();

@@ -3,7 +3,7 @@ package velrato.android.common.ui.dialog.button;
 import android.content.Context;
 import android.widget.Button;
 
-import velrato.android.common.LayoutIds;
+import velrato.android.common.R;
 import velrato.android.common.ViewIds;
 
 /**
@@ -25,7 +25,7 @@ public abstract class OkCancelDialog extends BaseDialog {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.dialog_ok_cancel;
+        return R.layout.dialog_ok_cancel;
     }
 
     @Override

@@ -3,7 +3,7 @@ package velrato.android.common.ui.dialog.button;
 import android.content.Context;
 import android.widget.RadioGroup;
 
-import velrato.android.common.LayoutIds;
+import velrato.android.common.R;
 import velrato.android.common.ViewIds;
 
 import java.util.Collections;
@@ -29,7 +29,7 @@ public abstract class RadioDialog extends OkCancelDialog implements RadioGroup.O
 
     @Override
     protected int getContentLayoutId() {
-        return LayoutIds.radio_group;
+        return R.layout.radio_group;
     }
 
     @Override

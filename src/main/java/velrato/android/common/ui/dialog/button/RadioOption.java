@@ -7,7 +7,7 @@ import android.support.v7.widget.AppCompatRadioButton;
 import android.view.ViewGroup;
 import android.widget.RadioGroup;
 
-import velrato.android.common.ColorIds;
+import velrato.android.common.R;
 import velrato.android.common.DimenIds;
 
 /**
@@ -24,7 +24,7 @@ class RadioOption extends AppCompatRadioButton {
         setLayoutParams(new RadioGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
         int padding = getResources().getDimensionPixelSize(DimenIds.content_spacing);
         setPadding(0, padding, 0, padding);
-        setTextColor(getResources().getColor(ColorIds.fg_text_primary));
+        setTextColor(getResources().getColor(R.color.fg_text_primary));
         applyTint();
         setText(label);
     }

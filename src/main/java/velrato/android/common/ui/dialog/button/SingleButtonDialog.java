@@ -5,7 +5,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.widget.Button;
 
-import velrato.android.common.LayoutIds;
+import velrato.android.common.R;
 import velrato.android.common.ViewIds;
 
 public abstract class SingleButtonDialog extends BaseDialog {
@@ -29,7 +29,7 @@ public abstract class SingleButtonDialog extends BaseDialog {
 
     @Override
     protected int getLayoutResId() {
-        return LayoutIds.dialog_base_single_button;
+        return R.layout.dialog_base_single_button;
     }
 
     protected abstract void onButtonClick(Dialog dialog);

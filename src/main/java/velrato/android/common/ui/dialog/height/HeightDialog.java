@@ -11,7 +11,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 import android.widget.Spinner;
 
-import velrato.android.common.LayoutIds;
+import velrato.android.common.R;
 import velrato.android.common.ViewIds;
 import velrato.android.common.StringResourceIds;
 import velrato.android.common.structure.data.Length;
@@ -49,7 +49,7 @@ public class HeightDialog extends OkCancelDialog {
 
     @Override
     protected int getContentLayoutId() {
-        return LayoutIds.dialog_height;
+        return R.layout.dialog_height;
     }
 
     @Override

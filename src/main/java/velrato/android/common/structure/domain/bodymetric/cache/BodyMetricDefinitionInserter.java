@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.injection2.ComponentHolder;
-import velrato.android.common.structure.injection.component.DaggerDatabaseComponent;
+import velrato.android.common.structure.injection.component.DomainComponentImpl;
 import velrato.android.common.structure.data.db.query.TransactionIntQuery;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinitionMapper;
@@ -28,7 +28,7 @@ public class BodyMetricDefinitionInserter extends TransactionIntQuery {
         this.database = getDatabase();
         this.definitions = definitions;
         // Fills contentValuesMapper; insert() needs it, so this must stay in the constructor.
-        DaggerDatabaseComponent.builder().applicationComponent(ComponentHolder.getComponent()).build().injectSecond(this);
+        DomainComponentImpl.builder().applicationComponent(ComponentHolder.getComponent()).build().injectSecond(this);
     }
 
     @Override

@@ -4,7 +4,7 @@ import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
 import velrato.android.common.structure.injection2.ComponentHolder;
-import velrato.android.common.structure.injection.component.DomainComponentBuilder;
+import velrato.android.common.structure.injection.component.DomainComponentImpl;
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.data.db.query.TransactionIntQuery;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
@@ -33,7 +33,7 @@ public class SaveBodyMetrics extends TransactionIntQuery {
         this.metrics = metrics;
         database = getDatabase();
 
-        DomainComponentBuilder.builder().component(ComponentHolder.getComponent()).build().inject(this);
+        DomainComponentImpl.builder().applicationComponent(ComponentHolder.getComponent()).build().inject(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import android.text.TextUtils;
 
 import velrato.android.common.Api;
 import velrato.android.common.structure.injection2.ComponentHolder;
-import velrato.android.common.structure.injection.component.DaggerDatabaseComponent;
+import velrato.android.common.structure.injection.component.DomainComponentImpl;
 import velrato.android.common.structure.data.LengthUnit;
 import velrato.android.common.structure.data.WeightUnit;
 import velrato.android.common.structure.data.db.query.TransactionIntQuery;
@@ -35,7 +35,7 @@ public class UserInfoInserter extends TransactionIntQuery {
         // injectSecond call below.
         this.database = getDatabase();
         this.profiles = profiles;
-        DaggerDatabaseComponent.builder().applicationComponent(ComponentHolder.getComponent()).build().injectSecond(this);
+        DomainComponentImpl.builder().applicationComponent(ComponentHolder.getComponent()).build().injectSecond(this);
     }
 
     @Override

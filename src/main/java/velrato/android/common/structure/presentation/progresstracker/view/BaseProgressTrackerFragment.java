@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import com.github.clans.fab.FloatingActionButton;
 
-import velrato.android.common.LayoutResourceIds;
+import velrato.android.common.R;
 import velrato.android.common.StringResourceIds;
 import velrato.android.common.ViewIds;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
@@ -58,7 +58,7 @@ public abstract class BaseProgressTrackerFragment extends BaseFragment implement
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // Inflated without attaching because the fragment framework attaches the returned view
         // itself.
-        View view = inflater.inflate(LayoutResourceIds.progress_tracker, container, false);
+        View view = inflater.inflate(R.layout.progress_tracker, container, false);
 
         // Must run first, since every following step uses the fields it fills.
         bindViews(view);

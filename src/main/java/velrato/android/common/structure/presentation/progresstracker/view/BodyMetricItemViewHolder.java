@@ -2,7 +2,7 @@ package velrato.android.common.structure.presentation.progresstracker.view;
 
 import android.view.View;
 
-import velrato.android.common.ColorResourceIds;
+import velrato.android.common.R;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 
 /**
@@ -31,7 +31,7 @@ class BodyMetricItemViewHolder extends BodyMetricSelectorViewHolder {
         // Compared by key rather than by reference, so an equal definition loaded separately still
         // matches.
         if (adapter.selectedBodyMetric.getType().equals(bodyMetric.getType())) {
-            backgroundColor = ColorResourceIds.color_background_selected;
+            backgroundColor = R.color.color_background_selected;
         }
         itemView.setBackgroundResource(backgroundColor);
     }

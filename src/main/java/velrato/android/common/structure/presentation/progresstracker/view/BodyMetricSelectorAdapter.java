@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import velrato.android.common.LayoutResourceIds;
+import velrato.android.common.R;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 
 import java.util.List;
@@ -26,7 +26,7 @@ public class BodyMetricSelectorAdapter extends RecyclerView.Adapter<BodyMetricSe
     @Override
     public BodyMetricSelectorViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // Both row types share one item layout and differ only in how they bind.
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutResourceIds.body_metric_selector_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.body_metric_selector_item, parent, false);
 
         switch (viewType) {
             // An unknown view type falls through to a metric row.

@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import velrato.android.common.LayoutResourceIds;
+import velrato.android.common.R;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 
@@ -30,7 +30,7 @@ public class BodyMetricTrackerAdapter extends RecyclerView.Adapter<BodyMetricTra
 
     @Override
     public BodyMetricTrackerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View itemView = LayoutInflater.from(parent.getContext()).inflate(LayoutResourceIds.body_metric_tracker_item, parent, false);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.body_metric_tracker_item, parent, false);
         return new BodyMetricTrackerViewHolder(this, itemView);
     }
 

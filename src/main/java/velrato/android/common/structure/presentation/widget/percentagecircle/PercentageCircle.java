@@ -17,8 +17,7 @@ import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.android.common.Layouts;
-import velrato.android.common.Styleables;
+import velrato.android.common.R;
 import velrato.android.common.ViewIds;
 
 /**
@@ -65,16 +64,16 @@ public class PercentageCircle extends RelativeLayout implements SensorEventListe
             // Load attribute values from XML
             TypedArray a = context.getTheme().obtainStyledAttributes(
                     attrs,
-                    Styleables.PercentageCircle,
+                    R.styleable.PercentageCircle,
                     0, 0
             );
 
             try {
                 // Properties
-                backgroundColor = a.getString(Styleables.PercentageCircle_backgroundColor);
-                circleColor = a.getString(Styleables.PercentageCircle_circleColor);
-                descText = a.getString(Styleables.PercentageCircle_descText);
-                bgDrawable = a.getDrawable(Styleables.PercentageCircle_bgDrawable);
+                backgroundColor = a.getString(R.styleable.PercentageCircle_backgroundColor);
+                circleColor = a.getString(R.styleable.PercentageCircle_circleColor);
+                descText = a.getString(R.styleable.PercentageCircle_descText);
+                bgDrawable = a.getDrawable(R.styleable.PercentageCircle_bgDrawable);
 
             } finally {
                 // The TypedArray is recycled even if reading an attribute throws.
@@ -89,7 +88,7 @@ public class PercentageCircle extends RelativeLayout implements SensorEventListe
     private void initViews(Context context) {
         // Load layout
         final LayoutInflater layoutInflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
-        layoutInflater.inflate(Layouts.percentage_circle, this, true);
+        layoutInflater.inflate(R.layout.percentage_circle, this, true);
 
         // Get views from layout
         circle = (LinearLayout) findViewById(ViewIds.circle);

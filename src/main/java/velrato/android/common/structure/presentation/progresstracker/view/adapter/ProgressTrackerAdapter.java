@@ -5,7 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import velrato.android.common.LayoutIds;
+import velrato.android.common.R;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.domain.units.DateHelper;
@@ -54,7 +54,7 @@ public class ProgressTrackerAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(LayoutIds.body_metric_list_item, parent, false);
+        View view = inflater.inflate(R.layout.body_metric_list_item, parent, false);
 
         return new ProgressTrackerViewHolder(this, view);
     }

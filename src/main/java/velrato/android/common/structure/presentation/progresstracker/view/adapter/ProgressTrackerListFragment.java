@@ -10,7 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import velrato.android.common.LayoutIds;
+import velrato.android.common.R;
 import velrato.android.common.ViewIds;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
@@ -39,7 +39,7 @@ public abstract class ProgressTrackerListFragment extends Fragment implements Hi
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        View view = inflater.inflate(LayoutIds.progress_tracker_list, container, false);
+        View view = inflater.inflate(R.layout.progress_tracker_list, container, false);
 
         emptyView = (TextView) view.findViewById(ViewIds.no_data);
         recyclerView = (RecyclerView) view.findViewById(ViewIds.tracker_list);

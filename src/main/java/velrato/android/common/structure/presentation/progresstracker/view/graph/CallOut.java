@@ -8,8 +8,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import velrato.android.common.DimenIds;
-import velrato.android.common.DrawableIds;
-import velrato.android.common.LayoutIds;
+import velrato.android.common.R;
 import velrato.android.common.ViewIds;
 
 /**
@@ -40,7 +39,7 @@ public class CallOut extends RelativeLayout {
 
         // The layout is inflated without a parent and then added as a child. This keeps a handle
         // on the container whose background changes with each placement.
-        View view = inflate(context, LayoutIds.callout, null);
+        View view = inflate(context, R.layout.callout, null);
         contentContainer = (RelativeLayout) view.findViewById(ViewIds.callout_container);
         primaryValueView = (TextView) view.findViewById(ViewIds.primary_value);
         secondaryValueView = (TextView) view.findViewById(ViewIds.secondary_value);
@@ -154,11 +153,11 @@ public class CallOut extends RelativeLayout {
         // pointer matches the placement. Left is checked first, which is also what calculateX does
         // when left and right both hold.
         if (left) {
-            return top ? DrawableIds.callout_left_top : DrawableIds.callout_left_bottom;
+            return top ? R.drawable.callout_left_top : R.drawable.callout_left_bottom;
         } else if (right) {
-            return top ? DrawableIds.callout_right_top : DrawableIds.callout_right_bottom;
+            return top ? R.drawable.callout_right_top : R.drawable.callout_right_bottom;
         } else {
-            return top ? DrawableIds.callout_middle_top : DrawableIds.callout_middle_bottom;
+            return top ? R.drawable.callout_middle_top : R.drawable.callout_middle_bottom;
         }
     }
 

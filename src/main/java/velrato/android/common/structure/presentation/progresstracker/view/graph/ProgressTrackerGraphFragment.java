@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import com.github.mikephil.charting.formatter.YAxisValueFormatter;
 
-import velrato.android.common.LayoutIds;
+import velrato.android.common.R;
 import velrato.android.common.StringResourceIds;
 import velrato.android.common.ViewIds;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DateRange;
@@ -57,7 +57,7 @@ public abstract class ProgressTrackerGraphFragment extends Fragment implements C
         ((AppCompatActivity) getActivity()).getSupportActionBar().setTitle(StringResourceIds.progress_tracker_title);
 
         // Not attached to the container here. The fragment manager attaches the returned view.
-        View view = inflater.inflate(LayoutIds.progress_tracker_graph, container, false);
+        View view = inflater.inflate(R.layout.progress_tracker_graph, container, false);
         graph = (ProgressTrackerLineGraph) view.findViewById(ViewIds.chart);
         callOut = (CallOut) view.findViewById(ViewIds.callout);
         legendView = view.findViewById(ViewIds.legend);

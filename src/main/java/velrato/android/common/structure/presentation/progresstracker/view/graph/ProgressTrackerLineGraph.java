@@ -11,7 +11,7 @@ import com.github.mikephil.charting.components.YAxis;
 import com.github.mikephil.charting.data.Entry;
 import com.github.mikephil.charting.data.LineData;
 
-import velrato.android.common.ColorIds;
+import velrato.android.common.R;
 import velrato.android.common.DimenIds;
 import velrato.android.common.StringResourceIds;
 import velrato.android.common.structure.data.Timestamp;
@@ -54,7 +54,7 @@ public class ProgressTrackerLineGraph extends LineChart {
         getAxisLeft().setEnabled(false);
         setNoDataText(context.getString(StringResourceIds.progress_tracker_no_data));
         // mInfoPaint draws the no-data text, so this colours that message.
-        mInfoPaint.setColor(context.getResources().getColor(ColorIds.fg_text_secondary));
+        mInfoPaint.setColor(context.getResources().getColor(R.color.fg_text_secondary));
 
         YAxis yAxis = getAxisRight();
 
@@ -63,7 +63,7 @@ public class ProgressTrackerLineGraph extends LineChart {
         yAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART);
         yAxis.setAxisLineColor(Color.WHITE);
         yAxis.setYOffset(10);
-        yAxis.setGridColor(context.getResources().getColor(ColorIds.divider));
+        yAxis.setGridColor(context.getResources().getColor(R.color.divider));
 
         initDataSet();
     }
