@@ -20,16 +20,20 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 
 /**
- * The app's start, as the README runs it: launches the launcher activity (with the deep link given
- * in -Dstart.uri, if any), prints the texts that the screen shows and saves target/start.png.
+ * The app's start, as the README runs it: starts the API server stand-in on this machine, points the
+ * app at it, launches the launcher activity (with the deep link given in -Dstart.uri, if any), prints
+ * the texts that the screen shows and saves target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 public class StartApp {
+
+    @org.junit.Rule public ServerRule server = new ServerRule();
 
     @Test
     public void start() throws Exception {

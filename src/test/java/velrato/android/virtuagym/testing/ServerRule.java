@@ -1,0 +1,27 @@
+package velrato.android.virtuagym.testing;
+
+import org.junit.rules.ExternalResource;
+
+import velrato.android.common.Api;
+import velrato.android.common.Preferences;
+import velrato.android.virtuagym.Virtuagym;
+import velrato.server.ApiServer;
+
+/** Starts the API server stand-in on this machine and points the app's one API-root setting at it. */
+public class ServerRule extends ExternalResource {
+
+    public ApiServer server;
+
+    @Override
+    protected void before() throws Throwable {
+        server = new ApiServer();
+        server.start(0);
+        Api.settings.putString(Preferences.KEY_API_ROOT, server.getRoot());
+        Virtuagym.initApiClient(false);
+    }
+
+    @Override
+    protected void after() {
+        server.stop();
+    }
+}
