@@ -20,13 +20,15 @@ import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
+import velrato.android.common.Api;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 
 /**
  * The app's start, as the README runs it: starts the API server stand-in on this machine, points the
- * app at it, launches the launcher activity (with the deep link given in -Dstart.uri, if any), prints
- * the texts that the screen shows and saves target/start.png.
+ * app at it, launches the launcher activity (as the user given in -Dstart.user/-Dstart.password, and
+ * with the deep link given in -Dstart.uri, if any), prints the texts that the screen shows and saves
+ * target/start.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -37,6 +39,14 @@ public class StartApp {
 
     @Test
     public void start() throws Exception {
+        String user = System.getProperty("start.user", "");
+        if (!user.isEmpty()) {
+            // A returning user: the account as the e-mail log-in stores it.
+            Api.settings.setUsername(user);
+            Api.settings.setPassword(System.getProperty("start.password", ""));
+            Api.settings.setString("profile.authtype", "authtype.basicauth");
+            Virtuagym.initApiClient(false);
+        }
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String uri = System.getProperty("start.uri", "");
         if (!uri.isEmpty()) {
