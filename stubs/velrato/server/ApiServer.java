@@ -195,9 +195,34 @@ public class ApiServer {
         facebookTokens.put(token, findAccount(email));
     }
 
+    /** Joins the account with the given e-mail to a club, as POST user/current/clubs does. */
+    public synchronized void joinClub(String email, long clubId) throws Exception {
+        JsonObject body = new JsonObject();
+        body.addProperty("club_id", clubId);
+        joinClub(findAccount(email), body);
+    }
+
     /** The purchases recorded by google_iab_payment, oldest first. */
     public synchronized List<JsonObject> getRecordedPayments() {
         return new ArrayList<>(payments);
+    }
+
+    /** The stored activity instances of all accounts (deleted ones carry "deleted":1), oldest first. */
+    public synchronized List<JsonObject> getActivities() {
+        return jsons(activities);
+    }
+
+    /** The stored body metrics of all accounts, oldest first. */
+    public synchronized List<JsonObject> getBodyMetrics() {
+        return jsons(bodyMetrics);
+    }
+
+    private static List<JsonObject> jsons(List<Item> items) {
+        List<JsonObject> result = new ArrayList<>();
+        for (Item item : items) {
+            result.add(item.json);
+        }
+        return result;
     }
 
     /** The e-mail addresses entered on the password-reset page, oldest first. */
@@ -1072,6 +1097,16 @@ public class ApiServer {
         fillPlan(plan, days);
         plans.add(new Item(0, 0, SEED_TIME, plan));
 
+        // One logged exercise and one weight measurement of the demo user.
+        JsonObject pushUps = activityFields(new JsonParser().parse("{\"act_id\":1,\"done\":1,\"reps\":[12,10,8],"
+                + "\"weights\":[0,0,0],\"kcal\":20,\"plan_id\":0,\"plan_instance_id\":0,\"timestamp\":" + SEED_TIME
+                + ",\"timestamp_edit\":" + SEED_TIME + "}").getAsJsonObject(), new JsonObject());
+        pushUps.addProperty("act_inst_id", nextId++);
+        activities.add(new Item(demo.id, 0, SEED_TIME, pushUps));
+        bodyMetrics.add(new Item(demo.id, 0, SEED_TIME, new JsonParser().parse("{\"id\":" + nextId++
+                + ",\"type\":\"weight\",\"unit\":\"kg\",\"value\":75.0,\"timestamp\":" + SEED_TIME
+                + ",\"timestamp_edit\":" + SEED_TIME + ",\"deleted\":0}").getAsJsonObject()));
+
         addMetricDefinition("weight", "Weight", 1, "kg", "lbs", 1, 500);
         addMetricDefinition("fat", "Body fat", 0, "%", "%", 2, 100);
         addMetricDefinition("muscle_perc", "Muscle mass", 0, "%", "%", 3, 100);
@@ -1089,10 +1124,10 @@ public class ApiServer {
                 + "\"android_application_id\":\"\",\"ios_app_id\":\"\",\"portal_group_id\":0,"
                 + "\"services\":[{\"service_id\":\"1\",\"icon\":\"sauna.png\",\"text\":\"Sauna\"},"
                 + "{\"service_id\":\"2\",\"icon\":\"pool.png\",\"text\":\"Swimming pool\"}],"
-                + "\"colour\":\"#1e88e5\",\"gradient_start\":\"#1e88e5\",\"gradient_end\":\"#1565c0\",\"accent_color\":\"#ff9800\","
+                + "\"colour\":\"1e88e5\",\"gradient_start\":\"1e88e5\",\"gradient_end\":\"1565c0\",\"accent_color\":\"ff9800\","
                 + "\"features\":{\"qrcodes\":true,\"platform_challenges\":true,\"nutrition\":true,\"community\":true,"
                 + "\"progress_tracker\":true,\"training\":true,\"plan_creation\":true,\"platform_plans\":true,"
-                + "\"club_plans\":true,\"custom_homescreen\":false},\"devices\":[]}").getAsJsonObject()));
+                + "\"club_plans\":true,\"custom_homescreen\":true},\"devices\":[]}").getAsJsonObject()));
         clubSettings.put((long) DEMO_CLUB_ID, new JsonParser().parse("{\"club_id\":\"" + DEMO_CLUB_ID + "\",\"navigation_items\":["
                 + "{\"navigation_item_id\":1,\"ios_link\":\"\",\"android_link\":\"/fitness/calendar\",\"menu_item_visible\":true,"
                 + "\"menu_item_label\":\"Calendar\",\"menu_item_order\":1,\"menu_item_icon_android\":\"\",\"menu_item_bottom_divider\":false,"

@@ -1,5 +1,7 @@
 package velrato.android.common.structure.data.api.request;
 
+import com.facebook.AccessToken;
+
 import velrato.android.common.Api;
 import velrato.android.common.R;
 import velrato.android.common.structure.data.network.SignedRequest;
@@ -31,6 +33,21 @@ public abstract class GetApiRequest extends SignedRequest {
         if ("authtype.basicauth".equals(Api.settings.getAuthType())) {
             header("Authorization", HttpAuth.basicAuthHeader(Api.settings.getUsername(), Api.settings.getPassword()));
         }
+    }
+
+    /**
+     * Facebook users have no password: their access token goes in the query, as
+     * VitalenceRequester.buildUrl adds it.
+     */
+    @Override
+    protected String getSigningString() {
+        String url = super.getSigningString();
+        AccessToken token = AccessToken.getCurrentAccessToken();
+        if (Api.settings.isFacebookUser() && token != null) {
+            url += (url.contains("?") ? "&" : "?") + "auth_type=facebook&fb_access_token=" + token.getToken()
+                    + "&expires=" + token.getExpires().getTime();
+        }
+        return url;
     }
 
     @Override

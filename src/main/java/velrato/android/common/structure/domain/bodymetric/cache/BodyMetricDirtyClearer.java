@@ -35,7 +35,7 @@ public class BodyMetricDirtyClearer extends TransactionIntQuery {
 
             // Sets dirty to 0 and writes metricId. The row is matched by the metric's own id as a
             // string argument.
-            rowsUpdated = database.update("bodymetrics", values, toWhereClause("metricid"), new String[]{String.valueOf(metric.getMetricId())});
+            rowsUpdated = database.update("bodymetrics", values, toWhereClause("_id"), new String[]{String.valueOf(metric.getId())});
         }
         return rowsUpdated;
     }
