@@ -3,13 +3,16 @@ package velrato.android.virtuagym.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-
-import android.support.v4.app.Fragment;
+import static velrato.android.virtuagym.testing.AppDriver.count;
+import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
+import static velrato.android.virtuagym.testing.AppDriver.runStartedSyncs;
+import static velrato.android.virtuagym.testing.AppDriver.shown;
+import static velrato.android.virtuagym.testing.AppDriver.start;
+import static velrato.android.virtuagym.testing.AppDriver.waitFor;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -25,7 +28,7 @@ public class AccountErrorTest {
 
     @Test
     public void rejectedAccountIsWipedOnNextStart() throws Exception {
-        MainActivity activity = LogoutTest.logIn();
+        MainActivity activity = logInDemo();
         // The password was changed elsewhere: the stored one no longer passes the server.
         Api.settings.setPassword("changed-elsewhere");
 
@@ -33,17 +36,15 @@ public class AccountErrorTest {
         activity.switchContent(Settings.class, null, true, false);
         ShadowLooper.idleMainLooper();
         activity.findViewById(R.id.sync_holder).performClick();
-        LogoutTest.runStartedSync("SETTINGS_SYNC");
-        for (int i = 0; i < 50 && !Api.settings.getBoolean("acount_error", false); i++) {
-            Thread.sleep(100);
-        }
+        runStartedSyncs();
+        waitFor(() -> Api.settings.getBoolean("acount_error", false), 50);
         assertTrue(Api.settings.getBoolean("acount_error", false));
 
-        MainActivity next = Robolectric.buildActivity(MainActivity.class).setup().get();
-        Fragment shown = LogoutTest.awaitScreen(next);
-        assertTrue(String.valueOf(shown), shown instanceof LoginSelect);
+        MainActivity next = start();
+        waitFor(() -> shown(next) instanceof LoginSelect, 50);
+        assertTrue(String.valueOf(shown(next)), shown(next) instanceof LoginSelect);
         assertFalse(Api.settings.isLoggedIn());
         assertFalse(Api.settings.getBoolean("acount_error", false));
-        assertEquals(0, LogoutTest.rows("user_info"));
+        assertEquals(0, count("user_info", "1"));
     }
 }

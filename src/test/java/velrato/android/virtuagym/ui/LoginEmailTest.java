@@ -2,14 +2,14 @@ package velrato.android.virtuagym.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-
-import android.support.v4.app.Fragment;
-import android.widget.EditText;
+import static velrato.android.virtuagym.testing.AppDriver.shown;
+import static velrato.android.virtuagym.testing.AppDriver.start;
+import static velrato.android.virtuagym.testing.AppDriver.type;
+import static velrato.android.virtuagym.testing.AppDriver.waitFor;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowLooper;
 
@@ -26,19 +26,13 @@ public class LoginEmailTest {
 
     @Test
     public void typedAccountLogsInAndIsStored() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         activity.findViewById(R.id.button_login_email).performClick();
         ShadowLooper.idleMainLooper();
-        Fragment shown = activity.getSupportFragmentManager().findFragmentById(R.id.content);
-        assertTrue(String.valueOf(shown), shown instanceof LoginEmail);
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof LoginEmail);
 
-        ((EditText) activity.findViewById(R.id.input_email)).setText(ApiServer.DEMO_EMAIL);
-        ((EditText) activity.findViewById(R.id.input_password)).setText(ApiServer.DEMO_PASSWORD);
-        activity.findViewById(R.id.button_signup_login).performClick();
-        for (int i = 0; i < 50 && !Api.settings.isLoggedIn(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        type(activity, ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        waitFor(() -> Api.settings.isLoggedIn(), 50);
 
         assertTrue(Api.settings.isLoggedIn());
         assertEquals(ApiServer.DEMO_EMAIL, Api.settings.getUsername());

@@ -2,12 +2,12 @@ package velrato.android.virtuagym.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static velrato.android.virtuagym.testing.AppDriver.awaitFeedbackDialog;
+import static velrato.android.virtuagym.testing.AppDriver.shown;
+import static velrato.android.virtuagym.testing.AppDriver.start;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
-import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
 
 import com.facebook.AccessToken;
@@ -17,15 +17,12 @@ import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.common.Api;
 import velrato.android.virtuagym.AppConstants;
 import velrato.android.virtuagym.pro.shreddedlife.R;
-import velrato.android.virtuagym.structure.domain.sync.service.SyncService;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.server.ApiServer;
 
@@ -43,26 +40,16 @@ public class LoginFacebookTest {
     @Test
     public void facebookTokenLogsInDemoAccount() throws Exception {
         AppConstants.analyticsEnabled = true; // this build turns the Facebook button off
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         LoginManager.setNextLoginResult(new AccessToken(ApiServer.DEMO_FACEBOOK_TOKEN, "app", "1", null, null, null, null, null));
         activity.findViewById(R.id.fake_button_login_facebook).performClick();
 
         // The log-in starts the first sync; the sync's end shows the success dialog.
-        Fragment select = activity.getSupportFragmentManager().findFragmentById(R.id.content);
-        DialogFragment dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            Intent sync = shadowOf(RuntimeEnvironment.application).getNextStartedService();
-            if (sync != null) {
-                Robolectric.buildService(SyncService.class, sync).create().startCommand(0, 1);
-            }
-            dialog = (DialogFragment) select.getChildFragmentManager().findFragmentByTag("dialog.feedback");
-        }
+        DialogFragment dialog = awaitFeedbackDialog(shown(activity));
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FrontPageFragmentsHolder);
+        assertTrue(shown(activity) instanceof FrontPageFragmentsHolder);
         assertTrue(Api.settings.isFacebookUser());
         assertEquals(1, Api.settings.getUserId()); // the stand-in's demo account
     }

@@ -2,30 +2,28 @@ package velrato.android.virtuagym.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
+import static velrato.android.virtuagym.testing.AppDriver.awaitFeedbackDialog;
+import static velrato.android.virtuagym.testing.AppDriver.shown;
+import static velrato.android.virtuagym.testing.AppDriver.start;
+import static velrato.android.virtuagym.testing.AppDriver.type;
 
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.Fragment;
 import android.support.v7.app.AlertDialog;
-import android.widget.EditText;
 
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.common.Api;
 import velrato.android.common.vitalence.VitalenceResponse;
 import velrato.android.virtuagym.AppConstants;
 import velrato.android.virtuagym.pro.shreddedlife.R;
-import velrato.android.virtuagym.structure.domain.sync.service.SyncService;
 import velrato.android.virtuagym.testing.ServerRule;
 
 /** J06: sign up with e-mail from the sign-in choice screen; the stand-in makes the account and the app logs in. */
@@ -42,31 +40,20 @@ public class SignupEmailTest {
     @Test
     public void typedAccountIsCreatedAndLoggedIn() throws Exception {
         AppConstants.crashReportingEnabled = true; // this build turns e-mail sign-up off
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainActivity activity = start();
         activity.findViewById(R.id.button_signup_email).performClick();
         ShadowLooper.idleMainLooper();
-        Fragment signup = activity.getSupportFragmentManager().findFragmentById(R.id.content);
+        Fragment signup = shown(activity);
         assertTrue(String.valueOf(signup), signup instanceof SignupEmail);
 
-        ((EditText) activity.findViewById(R.id.input_email)).setText("new@example.com");
-        ((EditText) activity.findViewById(R.id.input_password)).setText("secret99");
-        activity.findViewById(R.id.button_signup_login).performClick();
+        type(activity, "new@example.com", "secret99");
 
         // The sign-up starts the first sync; the sync's end shows the success dialog.
-        DialogFragment dialog = null;
-        for (int i = 0; i < 100 && dialog == null; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            Intent sync = shadowOf(RuntimeEnvironment.application).getNextStartedService();
-            if (sync != null) {
-                Robolectric.buildService(SyncService.class, sync).create().startCommand(0, 1);
-            }
-            dialog = (DialogFragment) signup.getChildFragmentManager().findFragmentByTag("dialog.feedback");
-        }
+        DialogFragment dialog = awaitFeedbackDialog(signup);
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         ShadowLooper.idleMainLooper();
 
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.content) instanceof FrontPageFragmentsHolder);
+        assertTrue(shown(activity) instanceof FrontPageFragmentsHolder);
         assertEquals("new@example.com", Api.settings.getUsername());
         // The stand-in knows the new account: it answers its credentials with the account.
         VitalenceResponse account = Api.requester.get(Api.requester.buildUrl("user/current"));

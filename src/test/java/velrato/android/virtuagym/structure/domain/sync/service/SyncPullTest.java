@@ -2,24 +2,18 @@ package velrato.android.virtuagym.structure.domain.sync.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.database.DatabaseUtils;
-import android.database.sqlite.SQLiteDatabase;
-import android.widget.EditText;
+import static velrato.android.virtuagym.testing.AppDriver.count;
+import static velrato.android.virtuagym.testing.AppDriver.logInWithEmail;
+import static velrato.android.virtuagym.testing.AppDriver.runStartedSyncs;
+import static velrato.android.virtuagym.testing.AppDriver.start;
+import static velrato.android.virtuagym.testing.AppDriver.waitFor;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.common.Api;
-import velrato.android.virtuagym.Virtuagym;
-import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 import velrato.server.ApiServer;
@@ -39,39 +33,24 @@ public class SyncPullTest {
         // so every row counted below comes from the server.
         Api.settings.setLong("preload_timestamp", 1L);
         server.server.joinClub(ApiServer.DEMO_EMAIL, ApiServer.DEMO_CLUB_ID);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.button_login_email).performClick();
-        ShadowLooper.idleMainLooper();
-        ((EditText) activity.findViewById(R.id.input_email)).setText(ApiServer.DEMO_EMAIL);
-        ((EditText) activity.findViewById(R.id.input_password)).setText(ApiServer.DEMO_PASSWORD);
-        activity.findViewById(R.id.button_signup_login).performClick();
-        Intent intent = null;
-        for (int i = 0; i < 50 && (intent == null || !"AFTER_AUTHENTICATION_SYNC".equals(intent.getAction())); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-            intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
-        }
-        assertEquals("AFTER_AUTHENTICATION_SYNC", intent.getAction());
-
-        SQLiteDatabase db = Virtuagym.database.getReadableDatabase();
-        Robolectric.buildService(SyncService.class, intent).create().get().onHandleIntent(intent);
-        for (int i = 0; i < 100 && emptyTables(db) > 0; i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
+        MainActivity activity = start();
+        logInWithEmail(activity, ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        waitFor(() -> Api.settings.getUserId() != -1, 50);
+        assertTrue(runStartedSyncs().contains("AFTER_AUTHENTICATION_SYNC"));
+        waitFor(() -> emptyTables() == 0);
 
         for (String table : TABLES) {
-            assertTrue(table, DatabaseUtils.queryNumEntries(db, table) > 0);
+            assertTrue(table, count(table, "1") > 0);
         }
         assertEquals(1, Api.settings.getUserId());
         assertTrue(Api.settings.getClubIds().contains((long) ApiServer.DEMO_CLUB_ID));
         assertEquals("Demo Gym", Api.settings.getString("primary_club.name"));
     }
 
-    private static int emptyTables(SQLiteDatabase db) {
+    private static int emptyTables() {
         int empty = 0;
         for (String table : TABLES) {
-            empty += DatabaseUtils.queryNumEntries(db, table) == 0 ? 1 : 0;
+            empty += count(table, "1") == 0 ? 1 : 0;
         }
         return empty;
     }

@@ -2,26 +2,20 @@ package velrato.android.virtuagym.structure.domain.sync.service;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.content.Intent;
-import android.database.Cursor;
-import android.widget.EditText;
+import static velrato.android.virtuagym.testing.AppDriver.count;
+import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
+import static velrato.android.virtuagym.testing.AppDriver.runStartedSyncs;
+import static velrato.android.virtuagym.testing.AppDriver.waitFor;
 
 import com.google.gson.JsonObject;
 
 import java.util.Collections;
-import java.util.concurrent.Callable;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
-import velrato.android.common.Api;
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorage;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricCalculator;
@@ -31,10 +25,8 @@ import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMe
 import velrato.android.common.ui.picker.Increment;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.db.VelratoDatabaseHelper;
-import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
-import velrato.server.ApiServer;
 
 /** Issue #4 (push): new, edited and deleted activities and a new body metric reach the server on sync. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,14 +36,7 @@ public class SyncPushTest {
 
     @Test
     public void localChangesArePushedAndMarkedSynced() throws Exception {
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        activity.findViewById(R.id.button_login_email).performClick();
-        ShadowLooper.idleMainLooper();
-        ((EditText) activity.findViewById(R.id.input_email)).setText(ApiServer.DEMO_EMAIL);
-        ((EditText) activity.findViewById(R.id.input_password)).setText(ApiServer.DEMO_PASSWORD);
-        activity.findViewById(R.id.button_signup_login).performClick();
-        waitFor(() -> Api.settings.isLoggedIn());
-        runStartedSyncs(); // the sync after log-in fetches the definitions
+        MainActivity activity = logInDemo(); // the sync after log-in fetches the definitions
 
         VelratoDatabaseHelper db = Virtuagym.database;
         long now = System.currentTimeMillis();
@@ -92,35 +77,5 @@ public class SyncPushTest {
         JsonObject metric = server.server.getBodyMetrics().get(server.server.getBodyMetrics().size() - 1);
         assertEquals("fat", metric.get("type").getAsString());
         assertEquals(21.5, metric.get("value").getAsDouble(), 0.001);
-    }
-
-    /** Runs each recorded start of SyncService through the real service. */
-    private static void runStartedSyncs() throws Exception {
-        Intent intent;
-        while ((intent = shadowOf(RuntimeEnvironment.application).getNextStartedService()) != null) {
-            if (SyncService.class.getName().equals(intent.getComponent().getClassName())) {
-                Robolectric.buildService(SyncService.class, intent).create().get().onHandleIntent(intent);
-                waitFor(() -> false, 20); // lets the io threads finish this sync
-            }
-        }
-    }
-
-    private static int count(String table, String where) {
-        try (Cursor cursor = Virtuagym.database.getReadableDatabase().rawQuery(
-                "SELECT COUNT(*) FROM " + table + " WHERE " + where, null)) {
-            cursor.moveToFirst();
-            return cursor.getInt(0);
-        }
-    }
-
-    private static void waitFor(Callable<Boolean> done) throws Exception {
-        waitFor(done, 100);
-    }
-
-    private static void waitFor(Callable<Boolean> done, int tenths) throws Exception {
-        for (int i = 0; i < tenths && !done.call(); i++) {
-            Thread.sleep(100);
-            ShadowLooper.idleMainLooper();
-        }
     }
 }
