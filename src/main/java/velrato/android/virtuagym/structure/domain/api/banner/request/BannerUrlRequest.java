@@ -11,8 +11,8 @@ public class BannerUrlRequest extends PostApiRequest {
 
     @Override
     protected String getQuery() {
-        // sync_from sends the last sync time stored for SyncType.BANNER.
-        String lastSyncTime = String.valueOf(ClubCache.getClubData(SyncType.BANNER).getLastSyncTime());
+        // sync_from sends the last sync time stored for SyncType.BANNER, in seconds like the other requests.
+        String lastSyncTime = String.valueOf(ClubCache.getClubData(SyncType.BANNER).getTimestamp());
         Uri.Builder builder = Uri.parse("content_banners").buildUpon();
         builder.appendQueryParameter("sync_from", lastSyncTime);
         // club_id is added only when one is stored; otherwise sync_from is the only parameter.
