@@ -126,23 +126,36 @@ public class ApiServer {
         }
     }
 
-    private HttpServer server;
-    private ExecutorService executor;
-    private String root = "";
-    private long nextId = 1000;
+    HttpServer server;
+    ExecutorService executor;
+    String root = "";
+    long nextId = 1000;
 
-    private final List<Account> accounts = new ArrayList<>();
-    private final Map<String, Account> facebookTokens = new HashMap<>();
-    private final List<Item> activityDefinitions = new ArrayList<>();
-    private final List<Item> plans = new ArrayList<>();
-    private final List<Item> bodyMetricDefinitions = new ArrayList<>();
-    private final List<Item> clubs = new ArrayList<>();
-    private final Map<Long, JsonObject> clubSettings = new HashMap<>();
-    private final List<Item> banners = new ArrayList<>();
-    private final List<Item> activities = new ArrayList<>();
-    private final List<Item> bodyMetrics = new ArrayList<>();
-    private final List<JsonObject> payments = new ArrayList<>();
-    private final List<String> passwordResets = new ArrayList<>();
+    final List<Account> accounts = new ArrayList<>();
+    final Map<String, Account> facebookTokens = new HashMap<>();
+    final List<Item> activityDefinitions = new ArrayList<>();
+    final List<Item> plans = new ArrayList<>();
+    final List<Item> bodyMetricDefinitions = new ArrayList<>();
+    final List<Item> clubs = new ArrayList<>();
+    final Map<Long, JsonObject> clubSettings = new HashMap<>();
+    final List<Item> banners = new ArrayList<>();
+    final List<Item> activities = new ArrayList<>();
+    final List<Item> bodyMetrics = new ArrayList<>();
+    final List<JsonObject> payments = new ArrayList<>();
+    final List<String> passwordResets = new ArrayList<>();
+
+    /**
+     * One area of the API kept in a file of its own (social, challenges, ...): it answers the calls and pages
+     * that it knows and returns null for the others.
+     */
+    interface Area {
+        JsonElement api(String method, List<String> seg, Map<String, List<String>> query, JsonObject body,
+                        Account account) throws ApiError;
+
+        Reply page(String method, String path, Map<String, List<String>> query, Headers headers, String body);
+    }
+
+    final List<Area> areas = new ArrayList<>();
 
     public ApiServer() {
         seed();
@@ -217,7 +230,7 @@ public class ApiServer {
         return jsons(bodyMetrics);
     }
 
-    private static List<JsonObject> jsons(List<Item> items) {
+    static List<JsonObject> jsons(List<Item> items) {
         List<JsonObject> result = new ArrayList<>();
         for (Item item : items) {
             result.add(item.json);
@@ -240,7 +253,7 @@ public class ApiServer {
 
     // HTTP
 
-    private void serve(HttpExchange exchange) throws IOException {
+    void serve(HttpExchange exchange) throws IOException {
         Reply reply;
         try {
             String body = readBody(exchange.getRequestBody());
@@ -264,7 +277,7 @@ public class ApiServer {
         exchange.close();
     }
 
-    private static String readBody(InputStream in) throws IOException {
+    static String readBody(InputStream in) throws IOException {
         ByteArrayOutputStream buffer = new ByteArrayOutputStream();
         byte[] chunk = new byte[4096];
         int read;
@@ -274,7 +287,7 @@ public class ApiServer {
         return new String(buffer.toByteArray(), StandardCharsets.UTF_8);
     }
 
-    private Reply route(String method, URI uri, Headers headers, String body) {
+    Reply route(String method, URI uri, Headers headers, String body) {
         String path = uri.getPath();
         Map<String, List<String>> query = parseQuery(uri.getRawQuery());
         if (path.startsWith("/api/v")) {
@@ -299,10 +312,16 @@ public class ApiServer {
                 return apiReply(version, e.status, e.getMessage(), JsonNull.INSTANCE);
             }
         }
+        for (Area area : areas) {
+            Reply reply = area.page(method, path, query, headers, body);
+            if (reply != null) {
+                return reply;
+            }
+        }
         return page(method, path, headers, body);
     }
 
-    private static Reply apiReply(int version, int code, String message, JsonElement result) {
+    static Reply apiReply(int version, int code, String message, JsonElement result) {
         JsonObject status = new JsonObject();
         status.addProperty("statuscode", code);
         status.addProperty("statusmessage", message);
@@ -323,7 +342,7 @@ public class ApiServer {
 
     // AUTH
 
-    private Account authenticate(Headers headers, Map<String, List<String>> query) throws ApiError {
+    Account authenticate(Headers headers, Map<String, List<String>> query) throws ApiError {
         String token = first(query, "fb_access_token");
         if (token != null && "facebook".equals(first(query, "auth_type"))) {
             Account account = facebookTokens.get(token);
@@ -362,7 +381,7 @@ public class ApiServer {
         return account;
     }
 
-    private static String decodeBase64(String text) {
+    static String decodeBase64(String text) {
         try {
             return new String(Base64.getDecoder().decode(text), StandardCharsets.UTF_8);
         } catch (IllegalArgumentException e) {
@@ -374,7 +393,7 @@ public class ApiServer {
         }
     }
 
-    private Account findAccount(String name) {
+    Account findAccount(String name) {
         for (Account account : accounts) {
             if (account.email.equalsIgnoreCase(name) || str(account.user, "username", "").equalsIgnoreCase(name)) {
                 return account;
@@ -385,7 +404,7 @@ public class ApiServer {
 
     // API
 
-    private JsonElement api(String method, List<String> seg, Map<String, List<String>> query, JsonObject body,
+    JsonElement api(String method, List<String> seg, Map<String, List<String>> query, JsonObject body,
                             Account account) throws ApiError {
         String path = String.join("/", seg);
         long since = (long) qnum(query, "sync_from", 0);
@@ -476,11 +495,17 @@ public class ApiServer {
         } else if (path.equals("google_iab_payment") && "POST".equals(method)) {
             return recordPayment(account, body);
         }
+        for (Area area : areas) {
+            JsonElement result = area.api(method, seg, query, body, account);
+            if (result != null) {
+                return result;
+            }
+        }
         throw new ApiError(404, "Unknown API call: " + method + " " + path);
     }
 
     /** Items of the owner (0 = the platform's) and club (-1 = any) changed at or after since. */
-    private static JsonArray changed(List<Item> items, long owner, long club, long since) {
+    static JsonArray changed(List<Item> items, long owner, long club, long since) {
         JsonArray result = new JsonArray();
         for (Item item : items) {
             if (item.owner == owner && (club < 0 || item.club == club) && item.changed >= since) {
@@ -491,7 +516,7 @@ public class ApiServer {
     }
 
     /** The item with the id, of the owner (-1 = any owner); 404 when absent or deleted. */
-    private static Item find(List<Item> items, String idKey, long id, long owner) throws ApiError {
+    static Item find(List<Item> items, String idKey, long id, long owner) throws ApiError {
         for (Item item : items) {
             if (item.id(idKey) == id && (owner < 0 || item.owner == owner) && !item.deleted()) {
                 return item;
@@ -502,7 +527,7 @@ public class ApiServer {
 
     // USERS
 
-    private Account addAccount(long id, String email, String password, String firstname, String lastname,
+    Account addAccount(long id, String email, String password, String firstname, String lastname,
                                String language, String timezone, long time) {
         Account account = new Account();
         account.id = id;
@@ -552,7 +577,7 @@ public class ApiServer {
     }
 
     /** POST user: email, password, lang, locale, timezone, origin, ipaddress. */
-    private JsonElement signUp(JsonObject body) throws ApiError {
+    JsonElement signUp(JsonObject body) throws ApiError {
         String email = str(body, "email", "").trim();
         String password = str(body, "password", "");
         if (!email.matches("[^@\\s]+@[^@\\s]+\\.[^@\\s]+")) {
@@ -570,7 +595,7 @@ public class ApiServer {
     }
 
     /** PUT or POST user/current, as a JSON body or form fields. */
-    private JsonElement updateUser(Account account, JsonObject body) {
+    JsonElement updateUser(Account account, JsonObject body) {
         for (String key : USER_KEYS) {
             if (body.has(key)) {
                 account.user.add(key, body.get(key));
@@ -587,7 +612,7 @@ public class ApiServer {
     }
 
     /** POST user/current/clubs {"club_id":N}. */
-    private JsonElement joinClub(Account account, JsonObject body) throws ApiError {
+    JsonElement joinClub(Account account, JsonObject body) throws ApiError {
         long clubId = (long) num(body, "club_id", -1);
         find(clubs, "id", clubId, -1);
         JsonArray clubIds = account.user.getAsJsonArray("club_ids");
@@ -605,7 +630,7 @@ public class ApiServer {
     // ACTIVITIES
 
     /** Copies the activity fields of the body; "plan_inst_id" (upload name) is "plan_instance_id". */
-    private static JsonObject activityFields(JsonObject body, JsonObject into) {
+    static JsonObject activityFields(JsonObject body, JsonObject into) {
         for (String key : ACTIVITY_KEYS) {
             if (body.has(key)) {
                 into.add(key, body.get(key));
@@ -628,7 +653,7 @@ public class ApiServer {
     }
 
     /** POST activity (id -1), PUT/POST activity/{id}, DELETE activity/{id}. */
-    private JsonElement saveActivity(Account account, long id, JsonObject body, boolean delete) throws ApiError {
+    JsonElement saveActivity(Account account, long id, JsonObject body, boolean delete) throws ApiError {
         long now = now();
         Item item;
         if (id < 0) {
@@ -659,7 +684,7 @@ public class ApiServer {
     // PLANS
 
     /** Without fill_days=1 the plans come without their act_days. */
-    private static JsonArray withDays(JsonArray plans, Map<String, List<String>> query) {
+    static JsonArray withDays(JsonArray plans, Map<String, List<String>> query) {
         if ("1".equals(first(query, "fill_days"))) {
             return plans;
         }
@@ -676,7 +701,7 @@ public class ApiServer {
         return result;
     }
 
-    private JsonObject newPlan(long id, long clubId, String name, long time) {
+    JsonObject newPlan(long id, long clubId, String name, long time) {
         JsonObject plan = new JsonObject();
         plan.addProperty("id", id);
         plan.addProperty("name", name);
@@ -702,7 +727,7 @@ public class ApiServer {
     }
 
     /** Sets name, goal, duration and act_days (each activity gets an id); returns the ids per day. */
-    private JsonArray fillPlan(JsonObject plan, JsonObject body) {
+    JsonArray fillPlan(JsonObject plan, JsonObject body) {
         for (String key : Arrays.asList("name", "goal", "duration", "description")) {
             if (body.has(key)) {
                 plan.add(key, body.get(key));
@@ -738,7 +763,7 @@ public class ApiServer {
     }
 
     /** POST plan/definition (plan null), PUT/POST/DELETE plan/definition/{id} of an own plan. */
-    private JsonElement savePlan(Account account, Item plan, JsonObject body, boolean delete) throws ApiError {
+    JsonElement savePlan(Account account, Item plan, JsonObject body, boolean delete) throws ApiError {
         long now = now();
         if (plan == null) {
             if (str(body, "name", "").isEmpty()) {
@@ -768,7 +793,7 @@ public class ApiServer {
      * POST bodymetric {timestamp,type,unit?,value,manual}: one value per type and moment, so a
      * second upload of the same type and timestamp updates the first. PUT/POST/DELETE bodymetric/{id}.
      */
-    private JsonElement saveBodyMetric(Account account, Item metric, JsonObject body, boolean delete) throws ApiError {
+    JsonElement saveBodyMetric(Account account, Item metric, JsonObject body, boolean delete) throws ApiError {
         long now = now();
         if (metric == null) {
             String type = str(body, "type", "");
@@ -813,7 +838,7 @@ public class ApiServer {
     // CLUBS
 
     /** GET club (v0): the user's clubs; joining counts as a change. */
-    private JsonArray myClubs(Account account, long since) {
+    JsonArray myClubs(Account account, long since) {
         JsonArray result = new JsonArray();
         for (Item club : clubs) {
             Long joined = account.clubJoined.get(club.id("id"));
@@ -825,7 +850,7 @@ public class ApiServer {
     }
 
     /** GET club/search (v1): clubs inside the bounds that offer every services[] id. */
-    private JsonArray searchClubs(Map<String, List<String>> query) {
+    JsonArray searchClubs(Map<String, List<String>> query) {
         double north = qnum(query, "north_latitude", 90);
         double south = qnum(query, "south_latitude", -90);
         double east = qnum(query, "east_longitude", 180);
@@ -849,7 +874,7 @@ public class ApiServer {
     }
 
     /** GET club/services (v1): the club's services, or with from_superclub=1 those of all clubs. */
-    private JsonArray clubServices(Map<String, List<String>> query) throws ApiError {
+    JsonArray clubServices(Map<String, List<String>> query) throws ApiError {
         List<Item> from = clubs;
         if (!"1".equals(first(query, "from_superclub"))) {
             from = Arrays.asList(find(clubs, "id", (long) qnum(query, "club_id", -1), -1));
@@ -870,7 +895,7 @@ public class ApiServer {
     // PAYMENTS
 
     /** POST google_iab_payment {"inapp_purchase_data":{..}}: recorded only; nothing is granted. */
-    private JsonElement recordPayment(Account account, JsonObject body) throws ApiError {
+    JsonElement recordPayment(Account account, JsonObject body) throws ApiError {
         if (!body.has("inapp_purchase_data") || !body.get("inapp_purchase_data").isJsonObject()) {
             throw new ApiError(400, "inapp_purchase_data missing");
         }
@@ -887,7 +912,7 @@ public class ApiServer {
 
     // WEB PAGES
 
-    private Reply page(String method, String path, Headers headers, String body) {
+    Reply page(String method, String path, Headers headers, String body) {
         if (path.equals("/privacy")) {
             return html("Privacy statement", "<p>This test server keeps every account and all data in memory only."
                     + " Nothing is shared with anyone, and everything is gone when the server stops.</p>");
@@ -941,25 +966,25 @@ public class ApiServer {
         return reply;
     }
 
-    private static String resetForm(String message) {
+    static String resetForm(String message) {
         return (message.isEmpty() ? "" : "<p>" + escape(message) + "</p>")
                 + "<form method=\"post\" action=\"/password/reset\"><label>E-mail <input type=\"email\" name=\"email\"></label>"
                 + " <button type=\"submit\">Send reset link</button></form>";
     }
 
-    private static Reply html(String title, String content) {
+    static Reply html(String title, String content) {
         return new Reply(200, "text/html; charset=utf-8", "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>"
                 + escape(title) + "</title></head><body><h1>" + escape(title) + "</h1>" + content + "</body></html>");
     }
 
-    private static String escape(String text) {
+    static String escape(String text) {
         return text.replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
 
     // PARSING
 
     /** A JSON object body, or form fields ("a=1&b[]=2&b[]=3") as strings and string arrays. */
-    private static JsonObject parseBody(String body) {
+    static JsonObject parseBody(String body) {
         String text = body.trim();
         if (text.startsWith("{")) {
             try {
@@ -984,7 +1009,7 @@ public class ApiServer {
         return fields;
     }
 
-    private static Map<String, List<String>> parseQuery(String raw) {
+    static Map<String, List<String>> parseQuery(String raw) {
         Map<String, List<String>> query = new LinkedHashMap<>();
         if (raw == null) {
             return query;
@@ -1004,7 +1029,7 @@ public class ApiServer {
         return query;
     }
 
-    private static String decode(String text) {
+    static String decode(String text) {
         try {
             return URLDecoder.decode(text, "UTF-8");
         } catch (UnsupportedEncodingException | IllegalArgumentException e) {
@@ -1012,12 +1037,12 @@ public class ApiServer {
         }
     }
 
-    private static String first(Map<String, List<String>> query, String key) {
+    static String first(Map<String, List<String>> query, String key) {
         List<String> values = query.get(key);
         return values == null ? null : values.get(0);
     }
 
-    private static double qnum(Map<String, List<String>> query, String key, double fallback) {
+    static double qnum(Map<String, List<String>> query, String key, double fallback) {
         try {
             return Double.parseDouble(first(query, key));
         } catch (NullPointerException | NumberFormatException e) {
@@ -1025,7 +1050,7 @@ public class ApiServer {
         }
     }
 
-    private static long parseId(String text) {
+    static long parseId(String text) {
         try {
             return Long.parseLong(text);
         } catch (NumberFormatException e) {
@@ -1058,7 +1083,7 @@ public class ApiServer {
 
     // SEED DATA
 
-    private void seed() {
+    void seed() {
         Account demo = addAccount(1, DEMO_EMAIL, DEMO_PASSWORD, "Demo", "User", "en", "Europe/Amsterdam", SEED_TIME);
         demo.user.addProperty("birthday", "15-06-1990");
         facebookTokens.put(DEMO_FACEBOOK_TOKEN, demo);
@@ -1143,7 +1168,7 @@ public class ApiServer {
                 + ",\"modified\":" + SEED_TIME + "}").getAsJsonObject()));
     }
 
-    private void addDefinition(long id, long clubId, String urlId, String name, int type, double met, String primary,
+    void addDefinition(long id, long clubId, String urlId, String name, int type, double met, String primary,
                                String primaryKey, String secondary, int usesWeights, long duration, String equipmentKey,
                                String... instructions) {
         JsonObject json = new JsonObject();
@@ -1194,7 +1219,7 @@ public class ApiServer {
         activityDefinitions.add(new Item(0, clubId, SEED_TIME, json));
     }
 
-    private void addMetricDefinition(String type, String name, int unitType, String metric, String imperial, int ord, int max) {
+    void addMetricDefinition(String type, String name, int unitType, String metric, String imperial, int ord, int max) {
         JsonObject json = new JsonObject();
         json.addProperty("type", type);
         json.addProperty("name", name);
