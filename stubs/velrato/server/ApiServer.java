@@ -1137,6 +1137,9 @@ public class ApiServer {
         addMetricDefinition("muscle_perc", "Muscle mass", 0, "%", "%", 3, 100);
         addMetricDefinition("bonemass_percent", "Bone mass", 0, "%", "%", 4, 100);
         addMetricDefinition("bodywater", "Body water", 0, "%", "%", 5, 100);
+        addMetricDefinition("waist", "Waist", 2, "cm", "in", 6, 300);
+        bodyMetricDefinitions.get(bodyMetricDefinitions.size() - 1).json.addProperty("pro_only", 1);
+        addMetricDefinition("run_5k", "5 km run", 3, "s", "s", 7, 86400);
 
         clubs.add(new Item(0, 0, SEED_TIME, new JsonParser().parse("{\"id\":" + DEMO_CLUB_ID + ",\"url_id\":\"demo-gym\","
                 + "\"name\":\"Demo Gym\",\"domain\":\"\",\"description\":\"A small gym for trying the app.\",\"logo\":\"\","

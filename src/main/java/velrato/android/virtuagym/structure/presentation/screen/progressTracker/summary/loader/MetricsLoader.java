@@ -181,7 +181,7 @@ public class MetricsLoader {
     private String getLabelForKey(String key) {
         String label = "";
         for (BodyMetricDefinition definition : definitions) {
-            if (definition.getName().equals(key)) {
+            if (definition.getType().equals(key)) {
                 label = definition.getName();
                 break;
             }
