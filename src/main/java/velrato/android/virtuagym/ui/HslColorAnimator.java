@@ -25,7 +25,7 @@ public class HslColorAnimator implements ValueAnimator.AnimatorUpdateListener {
     private void initColors(int startColor, int endColor) {
         startHsl = new float[3];
         endHsl = new float[3];
-        ColorUtils.colorToHSL(startColor, this.getStartHsl());
+        ColorUtils.colorToHSL(startColor, this.startHsl);
         ColorUtils.colorToHSL(endColor, this.endHsl);
         this.currentHsl = new float[3];
     }
