@@ -16,11 +16,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.common.Api;
+import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
+import velrato.android.virtuagym.testing.AppDriver;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 
@@ -46,6 +49,9 @@ public class StartApp {
             Api.settings.setPassword(System.getProperty("start.password", ""));
             Api.settings.setString("profile.authtype", "authtype.basicauth");
             Virtuagym.initApiClient(false);
+            // The data a returning user has from earlier syncs.
+            new SyncServiceLauncher(RuntimeEnvironment.getApplication()).startAfterAuthenticationSync();
+            AppDriver.runStartedSyncs();
         }
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String uri = System.getProperty("start.uri", "");
