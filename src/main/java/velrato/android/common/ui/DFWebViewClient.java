@@ -2,9 +2,12 @@ package velrato.android.common.ui;
 
 import android.graphics.Bitmap;
 import android.net.http.SslError;
+import android.webkit.HttpAuthHandler;
 import android.webkit.SslErrorHandler;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
+
+import velrato.android.common.Api;
 
 /**
  * Forwards web view callbacks to the fragment and drives its progress dialog through loadState and
@@ -48,6 +51,12 @@ class DFWebViewClient extends WebViewClient {
     @Override
     public void onReceivedSslError(WebView view, SslErrorHandler handler, SslError error) {
         fragment.handleSslError(view, handler, error);
+    }
+
+    // The app's own pages ask for HTTP auth: answer with the stored account.
+    @Override
+    public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
+        handler.proceed(Api.settings.getUsername(), Api.settings.getPassword());
     }
 
     @Override

@@ -63,6 +63,8 @@ public class DevSettings extends BaseFragment {
 
         mTestEnvCheckBox.setChecked(Api.settings.getBoolean("dev.usetest"));
         mActAsUserCheckBox.setChecked(Api.settings.getBoolean("dev.act_as_user"));
+        // setChecked calls back only when the state changes; no call is left to skip after it.
+        ignoreCheckChange = false;
         int userId = Api.settings.getInt("dev.act_as_user_id", 0);
 
         // 0 means no id is stored, so the field is shown empty instead of "0".

@@ -352,6 +352,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
         registerFragment(CustomMenuWebViewFragment.class);
         registerFragment(ClubFinder.class);
         registerFragment(ClubDetailMyClub.class);
+        registerFragment(DevSettings.class);
     }
 
     private void clearBackStack(FragmentManager fragmentManager) {

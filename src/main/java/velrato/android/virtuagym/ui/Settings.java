@@ -210,6 +210,7 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
         // here, because the difference is negative. A never-synced value of 0 goes to the else
         // branch.
         if (System.currentTimeMillis() - lastSync < 60000) { // less than 1 minute so repeat
+            mLastSync.setText(getLastSyncText());
             // repeat every second
             Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                     .take(60)

@@ -47,7 +47,7 @@ public class SignUpProWebView extends BaseFragment {
         } else {
             // Fall back to the default sign-up page for the club
             webView.setWebViewClient(new SignUpProRedirectClient(this));
-            webView.loadUrl(getString(R.string.signup_pro_url, Api.settings.getPrimaryClubId()));
+            webView.loadUrl(Api.getAuthenticatedUrl(getActivity(), getString(R.string.signup_pro_url, Api.settings.getPrimaryClubId())));
         }
     }
 }

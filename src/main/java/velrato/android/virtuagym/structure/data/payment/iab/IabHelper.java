@@ -1,20 +1,27 @@
 package velrato.android.virtuagym.structure.data.payment.iab;
 
 import android.app.Activity;
+import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.IntentSender;
+import android.os.Bundle;
+import android.os.RemoteException;
 import android.util.Log;
 
+import com.android.vending.billing.IInAppBillingService;
+
+import org.json.JSONException;
+
+import java.util.ArrayList;
 import java.util.List;
 
 /**
  * Helper for the in-app billing (v3) API, with the calls the app makes: setup, inventory query,
  * purchase flow and the activity result of the purchase flow.
  *
- * The billing service client (the IInAppBillingService interface of the store app) is not part of
- * this build, so there is no service to talk to: setup finishes with
- * BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE, queries and purchases fail with that result, and
- * nothing is ever purchased.
+ * It binds the store app's billing service (IInAppBillingService). Owned purchases are not read
+ * back: they can't be verified without the app's licence key.
  */
 public class IabHelper {
 
@@ -55,6 +62,8 @@ public class IabHelper {
 
     Context context;
     String signatureBase64;
+    IInAppBillingService service;
+    IabServiceConnection serviceConnection;
 
     int requestCode;
     String purchasingItemType;
@@ -70,20 +79,42 @@ public class IabHelper {
     }
 
     /**
-     * Starts the setup and reports the outcome to the listener. There is no billing service
-     * client in this build, so the outcome is always "billing unavailable".
+     * Binds the billing service and reports to the listener whether it supports subscriptions.
      */
     public void startSetup(IabSetupCallback listener) {
         checkNotDisposed();
         if (setupDone) throw new IllegalStateException("IAB helper is already set up.");
 
         Log.d(TAG, "Starting in-app billing setup.");
-        setupDone = false;
-        subscriptionsSupported = false;
-        if (listener != null) {
-            listener.onIabSetupFinished(new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE,
-                    "Billing service unavailable on device."));
+        serviceConnection = new IabServiceConnection(this, listener);
+        Intent serviceIntent = new Intent("com.android.vending.billing.InAppBillingService.BIND");
+        serviceIntent.setPackage("com.android.vending");
+        if (!context.bindService(serviceIntent, serviceConnection, Context.BIND_AUTO_CREATE)) {
+            serviceConnection = null;
+            if (listener != null) {
+                listener.onIabSetupFinished(new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE,
+                        "Billing service unavailable on device."));
+            }
         }
+    }
+
+    /**
+     * Called once the billing service is bound: checks billing v3 subscription support.
+     */
+    void onServiceConnected(IInAppBillingService billingService, IabSetupCallback listener) {
+        if (disposed) return;
+        service = billingService;
+        IabResult result;
+        try {
+            int response = service.isBillingSupported(3, context.getPackageName(), ITEM_TYPE_SUBS);
+            subscriptionsSupported = response == BILLING_RESPONSE_RESULT_OK;
+            setupDone = subscriptionsSupported;
+            result = new IabResult(response, subscriptionsSupported ? "Setup successful."
+                    : "Error checking for billing v3 support.");
+        } catch (RemoteException e) {
+            result = new IabResult(IABHELPER_REMOTE_EXCEPTION, "RemoteException while setting up in-app billing.");
+        }
+        if (listener != null) listener.onIabSetupFinished(result);
     }
 
     /**
@@ -93,6 +124,9 @@ public class IabHelper {
         Log.d(TAG, "Disposing.");
         setupDone = false;
         disposed = true;
+        if (serviceConnection != null && context != null) context.unbindService(serviceConnection);
+        serviceConnection = null;
+        service = null;
         context = null;
         purchaseListener = null;
     }
@@ -103,8 +137,8 @@ public class IabHelper {
     }
 
     /**
-     * Starts the purchase of a subscription. Without a set-up billing service the listener gets a
-     * failure result at once.
+     * Starts the purchase of a subscription: the store's buy intent, whose activity result comes to
+     * {@link #handleActivityResult}. A store that refuses the purchase answers the listener at once.
      */
     public void launchPurchase(Activity act, String sku, int requestCode, PurchaseFinishedListener listener,
                                String extraData) throws IabAsyncInProgressException {
@@ -114,7 +148,24 @@ public class IabHelper {
         if (!setupDone) {
             result = new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE, "Billing is not set up.");
         } else {
-            result = new IabResult(IABHELPER_SUBSCRIPTIONS_NOT_AVAILABLE, "Subscriptions are not available.");
+            try {
+                Bundle buyIntentBundle = service.getBuyIntent(3, context.getPackageName(), sku, ITEM_TYPE_SUBS, extraData);
+                int response = buyIntentBundle.getInt("RESPONSE_CODE");
+                if (response != BILLING_RESPONSE_RESULT_OK) {
+                    result = new IabResult(response, "Unable to buy item");
+                } else {
+                    PendingIntent pendingIntent = buyIntentBundle.getParcelable("BUY_INTENT");
+                    this.requestCode = requestCode;
+                    purchaseListener = listener;
+                    purchasingItemType = ITEM_TYPE_SUBS;
+                    act.startIntentSenderForResult(pendingIntent.getIntentSender(), requestCode, new Intent(), 0, 0, 0);
+                    return;
+                }
+            } catch (IntentSender.SendIntentException e) {
+                result = new IabResult(IABHELPER_SEND_INTENT_FAILED, "Failed to send intent.");
+            } catch (RemoteException e) {
+                result = new IabResult(IABHELPER_REMOTE_EXCEPTION, "Remote exception while starting purchase flow");
+            }
         }
         flagEndAsync();
         if (listener != null) listener.onIabPurchaseFinished(result, null);
@@ -143,16 +194,35 @@ public class IabHelper {
     }
 
     /**
-     * Queries the inventory (purchases and, when asked, product details). Without a set-up
-     * billing service the listener gets a failure result and an empty inventory.
+     * Queries the store's details of the given subscription SKUs into an inventory.
      */
     public void queryInventory(boolean querySkuDetails, List<String> moreItemSkus, List<String> moreSubsSkus,
                                QueryInventoryFinishedListener listener) throws IabAsyncInProgressException {
         checkNotDisposed();
         flagStartAsync("refresh inventory");
-        IabResult result = new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE,
-                "Error refreshing inventory (querying owned items).");
+        IabResult result = new IabResult(BILLING_RESPONSE_RESULT_OK, "Inventory refresh successful.");
         Inventory inventory = new Inventory();
+        if (!setupDone) {
+            result = new IabResult(BILLING_RESPONSE_RESULT_BILLING_UNAVAILABLE, "Billing is not set up.");
+        } else if (querySkuDetails && moreSubsSkus != null && !moreSubsSkus.isEmpty()) {
+            try {
+                Bundle query = new Bundle();
+                query.putStringArrayList("ITEM_ID_LIST", new ArrayList<>(moreSubsSkus));
+                Bundle details = service.getSkuDetails(3, context.getPackageName(), ITEM_TYPE_SUBS, query);
+                int response = details.getInt("RESPONSE_CODE");
+                if (response != BILLING_RESPONSE_RESULT_OK) {
+                    result = new IabResult(response, "Error refreshing inventory (querying prices of items).");
+                } else {
+                    for (String json : details.getStringArrayList("DETAILS_LIST")) {
+                        inventory.addSkuDetails(new SkuDetails(ITEM_TYPE_SUBS, json));
+                    }
+                }
+            } catch (RemoteException e) {
+                result = new IabResult(IABHELPER_REMOTE_EXCEPTION, "Remote exception while refreshing inventory.");
+            } catch (JSONException e) {
+                result = new IabResult(IABHELPER_BAD_RESPONSE, "Error parsing JSON response while refreshing inventory.");
+            }
+        }
         flagEndAsync();
         if (listener != null) listener.onQueryInventoryFinished(result, inventory);
     }
