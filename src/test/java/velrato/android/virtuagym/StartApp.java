@@ -47,6 +47,9 @@ public class StartApp {
             Api.settings.setString("profile.authtype", "authtype.basicauth");
             Virtuagym.initApiClient(false);
         }
+        // Robolectric shows no permission prompt: the user allows the camera (QR scanner) when asked.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String uri = System.getProperty("start.uri", "");
         if (!uri.isEmpty()) {
