@@ -160,6 +160,7 @@ public class ApiServer {
     public ApiServer() {
         seed();
         areas.add(new ChallengeApi(this));
+        areas.add(new ServicesApi(this));
     }
 
     /**

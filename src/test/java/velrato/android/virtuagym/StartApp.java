@@ -53,6 +53,9 @@ public class StartApp {
             new SyncServiceLauncher(RuntimeEnvironment.getApplication()).startAfterAuthenticationSync();
             AppDriver.runStartedSyncs();
         }
+        // Robolectric shows no permission prompt: the user allows the camera (QR scanner) when asked.
+        org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication())
+                .grantPermissions(android.Manifest.permission.CAMERA);
         Intent intent = new Intent(Intent.ACTION_MAIN);
         String uri = System.getProperty("start.uri", "");
         if (!uri.isEmpty()) {
