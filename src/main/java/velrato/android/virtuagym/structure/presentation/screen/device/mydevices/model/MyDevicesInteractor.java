@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.mydevices.model;
 
+import velrato.android.common.Api;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionReader;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
@@ -88,6 +89,6 @@ public class MyDevicesInteractor {
     }
 
     public boolean isBluetoothEnabled() {
-        return bluetoothStatusProvider.isLengthSet();
+        return Api.settings.hasAccessToDevices();
     }
 }
