@@ -11,6 +11,7 @@ import android.bluetooth.BluetoothGattCallback;
 import android.bluetooth.BluetoothGattCharacteristic;
 import android.bluetooth.BluetoothGattDescriptor;
 import android.bluetooth.BluetoothGattService;
+import android.bluetooth.BluetoothProfile;
 import android.os.Handler;
 import android.os.Looper;
 
@@ -62,11 +63,17 @@ public abstract class GattPeer extends BluetoothGattCallback {
         return service;
     }
 
-    /** A new connection from the app: its callbacks now come here first. */
-    public void connected(BluetoothGatt gatt, BluetoothGattCallback app) {
+    /** A new connection from the app: its callbacks now come here first; the link comes up a moment later. */
+    public void connected(final BluetoothGatt gatt, BluetoothGattCallback app) {
         this.gatt = gatt;
         this.app = app;
         notifying = false;
+        air.post(new Runnable() {
+            @Override
+            public void run() {
+                onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
+            }
+        });
     }
 
     /** Bytes the app wrote to the write characteristic. */

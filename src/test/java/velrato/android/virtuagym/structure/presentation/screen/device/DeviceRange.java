@@ -4,8 +4,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
-import android.bluetooth.BluetoothGatt;
-import android.bluetooth.BluetoothProfile;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -39,7 +37,6 @@ final class DeviceRange {
             peer.connected(gatt, shadow.getGattCallback());
             shadow.setGattCallback(peer);
             shadow.addDiscoverableService(peer.getService());
-            peer.onConnectionStateChange(gatt, BluetoothGatt.GATT_SUCCESS, BluetoothProfile.STATE_CONNECTED);
         });
     }
 
