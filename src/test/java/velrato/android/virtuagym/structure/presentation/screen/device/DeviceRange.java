@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.bluetooth.BluetoothAdapter;
 import android.bluetooth.BluetoothDevice;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.os.Looper;
 
 import java.time.Duration;
@@ -30,6 +31,7 @@ final class DeviceRange {
 
     /** The device is switched on nearby: the app can find it by its address and connect to it. */
     static void bring(GattPeer peer) {
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(peer.getAddress());
         shadowOf(device).setName(peer.getName());
         shadowOf(device).setGattConnectionInterceptor(gatt -> {

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertTrue;
 import static velrato.android.virtuagym.testing.AppDriver.count;
 import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
 import static velrato.android.virtuagym.testing.AppDriver.shown;
+import static velrato.android.virtuagym.testing.AppDriver.start;
 
 import android.app.Dialog;
+import android.bluetooth.BluetoothAdapter;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.EditText;
@@ -15,6 +17,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.Api;
@@ -72,6 +75,28 @@ public class WristbandTest {
         assertEquals(1, count("bodymetrics", "type='steps' AND value=11000"));
         assertEquals(1, count("actinst", "actdefid=517 AND steps=8000 AND done=1"));
         assertEquals(1, count("actinst", "actdefid=145 AND duration=" + (420 + 20) * 60));
+    }
+
+    @Test
+    public void aPairedBandSyncsTheDaysSinceItsLastSyncWhenTheAppStarts() throws Exception {
+        logInDemo();
+        NeoHealthOneBand band = new NeoHealthOneBand("NEO-Anna", "C4:7C:8D:6A:11:02");
+        band.record(0, 5000, 0, 3900, 40, 210, 0, 0);
+        band.record(2, 9000, 0, 7000, 70, 380, 0, 0);
+        band.record(5, 7000, 0, 5400, 55, 300, 0, 0);
+        DeviceRange.bring(band);
+        new OneDeviceController(RuntimeEnvironment.getApplication()).saveDevice(band.getName(), band.getAddress());
+        long lastSync = System.currentTimeMillis() - 2 * 24 * 3600 * 1000L;
+        Api.settings.setLong("device.neo_health_one.last_sync", lastSync);
+        BluetoothAdapter.getDefaultAdapter().enable();
+
+        start();
+        range.waitFor(() -> Api.settings.getLong("device.neo_health_one.last_sync", 0) > lastSync, 100);
+
+        assertTrue(Api.settings.getLong("device.neo_health_one.last_sync", 0) > lastSync);
+        assertEquals(1, count("bodymetrics", "type='steps' AND value=5000"));
+        assertEquals(1, count("bodymetrics", "type='steps' AND value=9000"));
+        assertEquals(0, count("bodymetrics", "type='steps' AND value=7000"));
     }
 
     /** Taps a view and lets the main thread run, as a user's taps are apart in time. */
