@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.device;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static velrato.android.virtuagym.testing.AppDriver.count;
@@ -23,10 +24,12 @@ import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.Api;
 import velrato.android.common.ViewIds;
+import velrato.android.common.ui.dialog.NumberInputDialog;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.navigation.DeeplinkHandler;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.view.MeasurementFragment;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.view.SettingsFragmentOnyx;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialog;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
@@ -86,5 +89,25 @@ public class ScaleTest {
         assertEquals(1, count("bodymetrics", "type='bonemass_percent' AND value BETWEEN 3.95 AND 4.05"));
         assertEquals(1, count("bodymetrics", "type='visceral' AND value=9"));
         assertTrue(count("bodymetrics", "type='metabolicrate' AND value > 1000") == 1);
+    }
+
+    @Test
+    public void loggingAScaleMetricByHandOffersTheScaleUntilOneIsPaired() throws Exception {
+        MainActivity activity = logInDemo();
+        Api.settings.setString("usersettings.selected_metric_1", "weight");
+        Api.settings.setBoolean("feature.enable_progress_tracker", false);
+        activity.switchContent(ProgressTrackerFragment.class, null, true, false);
+        range.waitFor(() -> false, 5);
+
+        activity.findViewById(R.id.menu_item_log_manually).performClick();
+        range.waitFor(() -> false, 2);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NeoHealthOnyxUnitPickerDialog);
+        ShadowDialog.getLatestDialog().dismiss();
+
+        Api.settings.setString("device.neo_health_onyx.mac_address", "D0:39:72:B4:05:9E");
+        activity.findViewById(R.id.menu_item_log_manually).performClick();
+        range.waitFor(() -> false, 2);
+        assertTrue(ShadowDialog.getLatestDialog() instanceof NumberInputDialog);
+        assertFalse(ShadowDialog.getLatestDialog() instanceof NeoHealthOnyxUnitPickerDialog);
     }
 }

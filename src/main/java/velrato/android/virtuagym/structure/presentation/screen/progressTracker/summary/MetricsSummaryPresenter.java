@@ -18,10 +18,10 @@ public class MetricsSummaryPresenter extends ProgressTrackerPresenter {
     }
 
     /**
-     * True only when the selected metric's name exactly equals one of the device's metric keys.
+     * True only when the selected metric's type exactly equals one of the device's metric keys.
      */
     public boolean isCurrentMetricSupported() {
-        return isSupportedMetric(getSelectedMetric().getName());
+        return isSupportedMetric(getSelectedMetric().getType());
     }
 
     private boolean isSupportedMetric(String currentMetric) {
