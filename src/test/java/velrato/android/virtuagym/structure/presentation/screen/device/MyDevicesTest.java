@@ -9,6 +9,7 @@ import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
 import static velrato.android.virtuagym.testing.AppDriver.shown;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.ListView;
@@ -18,6 +19,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.Api;
@@ -25,6 +27,7 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.navigation.DeeplinkHandler;
 import velrato.android.virtuagym.structure.presentation.screen.device.mydevices.view.MyDevicesFragment;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.one.setting.view.SettingsFragmentOne;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.bleScanner.BleLocationDialog;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 import velrato.devices.NeoHealthOneBand;
@@ -73,5 +76,25 @@ public class MyDevicesTest {
 
         assertNull(Api.settings.getString("device.neo_health_one.mac_address"));
         assertFalse(((android.widget.Checkable) list.getChildAt(0).findViewById(R.id.my_device_bond_switch)).isChecked());
+    }
+
+    @Test
+    public void deniedLocationShowsWhyAndPairsNothing() throws Exception {
+        MainActivity activity = logInDemo();
+        DeeplinkHandler.handle(Uri.parse("/fitness/mydevices"), activity, false);
+        range.waitFor(() -> activity.findViewById(R.id.my_device_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.my_device_list)).getChildCount() > 0, 10);
+        RecyclerView list = (RecyclerView) activity.findViewById(R.id.my_device_list);
+        list.getChildAt(0).findViewById(R.id.my_device_bond_switch).performClick();
+        range.waitFor(() -> false, 2);
+
+        ShadowActivity.PermissionsRequest request = shadowOf(activity).getLastRequestedPermission();
+        assertEquals(Manifest.permission.ACCESS_COARSE_LOCATION, request.requestedPermissions[0]);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions,
+                new int[]{PackageManager.PERMISSION_DENIED});
+        range.waitFor(() -> false, 2);
+
+        assertTrue(ShadowDialog.getLatestDialog() instanceof BleLocationDialog);
+        assertNull(Api.settings.getString("device.neo_health_one.mac_address"));
     }
 }
