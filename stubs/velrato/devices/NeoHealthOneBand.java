@@ -1,6 +1,7 @@
 // Stand-in for the NeoHealth One wristband (a device, not rebuilt): service fff0, the app writes
 // 16-byte commands to fff6 and hears the answers on fff7. Each command (opcode at byte 0, checksum
-// = sum of bytes 0..14 at byte 15) is kept as the band's setting and answered with its opcode;
+// = sum of bytes 0..14 at byte 15) is answered with its opcode; the band keeps its clock, the
+// wearer's profile, the daily step target, the time format and its name (which it then advertises);
 // the day request (0x07, day index 0..29) is answered with the two packets of that day's record,
 // dated from the band's clock, or with an all-zero date for a day without one. The recorded days
 // are what the wearer did: record() puts them on the band.
@@ -22,7 +23,6 @@ public class NeoHealthOneBand extends GattPeer {
     private Calendar clock = Calendar.getInstance();
     private int dailyTarget;
     private boolean clock24Hour;
-    private boolean miles;
     private int gender = -1, age, heightCm, weightKg, strideCm;
 
     public NeoHealthOneBand(String name, String address) {
@@ -51,10 +51,6 @@ public class NeoHealthOneBand extends GattPeer {
         return clock24Hour;
     }
 
-    public boolean usesMiles() {
-        return miles;
-    }
-
     /** The wearer as last sent: gender (0 female, 1 male, -1 never sent), age, cm, kg, stride cm. */
     public int[] getProfile() {
         return new int[]{gender, age, heightCm, weightKg, strideCm};
@@ -81,9 +77,6 @@ public class NeoHealthOneBand extends GattPeer {
                 return;
             case 0x0B:
                 dailyTarget = ((command[1] & 0xFF) << 16) | ((command[2] & 0xFF) << 8) | (command[3] & 0xFF);
-                break;
-            case 0x0F:
-                miles = command[1] == 1;
                 break;
             case 0x37:
                 clock24Hour = command[1] == 1;
