@@ -29,7 +29,7 @@ final class DeviceRange {
     private ServiceController<NeoHealthOneService> service;
     private int startId;
 
-    /** The device is switched on nearby: the app can find it by its address and connect to it. */
+    /** The device is switched on near a phone with Bluetooth LE: the app can find it by its address and connect to it. */
     static void bring(GattPeer peer) {
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_BLUETOOTH_LE, true);
         BluetoothDevice device = BluetoothAdapter.getDefaultAdapter().getRemoteDevice(peer.getAddress());
