@@ -126,8 +126,8 @@ public class ClubDetailOpeningHours extends LinearLayout {
             // Locale.ENGLISH keeps ASCII digits whatever the device locale is.
             formattedTime = String.format(Locale.ENGLISH, "%02d:%02d", calendar.get(Calendar.HOUR_OF_DAY), calendar.get(Calendar.MINUTE));
         } else {
-            // Calendar.HOUR runs 0..11, so noon shows as "00:00 pm". An AM_PM value of 1 means PM.
-            formattedTime = String.format(Locale.ENGLISH, "%02d:%02d %s", calendar.get(Calendar.HOUR), calendar.get(Calendar.MINUTE), calendar.get(Calendar.AM_PM) == 1 ? "pm" : "am");
+            // Calendar.HOUR runs 0..11; the clock shows 12 for 0, so noon is "12:00 pm". An AM_PM value of 1 means PM.
+            formattedTime = String.format(Locale.ENGLISH, "%02d:%02d %s", (calendar.get(Calendar.HOUR) + 11) % 12 + 1, calendar.get(Calendar.MINUTE), calendar.get(Calendar.AM_PM) == 1 ? "pm" : "am");
         }
         return formattedTime;
     }

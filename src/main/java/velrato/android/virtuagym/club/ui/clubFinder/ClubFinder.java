@@ -519,7 +519,7 @@ public class ClubFinder extends BaseFragment implements OnMapReadyCallback {
         // order SearchClubsRequest expects.
         LatLngBounds latLngBounds = map.getProjection().getVisibleRegion().latLngBounds;
 
-        SearchClubsRequest request = new SearchClubsRequest(Virtuagym.settings.getUserId(), latLngBounds.northeast.latitude,
+        SearchClubsRequest request = new SearchClubsRequest(Virtuagym.settings.getPrimaryClubId(), latLngBounds.northeast.latitude,
                 latLngBounds.southwest.latitude, latLngBounds.northeast.longitude, latLngBounds.southwest.longitude, services);
         // Kept so the next search knows an earlier request was made. The response arrives
         // asynchronously in ClubFinderResponseCallback.

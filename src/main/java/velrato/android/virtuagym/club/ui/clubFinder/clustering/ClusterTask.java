@@ -6,9 +6,10 @@ import java.util.Set;
 
 /**
  * Computes the clusters for one zoom level off the main thread, then hands them to the renderer
- * and tells the done listener.
+ * and tells the done listener. The zoom comes in as Object: ClusterManager holds this task as a
+ * raw type, so its varargs array is an Object[].
  */
-class ClusterTask<T extends ClusterItem> extends AsyncTask<Float, Void, Set<? extends Cluster<T>>> {
+class ClusterTask<T extends ClusterItem> extends AsyncTask<Object, Void, Set<? extends Cluster<T>>> {
     private final ClusterManager<T> manager;
 
     ClusterTask(ClusterManager<T> manager) {
@@ -16,10 +17,10 @@ class ClusterTask<T extends ClusterItem> extends AsyncTask<Float, Void, Set<? ex
     }
 
     @Override
-    protected Set<? extends Cluster<T>> doInBackground(Float... zoom) {
+    protected Set<? extends Cluster<T>> doInBackground(Object... zoom) {
         manager.algorithmLock.readLock().lock();
         try {
-            return manager.algorithm.getClusters(zoom[0]);
+            return manager.algorithm.getClusters((Float) zoom[0]);
         } finally {
             manager.algorithmLock.readLock().unlock();
         }

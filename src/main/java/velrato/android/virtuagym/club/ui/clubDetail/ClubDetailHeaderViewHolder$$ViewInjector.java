@@ -11,7 +11,7 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
  * Field names used here must match the holder's fields, and those fields need at least package
  * access.
  */
-public class ClubDetailHeaderViewHolderInjector<T extends velrato.android.virtuagym.club.ui.clubDetail.ClubDetailHeaderViewHolder> implements Injector<T> {
+public class ClubDetailHeaderViewHolder$$ViewInjector<T extends velrato.android.virtuagym.club.ui.clubDetail.ClubDetailHeaderViewHolder> implements Injector<T> {
   /**
    * findRequiredView fails with the quoted field name when an id is missing from the layout, and
    * castView fails when the view is not the field's type.

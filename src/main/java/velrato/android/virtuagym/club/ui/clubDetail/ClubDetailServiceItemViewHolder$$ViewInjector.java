@@ -11,7 +11,7 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
  * The ids icon and text must both exist in the service item layout. A missing view fails injection
  * with the field name.
  */
-public class ClubDetailServiceItemViewHolderInjector<T extends velrato.android.virtuagym.club.ui.clubDetail.ClubDetailServiceItemViewHolder> implements Injector<T> {
+public class ClubDetailServiceItemViewHolder$$ViewInjector<T extends velrato.android.virtuagym.club.ui.clubDetail.ClubDetailServiceItemViewHolder> implements Injector<T> {
   @Override public void inject(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.icon, "field 'mIcon'");

@@ -11,7 +11,7 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
  * Both ids, week_day and opening_hours, are required in the day-row layout. A missing one fails
  * injection with the field name.
  */
-public class OpeningHoursViewHolderInjector<T extends velrato.android.virtuagym.club.ui.clubDetail.OpeningHoursViewHolder> implements Injector<T> {
+public class OpeningHoursViewHolder$$ViewInjector<T extends velrato.android.virtuagym.club.ui.clubDetail.OpeningHoursViewHolder> implements Injector<T> {
   @Override public void inject(Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.week_day, "field 'weekDay'");

@@ -1,0 +1,172 @@
+package velrato.android.virtuagym.club;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
+import static velrato.android.virtuagym.testing.AppDriver.shown;
+
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.net.Uri;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.TextView;
+
+import com.google.android.gms.location.LocationServices;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.After;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowLooper;
+
+import velrato.android.virtuagym.club.ui.clubFinder.ClubFinder;
+import velrato.android.virtuagym.pro.shreddedlife.R;
+import velrato.android.virtuagym.structure.domain.navigation.DeeplinkHandler;
+import velrato.android.virtuagym.testing.ServerRule;
+import velrato.android.virtuagym.ui.MainActivity;
+
+/** J23: find clubs in the map's area and by service, open one's detail and join it. */
+@RunWith(RobolectricTestRunner.class)
+@Config(shadows = ClubFinderTest.NoPlaceGeocoder.class)
+public class ClubFinderTest {
+
+    /** The platform's geocoder service is not in Robolectric: this one knows no place names. */
+    @Implements(Geocoder.class)
+    public static class NoPlaceGeocoder {
+        @Implementation
+        protected void getFromLocationName(String name, int max, double south, double west, double north, double east,
+                                           Geocoder.GeocodeListener listener) {
+            listener.onGeocode(new ArrayList<Address>());
+        }
+    }
+
+    @Rule public ServerRule server = new ServerRule();
+
+    @After
+    public void noFix() {
+        LocationServices.setLastLocation(null);
+    }
+
+    @Test
+    public void findsClubsInAreaAndByServiceThenJoinsOne() throws Exception {
+        MainActivity activity = openFinderInAmsterdam();
+        View list = activity.findViewById(R.id.club_finder_list);
+        // The area around the fix holds the two Amsterdam gyms; the Rotterdam one is outside it.
+        await(() -> texts(list).contains("Canal Fitness") && texts(list).contains("Demo Gym"));
+        assertTrue(texts(list).toString(), !texts(list).contains("Harbour Gym"));
+
+        // Search by service: the search button opens the dialog with the services of all clubs.
+        activity.findViewById(R.id.fab).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment search = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ClubFinderSearch");
+        assertNotNull(search);
+        View services = search.getDialog().findViewById(R.id.club_services_list);
+        await(() -> texts(services).contains("Boxing"));
+        assertEquals(3, ((ViewGroup) services).getChildCount());
+        for (CheckBox box : checkBoxes(services)) {
+            if (box.getText().toString().equals("Boxing")) {
+                box.performClick();
+            }
+        }
+        ((AlertDialog) search.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> !texts(list).contains("Demo Gym") && texts(list).contains("Canal Fitness"));
+        assertTrue(texts(list).toString(), texts(list).contains("Canal Fitness"));
+
+        // Its detail, then joining it.
+        click(list, "Canal Fitness");
+        View detail = activity.findViewById(R.id.club_services_grid);
+        await(() -> texts(detail).contains("Prinsengracht 200, 1016 HD Amsterdam"));
+        assertTrue(texts(detail).toString(), !texts(detail).contains("canal-fitness@example.com"));
+        detail.findViewById(R.id.club_opening_hours_container).performClick();
+        detail.findViewById(R.id.club_contact_info_container).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(texts(detail).toString(), texts(detail).contains("06:00 am - 12:00 pm, 02:00 pm - 11:00 pm"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("canal-fitness@example.com"));
+        // Header, then the two services.
+        assertEquals(3, ((RecyclerView) detail).getAdapter().getItemCount());
+        View add = detail.findViewById(R.id.club_detail_add_to_my_clubs);
+        assertEquals(View.VISIBLE, add.getVisibility());
+        add.performClick();
+        await(() -> add.getVisibility() == View.GONE);
+        assertEquals(View.GONE, add.getVisibility());
+        assertEquals(2, velrato.android.common.Api.settings.getSelectedClubId());
+        assertEquals(1, velrato.android.virtuagym.testing.AppDriver.count("club", "id = 2"));
+    }
+
+    static MainActivity openFinderInAmsterdam() throws Exception {
+        Location here = new Location("test");
+        here.setLatitude(52.376);
+        here.setLongitude(4.8997);
+        LocationServices.setLastLocation(here);
+        MainActivity activity = logInDemo();
+        DeeplinkHandler.handle(Uri.parse("/fitness/club/finder"), activity, false);
+        await(() -> shown(activity) instanceof ClubFinder);
+        return activity;
+    }
+
+    /** Runs the main thread with its clock, 100 ms a step, up to 10 s, until done. */
+    static void await(Callable<Boolean> done) throws Exception {
+        for (int i = 0; i < 100 && !done.call(); i++) {
+            Thread.sleep(30);
+            ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    static void click(View root, String text) {
+        if (root instanceof ViewGroup) {
+            ViewGroup group = (ViewGroup) root;
+            for (int i = 0; i < group.getChildCount(); i++) {
+                if (texts(group.getChildAt(i)).contains(text)) {
+                    group.getChildAt(i).performClick();
+                    return;
+                }
+            }
+        }
+        throw new AssertionError(text + " not in " + texts(root));
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view.getVisibility() != View.VISIBLE) {
+            return texts;
+        }
+        if (view instanceof TextView) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return texts;
+    }
+
+    static List<CheckBox> checkBoxes(View view) {
+        List<CheckBox> boxes = new ArrayList<>();
+        if (view instanceof CheckBox) {
+            boxes.add((CheckBox) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                boxes.addAll(checkBoxes(((ViewGroup) view).getChildAt(i)));
+            }
+        }
+        return boxes;
+    }
+}
