@@ -62,14 +62,14 @@ class ClubApi implements ApiServer.Area {
         classes.add(new ClubClass(2, "canal-boxing-tue", "boxing", "Boxing basics", 2, "18:30"));
     }
 
-    /** A club like the demo gym, with its own id, name, place, hours and services; no schedule. */
+    /** A club like the demo gym, with its own id, name, place, hours and services. */
     void addClub(JsonObject like, long id, String urlId, String name, double lat, double lng, String address,
                  String phone, String hours, String services) {
         JsonObject club = copy(like);
         club.addProperty("id", id);
         club.addProperty("url_id", urlId);
         club.addProperty("name", name);
-        club.addProperty("classes_link", "");
+        club.addProperty("classes_link", "/classes?club_id=" + id);
         club.addProperty("website", "");
         club.addProperty("email", urlId + "@example.com");
         club.addProperty("phone", phone);

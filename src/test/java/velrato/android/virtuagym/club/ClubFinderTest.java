@@ -3,7 +3,10 @@ package velrato.android.virtuagym.club;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static velrato.android.virtuagym.testing.AppDriver.count;
 import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
+import static velrato.android.virtuagym.testing.AppDriver.runStartedSyncs;
 import static velrato.android.virtuagym.testing.AppDriver.shown;
 
 import android.app.AlertDialog;
@@ -16,6 +19,7 @@ import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.CheckBox;
 import android.widget.TextView;
 
@@ -36,9 +40,12 @@ import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
+import velrato.android.common.Api;
+import velrato.android.common.ViewIds;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.navigation.DeeplinkHandler;
+import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 
@@ -106,8 +113,20 @@ public class ClubFinderTest {
         add.performClick();
         await(() -> add.getVisibility() == View.GONE);
         assertEquals(View.GONE, add.getVisibility());
-        assertEquals(2, velrato.android.common.Api.settings.getSelectedClubId());
-        assertEquals(1, velrato.android.virtuagym.testing.AppDriver.count("club", "id = 2"));
+        assertEquals(2, Api.settings.getSelectedClubId());
+        assertEquals(1, count("club", "id = 2"));
+        // The joined club's schedule opens from its detail.
+        detail.findViewById(R.id.club_schedule_container).performClick();
+        await(() -> activity.findViewById(ViewIds.browser) != null);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(server.server.getRoot() + "/classes?club_id=2",
+                shadowOf((WebView) activity.findViewById(ViewIds.browser)).getLastLoadedUrl());
+
+        // The next sync brings the membership from the server, the club now being the primary one.
+        new SyncServiceLauncher(activity).startSettingsSync();
+        runStartedSyncs();
+        assertEquals(2, Api.settings.getPrimaryClubId());
+        assertEquals("Canal Fitness", Api.settings.getString("primary_club.name"));
     }
 
     static MainActivity openFinderInAmsterdam() throws Exception {

@@ -1,0 +1,99 @@
+package velrato.android.virtuagym.club;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static velrato.android.virtuagym.club.ClubFinderTest.await;
+import static velrato.android.virtuagym.club.ClubFinderTest.texts;
+import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
+import static velrato.android.virtuagym.testing.AppDriver.shown;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.net.Uri;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLooper;
+
+import velrato.android.common.Api;
+import velrato.android.common.ViewIds;
+import velrato.android.virtuagym.club.ui.clubSchedule.ClubSchedule;
+import velrato.android.virtuagym.club.ui.clubSwitcher.ClubSwitcher;
+import velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub;
+import velrato.android.virtuagym.pro.shreddedlife.R;
+import velrato.android.virtuagym.structure.domain.navigation.DeeplinkHandler;
+import velrato.android.virtuagym.testing.ServerRule;
+import velrato.android.virtuagym.ui.MainActivity;
+import velrato.server.ApiServer;
+
+/** J24: a member sees the club as "my club" with its hours and schedule, and switches between two clubs. */
+@RunWith(RobolectricTestRunner.class)
+public class MyClubTest {
+
+    @Rule public ServerRule server = new ServerRule();
+
+    @Test
+    public void myClubShowsHoursAndOpensSchedule() throws Exception {
+        server.server.joinClub(ApiServer.DEMO_EMAIL, ApiServer.DEMO_CLUB_ID);
+        MainActivity activity = logInDemo();
+        shadowOf(activity.getPackageManager()).setSystemFeature(PackageManager.FEATURE_TELEPHONY, true);
+        // The log-in sync brought the club and its settings.
+        assertEquals(1, Api.settings.getPrimaryClubId());
+        assertEquals("Demo Gym", Api.settings.getString("primary_club.name"));
+
+        DeeplinkHandler.handle(Uri.parse("/fitness/club/openinghours"), activity, false);
+        await(() -> shown(activity) instanceof ClubDetailMyClub);
+        View grid = activity.findViewById(R.id.club_services_grid);
+        await(() -> texts(grid).contains("Damrak 1, 1012 LG Amsterdam"));
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(texts(grid).toString(), texts(grid).contains("07:00 am - 10:00 pm"));
+
+        // Contact: the e-mail row writes a mail, the phone row dials.
+        grid.findViewById(R.id.club_contact_info_container).performClick();
+        grid.findViewById(R.id.club_email_container).performClick();
+        Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("gym@example.com", mail.getStringArrayExtra(Intent.EXTRA_EMAIL)[0]);
+        grid.findViewById(R.id.club_phone_container).performClick();
+        Intent dial = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_DIAL, dial.getAction());
+        assertEquals("tel: +31 20 000 0000", dial.getDataString());
+
+        grid.findViewById(R.id.club_schedule_container).performClick();
+        await(() -> shown(activity) instanceof ClubSchedule);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        WebView web = (WebView) activity.findViewById(ViewIds.browser);
+        assertEquals(server.server.getRoot() + "/classes?club_id=1", shadowOf(web).getLastLoadedUrl());
+    }
+
+    @Test
+    public void switchesBetweenTwoClubs() throws Exception {
+        server.server.joinClub(ApiServer.DEMO_EMAIL, ApiServer.DEMO_CLUB_ID);
+        server.server.joinClub(ApiServer.DEMO_EMAIL, 2);
+        MainActivity activity = logInDemo();
+        DeeplinkHandler.handle(Uri.parse("/fitness/club"), activity, false);
+        await(() -> shown(activity) instanceof ClubDetailMyClub);
+        await(() -> texts(activity.findViewById(R.id.club_services_grid)).contains("Damrak 1, 1012 LG Amsterdam"));
+
+        activity.findViewById(R.id.fab).performClick();
+        await(() -> shown(activity) instanceof ClubSwitcher);
+        View list = activity.findViewById(R.id.my_club_list);
+        await(() -> texts(list).contains("Canal Fitness"));
+        // The selected club comes first.
+        assertEquals("Demo Gym", texts(((ViewGroup) list).getChildAt(0)).get(0));
+        ClubFinderTest.click(list, "Canal Fitness");
+        await(() -> shown(activity) instanceof ClubDetailMyClub);
+
+        assertEquals(2, Api.settings.getSelectedClubId());
+        View grid = activity.findViewById(R.id.club_services_grid);
+        await(() -> texts(grid).contains("Prinsengracht 200, 1016 HD Amsterdam"));
+        assertTrue(texts(grid).toString(), texts(grid).contains("Prinsengracht 200, 1016 HD Amsterdam"));
+    }
+}
