@@ -48,6 +48,7 @@ import velrato.android.virtuagym.structure.domain.navigation.DeeplinkHandler;
 import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
+import velrato.server.ApiServer;
 
 /** J23: find clubs in the map's area and by service, open one's detail and join it. */
 @RunWith(RobolectricTestRunner.class)
@@ -127,6 +128,24 @@ public class ClubFinderTest {
         runStartedSyncs();
         assertEquals(2, Api.settings.getPrimaryClubId());
         assertEquals("Canal Fitness", Api.settings.getString("primary_club.name"));
+    }
+
+    @Test
+    public void withoutFixCentersOnOwnClubAndObeysTheClubPickerFeature() throws Exception {
+        server.server.joinClub(ApiServer.DEMO_EMAIL, ApiServer.DEMO_CLUB_ID);
+        MainActivity activity = logInDemo();
+        Api.settings.putBoolean("feature.enable_club_picker", false);
+        DeeplinkHandler.handle(Uri.parse("/fitness/club/finder"), activity, false);
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(shown(activity)), !(shown(activity) instanceof ClubFinder));
+
+        Api.settings.putBoolean("feature.enable_club_picker", true);
+        DeeplinkHandler.handle(Uri.parse("/fitness/club/finder"), activity, false);
+        await(() -> shown(activity) instanceof ClubFinder);
+        View list = activity.findViewById(R.id.club_finder_list);
+        // No location fix: the map goes to the member's club and lists the clubs around it.
+        await(() -> texts(list).contains("Demo Gym"));
+        assertTrue(texts(list).toString(), texts(list).contains("Demo Gym"));
     }
 
     static MainActivity openFinderInAmsterdam() throws Exception {

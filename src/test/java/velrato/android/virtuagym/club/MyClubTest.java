@@ -71,6 +71,13 @@ public class MyClubTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         WebView web = (WebView) activity.findViewById(ViewIds.browser);
         assertEquals(server.server.getRoot() + "/classes?club_id=1", shadowOf(web).getLastLoadedUrl());
+
+        // The schedule's deep link, filtered on one type of class.
+        DeeplinkHandler.handle(Uri.parse("/fitness/club/schedule/yoga"), activity, false);
+        await(() -> activity.findViewById(ViewIds.browser) != web);
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertEquals(server.server.getRoot() + "/classes?club_id=1&event_type=yoga",
+                shadowOf((WebView) activity.findViewById(ViewIds.browser)).getLastLoadedUrl());
     }
 
     @Test
