@@ -21,12 +21,16 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.CheckBox;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.location.LocationServices;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
+import java.util.Locale;
 import java.util.concurrent.Callable;
 import java.util.concurrent.TimeUnit;
 
@@ -42,7 +46,10 @@ import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.common.Api;
 import velrato.android.common.ViewIds;
+import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.club.ui.clubFinder.ClubFinder;
+import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderAnimator;
+import velrato.android.virtuagym.club.ui.clubFinder.ClubFinderNavigation;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.navigation.DeeplinkHandler;
 import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
@@ -52,24 +59,44 @@ import velrato.server.ApiServer;
 
 /** J23: find clubs in the map's area and by service, open one's detail and join it. */
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = ClubFinderTest.NoPlaceGeocoder.class)
+@Config(shadows = ClubFinderTest.OnePlaceGeocoder.class)
 public class ClubFinderTest {
 
-    /** The platform's geocoder service is not in Robolectric: this one knows no place names. */
+    /** The platform's geocoder service is not in Robolectric: this one knows one place, Rotterdam. */
     @Implements(Geocoder.class)
-    public static class NoPlaceGeocoder {
+    public static class OnePlaceGeocoder {
         @Implementation
         protected void getFromLocationName(String name, int max, double south, double west, double north, double east,
                                            Geocoder.GeocodeListener listener) {
-            listener.onGeocode(new ArrayList<Address>());
+            List<Address> found = new ArrayList<>();
+            if (name.equals("Rotterdam")) {
+                Address address = new Address(Locale.ENGLISH);
+                address.setLatitude(51.925);
+                address.setLongitude(4.4792);
+                found.add(address);
+            }
+            listener.onGeocode(found);
         }
     }
 
     @Rule public ServerRule server = new ServerRule();
 
     @After
-    public void noFix() {
+    public void noFix() throws Exception {
         LocationServices.setLastLocation(null);
+        newProcess();
+    }
+
+    /**
+     * The app's singletons (the event bus with the screens registered on it, the finder's navigation state and
+     * animator) start anew, as in a new process; Robolectric keeps them from one test to the next.
+     */
+    static void newProcess() throws Exception {
+        for (Class<?> type : new Class<?>[]{BusProvider.class, ClubFinderNavigation.class, ClubFinderAnimator.class}) {
+            Field instance = type.getDeclaredField("instance");
+            instance.setAccessible(true);
+            instance.set(null, null);
+        }
     }
 
     @Test
@@ -146,6 +173,16 @@ public class ClubFinderTest {
         // No location fix: the map goes to the member's club and lists the clubs around it.
         await(() -> texts(list).contains("Demo Gym"));
         assertTrue(texts(list).toString(), texts(list).contains("Demo Gym"));
+
+        // Searching a place moves the map there and lists the clubs of that area.
+        await(() -> ClubFinderNavigation.getInstance().getState() == ClubFinderNavigation.STATE_LIST);
+        activity.findViewById(R.id.fab).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment search = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("ClubFinderSearch");
+        ((EditText) search.getDialog().findViewById(R.id.search_field)).setText("Rotterdam");
+        ((AlertDialog) search.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        await(() -> texts(list).contains("Harbour Gym"));
+        assertEquals(Arrays.asList("Harbour Gym"), names(list));
     }
 
     static MainActivity openFinderInAmsterdam() throws Exception {
@@ -194,6 +231,15 @@ public class ClubFinderTest {
             }
         }
         return texts;
+    }
+
+    /** The club names that the finder's list shows. */
+    static List<String> names(View list) {
+        List<String> names = new ArrayList<>();
+        for (int i = 0; i < ((ViewGroup) list).getChildCount(); i++) {
+            names.add(((TextView) ((ViewGroup) list).getChildAt(i).findViewById(R.id.club_name)).getText().toString());
+        }
+        return names;
     }
 
     static List<CheckBox> checkBoxes(View view) {

@@ -17,6 +17,7 @@ import android.webkit.WebView;
 
 import java.util.concurrent.TimeUnit;
 
+import org.junit.After;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -39,6 +40,11 @@ import velrato.server.ApiServer;
 public class MyClubTest {
 
     @Rule public ServerRule server = new ServerRule();
+
+    @After
+    public void newProcess() throws Exception {
+        ClubFinderTest.newProcess();
+    }
 
     @Test
     public void myClubShowsHoursAndOpensSchedule() throws Exception {
