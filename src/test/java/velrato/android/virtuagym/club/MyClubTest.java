@@ -13,6 +13,7 @@ import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
+import android.support.v7.widget.RecyclerView;
 import android.webkit.WebView;
 
 import java.util.concurrent.TimeUnit;
@@ -61,6 +62,8 @@ public class MyClubTest {
         await(() -> texts(grid).contains("Damrak 1, 1012 LG Amsterdam"));
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         assertTrue(texts(grid).toString(), texts(grid).contains("07:00 am - 10:00 pm"));
+        // Header, then the two services.
+        assertEquals(3, ((RecyclerView) grid).getAdapter().getItemCount());
 
         // Contact: the e-mail row writes a mail, the phone row dials.
         grid.findViewById(R.id.club_contact_info_container).performClick();
@@ -95,6 +98,7 @@ public class MyClubTest {
         await(() -> shown(activity) instanceof ClubDetailMyClub);
         await(() -> texts(activity.findViewById(R.id.club_services_grid)).contains("Damrak 1, 1012 LG Amsterdam"));
 
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fab).getVisibility());
         activity.findViewById(R.id.fab).performClick();
         await(() -> shown(activity) instanceof ClubSwitcher);
         View list = activity.findViewById(R.id.my_club_list);
