@@ -65,7 +65,7 @@ public class MyClubTest {
         // Header, then the two services.
         assertEquals(3, ((RecyclerView) grid).getAdapter().getItemCount());
 
-        // Contact: the e-mail row writes a mail, the phone row dials.
+        // Contact: the e-mail row writes a mail, the phone row dials, the website row browses.
         grid.findViewById(R.id.club_contact_info_container).performClick();
         grid.findViewById(R.id.club_email_container).performClick();
         Intent mail = shadowOf(activity).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
@@ -74,6 +74,8 @@ public class MyClubTest {
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_DIAL, dial.getAction());
         assertEquals("tel: +31 20 000 0000", dial.getDataString());
+        grid.findViewById(R.id.club_website_container).performClick();
+        assertEquals("http://127.0.0.1/demo-gym", shadowOf(activity).getNextStartedActivity().getDataString());
 
         grid.findViewById(R.id.club_schedule_container).performClick();
         await(() -> shown(activity) instanceof ClubSchedule);
