@@ -25,6 +25,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.maps.GoogleMap;
+import com.google.android.gms.maps.SupportMapFragment;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -158,7 +160,7 @@ public class ClubFinderTest {
     }
 
     @Test
-    public void withoutFixCentersOnOwnClubAndObeysTheClubPickerFeature() throws Exception {
+    public void obeysClubPickerThenCentersOnOwnClubFindsPlaceAndOpensMarker() throws Exception {
         server.server.joinClub(ApiServer.DEMO_EMAIL, ApiServer.DEMO_CLUB_ID);
         MainActivity activity = logInDemo();
         Api.settings.putBoolean("feature.enable_club_picker", false);
@@ -183,6 +185,16 @@ public class ClubFinderTest {
         ((AlertDialog) search.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         await(() -> texts(list).contains("Harbour Gym"));
         assertEquals(Arrays.asList("Harbour Gym"), names(list));
+
+        // Tapping its marker on the map opens its detail.
+        GoogleMap[] map = new GoogleMap[1];
+        ((SupportMapFragment) shown(activity).getChildFragmentManager().findFragmentById(R.id.map)).getMapAsync(ready -> map[0] = ready);
+        await(() -> map[0] != null);
+        assertEquals(1, map[0].getMarkers().size());
+        map[0].tapMarker(map[0].getMarkers().get(0));
+        View detail = activity.findViewById(R.id.club_services_grid);
+        await(() -> texts(detail).contains("Wilhelminakade 1, 3072 AP Rotterdam"));
+        assertTrue(texts(detail).toString(), texts(detail).contains("Wilhelminakade 1, 3072 AP Rotterdam"));
     }
 
     static MainActivity openFinderInAmsterdam() throws Exception {
