@@ -162,6 +162,7 @@ public class ApiServer {
         areas.add(new ChallengeApi(this));
         areas.add(new ServicesApi(this));
         areas.add(new DevicesApi(this));
+        areas.add(new ClubApi(this));
     }
 
     /**
