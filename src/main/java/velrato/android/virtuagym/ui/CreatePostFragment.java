@@ -126,6 +126,7 @@ public class CreatePostFragment extends BaseFragment implements PostResponseList
                 imm.showSoftInput(mMessageEditText, InputMethodManager.SHOW_IMPLICIT);
             }
         }, 200);
+        handler.postDelayed(new CreatePostSpinnerRunnable(this), 300);
 
         // Each target is inserted at position 0 and pushes the resource options down one slot.
         // When both are present the group ends first and the user second. getPostUrl relies on

@@ -1,7 +1,11 @@
 package velrato.android.virtuagym.ui;
 
+import android.os.Bundle;
 import android.view.View;
 
+import com.google.gson.Gson;
+
+import velrato.android.virtuagym.db.UserInfo;
 import velrato.android.virtuagym.ui.viewholder.ItemClickListener;
 
 /**
@@ -16,5 +20,11 @@ class SearchUsersItemClickListener2 implements ItemClickListener {
 
     @Override
     public void onItemClick(View view, int position) {
+        // As for groups: back to CreatePostFragment with the user as JSON and the pending text.
+        UserInfo userInfo = pagerAdapter.fragment.searchUsersFragment.userAdapter.getUser(position);
+        Bundle bundle = new Bundle();
+        bundle.putString("user", new Gson().toJson(userInfo));
+        bundle.putString("post", pagerAdapter.fragment.postText);
+        pagerAdapter.fragment.listener.switchContent(CreatePostFragment.class, bundle, false, true);
     }
 }

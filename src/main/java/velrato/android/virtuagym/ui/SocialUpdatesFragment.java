@@ -70,6 +70,8 @@ public class SocialUpdatesFragment extends UpdateStreamFragment implements Loade
         loaderManager = getLoaderManager();
         loaderCallbacks = this;
         loaderManager.initLoader(0, null, this).forceLoad();
+        // The stored rows are shown at once; the first page is fetched as well.
+        refresh();
 
         return rootView;
     }
@@ -114,10 +116,6 @@ public class SocialUpdatesFragment extends UpdateStreamFragment implements Loade
         // Without any update in the stream the user is invited to join groups.
         if (mJoinGroupsCard != null) {
             mJoinGroupsCard.setVisibility(cursor == null || cursor.getCount() == 0 ? View.VISIBLE : View.GONE);
-        }
-        // The first time the stored rows are shown, the first page is fetched as well.
-        if (page == 0 && !isLoading) {
-            refresh();
         }
     }
 

@@ -104,6 +104,9 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
         // Must be set before loadProfile, because loadUpdates passes loadType to every
         // SocialUpdateTask.
         loadType = 1;
+        // The profile's stream holds only the user's own updates, on every page.
+        searchQuery = "self";
+        viewFilter = "self";
 
         ButterKnife.inject(this, rootView);
 

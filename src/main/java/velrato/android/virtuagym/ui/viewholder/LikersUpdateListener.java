@@ -27,9 +27,8 @@ class LikersUpdateListener implements UserInfoCallback {
         UserInfo u2 = userAdapter.getUser(1);
         // The count is the number loaded, so it cannot exceed the 101 requested in bindLikers.
         holder.likeButton.setText(count + "");
-        // If either of the first two users is missing, the text is cleared and visibility is left
-        // as it was.
-        if (u1 == null || u2 == null) {
+        // Without likers the text is cleared and visibility is left as it was.
+        if (u1 == null) {
             holder.likersButton.setText("");
         } else {
             holder.likersButton.setVisibility(View.VISIBLE);

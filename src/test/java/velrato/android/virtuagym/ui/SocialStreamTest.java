@@ -1,0 +1,73 @@
+package velrato.android.virtuagym.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
+import static velrato.android.virtuagym.testing.AppDriver.shown;
+import static velrato.android.virtuagym.ui.SocialTesting.asSam;
+import static velrato.android.virtuagym.ui.SocialTesting.text;
+import static velrato.android.virtuagym.ui.SocialTesting.waitUntil;
+
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.EditText;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+import velrato.android.virtuagym.pro.shreddedlife.R;
+import velrato.android.virtuagym.testing.ServerRule;
+
+/** J17: the Stream tab shows the other account's post; it is opened, liked, its likers listed and commented on. */
+@RunWith(RobolectricTestRunner.class)
+public class SocialStreamTest {
+
+    static final String WELCOME = "Welcome to the app! Shall we train together?";
+
+    @Rule public ServerRule server = new ServerRule();
+
+    @Test
+    public void streamUpdateIsLikedAndCommented() throws Exception {
+        MainActivity activity = logInDemo();
+        activity.switchContent(FrontPageFragmentsHolder.class, null, true, false);
+        waitUntil(() -> activity.findViewById(R.id.pager) != null);
+        ViewPager stream = (ViewPager) activity.findViewById(R.id.pager);
+        stream.setCurrentItem(1);
+        waitUntil(() -> text(stream, WELCOME) != null);
+        View card = (View) text(stream, WELCOME).getParent();
+
+        card.findViewById(R.id.comment_btn).performClick();
+        waitUntil(() -> shown(activity) instanceof SocialUpdateDetailFragment && text(activity.findViewById(R.id.list), WELCOME) != null);
+        View header = (View) text(activity.findViewById(R.id.list), WELCOME).getParent();
+        header.findViewById(R.id.like_btn).performClick();
+        waitUntil(() -> text(header, "Demo User likes this") != null);
+        long updateId = stream(0).get("update_id").getAsLong();
+        assertEquals(1, stream(0).get("like_count").getAsInt());
+
+        text(header, "Demo User likes this").performClick();
+        waitUntil(() -> ShadowDialog.getLatestDialog() != null
+                && text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Demo User") != null);
+        assertNotNull(text(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Demo User"));
+        ShadowDialog.getLatestDialog().dismiss();
+
+        ((EditText) activity.findViewById(R.id.comment_edit_text)).setText("Sure, Saturday?");
+        activity.findViewById(R.id.send_comment_button).performClick();
+        waitUntil(() -> text(activity.findViewById(R.id.list), "Sure, Saturday?") != null);
+        JsonArray comments = asSam(server.server, "GET", "update/" + updateId + "/comments", null).getAsJsonArray();
+        assertEquals(1, comments.size());
+        assertEquals("Demo User", comments.get(0).getAsJsonObject().get("user_displayname").getAsString());
+        assertTrue(((EditText) activity.findViewById(R.id.comment_edit_text)).getText().toString().isEmpty());
+    }
+
+    /** Sam's own stream, as Sam sees it. */
+    private JsonObject stream(int index) throws Exception {
+        return asSam(server.server, "GET", "user/2/updates?content=self", null).getAsJsonArray().get(index).getAsJsonObject();
+    }
+}
