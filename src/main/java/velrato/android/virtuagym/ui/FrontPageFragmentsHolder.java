@@ -170,6 +170,8 @@ public class FrontPageFragmentsHolder
                 }
                 socialUpdatesFragment = (SocialUpdatesFragment) pagerAdapter.instantiateItem(mPager, 1);
                 groupGridFragment = (GroupGridFragment) pagerAdapter.instantiateItem(mPager, 2);
+                // Commits the pages now, so that the pager finds and shows these instances, not copies.
+                pagerAdapter.finishUpdate(mPager);
             } catch (Exception e) {
                 Log.e("FrontPageFragmentsHol", e.getMessage());
             }

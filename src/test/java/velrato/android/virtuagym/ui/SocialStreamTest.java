@@ -2,6 +2,7 @@ package velrato.android.virtuagym.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
 import static velrato.android.virtuagym.testing.AppDriver.shown;
@@ -12,6 +13,7 @@ import static velrato.android.virtuagym.ui.SocialTesting.waitUntil;
 import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.Spinner;
 
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
@@ -25,7 +27,7 @@ import org.robolectric.shadows.ShadowDialog;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.testing.ServerRule;
 
-/** J17: the Stream tab shows the other account's post; it is opened, liked, its likers listed and commented on. */
+/** J17: the Stream tab shows the other account's post, unless filtered out; it is opened, liked, its likers listed and commented on. */
 @RunWith(RobolectricTestRunner.class)
 public class SocialStreamTest {
 
@@ -40,6 +42,12 @@ public class SocialStreamTest {
         waitUntil(() -> activity.findViewById(R.id.pager) != null);
         ViewPager stream = (ViewPager) activity.findViewById(R.id.pager);
         stream.setCurrentItem(1);
+        waitUntil(() -> text(stream, WELCOME) != null);
+        Spinner filter = ((FrontPageFragmentsHolder) shown(activity)).socialUpdatesFragment.mUpdatesSelectionSpinner;
+        filter.setSelection(2); // group updates only: Sam wrote on the demo user's wall
+        waitUntil(() -> text(stream, WELCOME) == null);
+        assertNull(text(stream, WELCOME));
+        filter.setSelection(0);
         waitUntil(() -> text(stream, WELCOME) != null);
         View card = (View) text(stream, WELCOME).getParent();
 
