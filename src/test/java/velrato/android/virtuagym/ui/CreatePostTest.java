@@ -22,11 +22,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
+import org.robolectric.shadows.ShadowToast;
 
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.testing.ServerRule;
 
-/** J18: a post on another member's wall, from their profile, and one in a group picked in the search. */
+/** J18: a post on another member's wall, from their profile, and one in a group picked in the search; a refused post. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePostTest {
 
@@ -83,5 +84,22 @@ public class CreatePostTest {
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof GroupFragment);
         JsonObject message = asSam(server.server, "GET", "group/1/messages", null).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Who runs on Monday?", message.get("text").getAsString());
+    }
+
+    @Test
+    public void refusedPostShowsErrorAndStays() throws Exception {
+        MainActivity activity = logInDemo();
+        Bundle group = new Bundle();
+        group.putString("group", "{\"id\":1,\"name\":\"Morning Runners\"}"); // the demo user is no member
+        activity.switchContent(CreatePostFragment.class, group, true, false);
+        waitUntil(() -> activity.findViewById(R.id.post) != null);
+        ((EditText) activity.findViewById(R.id.post)).setText("Let me in");
+        Shadows.shadowOf(activity).clickMenuItem(R.id.send_post);
+        waitUntil(() -> ShadowToast.getTextOfLatestToast() != null);
+
+        assertTrue(ShadowToast.getTextOfLatestToast(),
+                ShadowToast.getTextOfLatestToast().startsWith(activity.getString(R.string.social_sending_post_error)));
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof CreatePostFragment);
+        assertEquals(0, asSam(server.server, "GET", "group/1/messages", null).getAsJsonArray().size());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static velrato.android.virtuagym.testing.AppDriver.count;
 import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
 import static velrato.android.virtuagym.testing.AppDriver.shown;
 import static velrato.android.virtuagym.ui.SocialTesting.asSam;
@@ -72,6 +73,22 @@ public class SocialStreamTest {
         assertEquals(1, comments.size());
         assertEquals("Demo User", comments.get(0).getAsJsonObject().get("user_displayname").getAsString());
         assertTrue(((EditText) activity.findViewById(R.id.comment_edit_text)).getText().toString().isEmpty());
+    }
+
+    @Test
+    public void pagesAddUp() throws Exception {
+        for (int i = 1; i <= 12; i++) {
+            asSam(server.server, "POST", "user/1/message", "{\"message\":\"Post " + i + "\"}");
+        }
+        MainActivity activity = logInDemo();
+        activity.switchContent(FrontPageFragmentsHolder.class, null, true, false);
+        waitUntil(() -> activity.findViewById(R.id.pager) != null);
+        ((ViewPager) activity.findViewById(R.id.pager)).setCurrentItem(1);
+        waitUntil(() -> count("socialupdate", "stream_type = 0") == 13); // pages of 10: page 2 adds to page 1
+
+        assertEquals(13, count("socialupdate", "stream_type = 0"));
+        assertEquals(1, count("socialupdate", "text = 'Post 12'"));
+        assertEquals(1, count("socialupdate", "text = '" + WELCOME + "'"));
     }
 
     /** Sam's own stream, as Sam sees it. */
