@@ -27,7 +27,8 @@ import org.robolectric.shadows.ShadowToast;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.testing.ServerRule;
 
-/** J18: a post on another member's wall, from their profile, and one in a group picked in the search; a refused post. */
+/** J18: a post on another member's wall, from their profile, and one in a group and one
+ * on a followed member's wall, both picked in the search; a refused post. */
 @RunWith(RobolectricTestRunner.class)
 public class CreatePostTest {
 
@@ -84,6 +85,30 @@ public class CreatePostTest {
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof GroupFragment);
         JsonObject message = asSam(server.server, "GET", "group/1/messages", null).getAsJsonArray().get(0).getAsJsonObject();
         assertEquals("Who runs on Monday?", message.get("text").getAsString());
+    }
+
+    @Test
+    public void postOnFollowedMemberPickedInSearch() throws Exception {
+        asDemo(server.server, "POST", "user/2/follow", "{\"follow\":1}");
+        MainActivity activity = logInDemo();
+        activity.switchContent(CreatePostFragment.class, new Bundle(), true, false);
+        waitUntil(() -> activity.findViewById(R.id.to_spinner) != null
+                && ((Spinner) activity.findViewById(R.id.to_spinner)).getOnItemSelectedListener() != null);
+        ((EditText) activity.findViewById(R.id.post)).setText("Race on Sunday?");
+        Spinner to = (Spinner) activity.findViewById(R.id.to_spinner);
+        to.getOnItemSelectedListener().onItemSelected(to, null, 1, 1); // "A member…": the people followed
+        waitUntil(() -> shown(activity) instanceof SocialSearchFragment
+                && text(activity.findViewById(R.id.search_pager), "Sam Runner") != null);
+        ((View) text(activity.findViewById(R.id.search_pager), "Sam Runner").getParent()).performClick();
+        waitUntil(() -> shown(activity) instanceof CreatePostFragment && activity.findViewById(R.id.to_spinner) != null);
+        assertEquals("Sam Runner", ((Spinner) activity.findViewById(R.id.to_spinner)).getSelectedItem());
+        assertEquals("Race on Sunday?", ((EditText) activity.findViewById(R.id.post)).getText().toString());
+
+        Shadows.shadowOf(activity).clickMenuItem(R.id.send_post);
+        waitUntil(() -> shown(activity) instanceof UserProfile);
+        JsonObject post = asSam(server.server, "GET", "user/2/updates?content=self", null)
+                .getAsJsonArray().get(0).getAsJsonObject();
+        assertEquals("Race on Sunday?", post.get("text").getAsString());
     }
 
     @Test
