@@ -17,6 +17,7 @@ import com.google.gson.JsonObject;
 import com.sun.net.httpserver.Headers;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Map;
@@ -51,9 +52,9 @@ public class SocialApi implements ApiServer.Area {
     final List<Post> posts = new ArrayList<>();
     final List<Group> groups = new ArrayList<>();
     /** Who follows whom: follower id to the ids followed. */
-    final Map<Long, Set<Long>> following = new java.util.HashMap<>();
+    final Map<Long, Set<Long>> following = new HashMap<>();
     /** Profile thumbs-up: user id to the ids of those who gave one. */
-    final Map<Long, Set<Long>> thumbsUp = new java.util.HashMap<>();
+    final Map<Long, Set<Long>> thumbsUp = new HashMap<>();
 
     SocialApi(ApiServer server) {
         this.server = server;
