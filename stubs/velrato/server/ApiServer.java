@@ -163,6 +163,7 @@ public class ApiServer {
         areas.add(new ServicesApi(this));
         areas.add(new DevicesApi(this));
         areas.add(new ClubApi(this));
+        areas.add(new SocialApi(this));
     }
 
     /**
