@@ -1197,7 +1197,7 @@ public class ApiServer {
         json.addProperty("img", "");
         json.addProperty("thumb", "");
         json.addProperty("pro", 0);
-        json.addProperty("read_only", 1);
+        json.addProperty("read_only", 0);
         json.addProperty("has_distance", type == 0 && clubId == 0 ? 1 : 0);
         json.addProperty("is_class", clubId > 0 ? 1 : 0);
         json.addProperty("order", id);

@@ -1,5 +1,7 @@
 package velrato.android.virtuagym.testing;
 
+import android.os.SystemClock;
+
 import org.junit.rules.ExternalResource;
 
 import velrato.android.common.Api;
@@ -14,6 +16,8 @@ public class ServerRule extends ExternalResource {
 
     @Override
     protected void before() throws Throwable {
+        // Robolectric's framework clock (android.text.format.Time, SystemClock) starts in 1970; set it to this machine's.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         server = new ApiServer();
         server.start(0);
         Api.settings.putString(Preferences.KEY_API_ROOT, server.getRoot());
