@@ -1,0 +1,164 @@
+package velrato.android.virtuagym.ui;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static velrato.android.virtuagym.testing.AppDriver.count;
+import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
+import static velrato.android.virtuagym.testing.AppDriver.shown;
+import static velrato.android.virtuagym.testing.AppDriver.waitFor;
+
+import android.content.DialogInterface;
+import android.os.Bundle;
+import android.app.AlertDialog;
+import android.support.v7.view.ActionMode;
+import android.support.v7.widget.Toolbar;
+import android.view.View;
+import android.widget.DatePicker;
+import android.widget.ListView;
+
+import com.mobeta.android.dslv.DragSortCursorAdapter;
+
+import java.util.Calendar;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.util.ReflectionHelpers;
+
+import mobidapt.android.common.util.DateHelper;
+import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.pro.shreddedlife.R;
+import velrato.android.virtuagym.testing.ServerRule;
+import velrato.android.virtuagym.ui.workoutPlayer.WorkoutPlayer;
+
+/** J09: on a past day of the planner a user marks an exercise done, reorders, copies, moves and deletes exercises. */
+@RunWith(RobolectricTestRunner.class)
+public class ActivityListTest {
+
+    @Rule public ServerRule server = new ServerRule();
+
+    static final long DAY = 24 * 60 * 60 * 1000L;
+
+    @Test
+    public void markDoneReorderCopyMoveAndDelete() throws Exception {
+        MainActivity activity = logInDemo();
+        long yesterday = DateHelper.getStartOfDay(System.currentTimeMillis()) - DAY + 12 * 60 * 60 * 1000L;
+        long pushUp = Virtuagym.database.instantiateActivity(1, yesterday, false, 75f);
+        long squat = Virtuagym.database.instantiateActivity(2, yesterday, false, 75f);
+        long plank = Virtuagym.database.instantiateActivity(3, yesterday, false, 75f);
+        ActivityList planner = openDay(activity, yesterday);
+        waitFor(() -> rows(planner) == 3);
+
+        // mark done
+        select(planner, 0);
+        act(planner, R.id.mark_done);
+        waitFor(() -> count("actinst", "_id=" + pushUp + " AND done=1") == 1, 50);
+        assertEquals(1, count("actinst", "_id=" + pushUp + " AND done=1 AND dirty=1"));
+        assertEquals(0, count("actinst", "_id<>" + pushUp + " AND done=1 AND timestamp>" + (yesterday - DAY)));
+
+        // reorder: plank dragged to the top
+        waitFor(() -> rows(planner) == 3);
+        ((DragSortCursorAdapter) planner.getListView().getInputAdapter()).drop(2, 0);
+        waitFor(() -> count("actinst", "_id=" + plank + " AND ord=1") == 1, 50);
+        assertEquals(1, count("actinst", "_id=" + pushUp + " AND ord=2"));
+        assertEquals(1, count("actinst", "_id=" + squat + " AND ord=3"));
+
+        // copy the squat to the day picked (today), move the plank to the day after
+        long today = yesterday + DAY;
+        waitFor(() -> rows(planner) == 3);
+        select(planner, position(planner, squat));
+        act(planner, R.id.menu_copy);
+        pickDate(today);
+        waitFor(() -> count("actinst", "actdefid=2 AND deleted=0") == 2, 50);
+        assertEquals(1, count("actinst", "actdefid=2 AND deleted=0 AND timestamp=" + today));
+        select(planner, position(planner, plank));
+        act(planner, R.id.menu_move);
+        pickDate(today + DAY);
+        waitFor(() -> rows(planner) == 2, 50);
+        assertEquals(1, count("actinst", "_id=" + plank + " AND timestamp=" + (today + DAY)));
+
+        // delete the squat of this day
+        select(planner, position(planner, squat));
+        act(planner, R.id.menu_delete);
+        waitFor(() -> rows(planner) == 1, 50);
+        assertEquals(0, count("actinst", "_id=" + squat + " AND deleted=0")); // never synced: gone at once
+        assertEquals(pushUp, planner.getListView().getItemIdAtPosition(0));
+    }
+
+    @Test
+    public void todayItemJumpsToTodayAndARowTapStartsThePlayer() throws Exception {
+        MainActivity activity = logInDemo();
+        long today = System.currentTimeMillis();
+        Virtuagym.database.instantiateActivity(2, today, false, 75f);
+        ActivityList planner = openDay(activity, today - 3 * DAY);
+        waitFor(() -> rows(planner) == 0);
+        Toolbar toolbar = (Toolbar) activity.findViewById(R.id.my_toolbar);
+        assertTrue(toolbar.getMenu().findItem(R.id.today).isVisible());
+
+        toolbar.getMenu().performIdentifierAction(R.id.today, 0);
+        waitFor(() -> rows(planner) == 1);
+        assertEquals(new CalendarDay(), planner.pagerAdapter.getCurrentDate());
+        assertFalse(toolbar.getMenu().findItem(R.id.today).isVisible());
+
+        planner.getListView().performItemClick(planner.getListView().getChildAt(0), 0, planner.getListView().getItemIdAtPosition(0));
+        activity.getSupportFragmentManager().executePendingTransactions(); // the player's own work is J12's
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof WorkoutPlayer);
+    }
+
+    static ActivityList openDay(MainActivity activity, long day) throws Exception {
+        Bundle args = new Bundle();
+        args.putLong("activitycaldate", day);
+        activity.switchContent(ActivityList.class, args, true, false);
+        waitFor(() -> shown(activity) instanceof ActivityList, 50);
+        return (ActivityList) shown(activity);
+    }
+
+    /** The rows of the shown day, or -1 before its page is there. */
+    static int rows(ActivityList planner) {
+        if (planner.pagerAdapter == null || planner.pagerAdapter.getPageView(1) == null) {
+            return -1;
+        }
+        return planner.getListView().getCount();
+    }
+
+    static int position(ActivityList planner, long id) {
+        ListView list = planner.getListView();
+        for (int i = 0; i < list.getCount(); i++) {
+            if (list.getItemIdAtPosition(i) == id) {
+                return i;
+            }
+        }
+        throw new AssertionError("no row " + id);
+    }
+
+    /** Ticks the checkbox of the row, which starts the selection mode. */
+    static void select(ActivityList planner, int position) {
+        ShadowLooper.idleMainLooper();
+        ListView list = planner.getListView();
+        View row = list.getChildAt(position - list.getFirstVisiblePosition());
+        row.findViewById(R.id.checkbox).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Taps an item of the selection mode's menu. */
+    static void act(ActivityList planner, int itemId) {
+        ActionMode mode = ReflectionHelpers.getField(planner, "actionMode");
+        assertTrue(mode.getMenu().findItem(itemId).isVisible());
+        mode.getMenu().performIdentifierAction(itemId, 0);
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** Picks the day of the given time in the shown date dialog and taps OK. */
+    static void pickDate(long time) {
+        Calendar day = Calendar.getInstance();
+        day.setTimeInMillis(time);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((DatePicker) dialog.findViewById(R.id.date_picker)).updateDate(day.get(Calendar.YEAR), day.get(Calendar.MONTH), day.get(Calendar.DAY_OF_MONTH));
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+    }
+}
