@@ -90,6 +90,31 @@ public class ActivityBrowserTest {
         assertEquals(2, rowsShown(activity));
     }
 
+    @Test
+    public void uncheckingAndUndoTakeAddedExercisesOffTheDay() throws Exception {
+        MainActivity activity = logInDemo();
+        long tomorrow = DateHelper.getStartOfDay(System.currentTimeMillis()) + 24 * 60 * 60 * 1000L;
+        Bundle day = new Bundle();
+        day.putLong("activitycaldate", tomorrow);
+        activity.switchContent(ActivityBrowser.class, day, true, false);
+        waitFor(() -> shown(activity) instanceof ActivityBrowser, 50);
+        ActivityBrowser browser = (ActivityBrowser) shown(activity);
+        waitFor(() -> names(browser).size() == 5);
+        String thatDay = "deleted=0 AND timestamp=" + (tomorrow + 12 * 60 * 60 * 1000L);
+
+        checkRow(browser, "Squat");
+        checkRow(browser, "Plank");
+        checkRow(browser, "Push-up");
+        assertEquals(3, count("actinst", thatDay));
+        checkRow(browser, "Plank");
+        assertEquals(0, count("actinst", thatDay + " AND actdefid=3"));
+        assertEquals(2, count("actinst", thatDay));
+
+        activity.findViewById(R.id.snackbar_action).performClick();
+        ShadowLooper.idleMainLooper();
+        assertEquals(0, count("actinst", thatDay));
+    }
+
     static List<String> names(ActivityBrowser browser) {
         List<String> names = new ArrayList<>();
         Cursor cursor = browser.adapter.getCursor();

@@ -109,6 +109,35 @@ public class ActivityListTest {
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof WorkoutPlayer);
     }
 
+    @Test
+    public void onlyAPastDayCanBeMarkedDone() throws Exception {
+        MainActivity activity = logInDemo();
+        long today = System.currentTimeMillis();
+        long squat = Virtuagym.database.instantiateActivity(2, today, false, 75f);
+        ActivityList planner = openDay(activity, today);
+        waitFor(() -> rows(planner) == 1);
+        planner.getListView().getChildAt(0).findViewById(R.id.thumbnail).performClick();
+        select(planner, 0);
+        ActionMode mode = ReflectionHelpers.getField(planner, "actionMode");
+        assertFalse(mode.getMenu().findItem(R.id.mark_done).isVisible());
+        assertFalse(mode.getMenu().findItem(R.id.mark_undone).isVisible());
+        mode.finish();
+        assertEquals(0, count("actinst", "_id=" + squat + " AND done=1"));
+
+        // a day back the picture toggles done and not done
+        long yesterday = today - DAY;
+        long pushUp = Virtuagym.database.instantiateActivity(1, yesterday, false, 75f);
+        activity.onBackPressed();
+        ActivityList past = openDay(activity, yesterday);
+        waitFor(() -> rows(past) == 1);
+        past.getListView().getChildAt(0).findViewById(R.id.thumbnail).performClick();
+        waitFor(() -> count("actinst", "_id=" + pushUp + " AND done=1") == 1, 50);
+        waitFor(() -> past.getListView().getChildAt(0).findViewById(R.id.done).getVisibility() == View.VISIBLE, 50);
+        past.getListView().getChildAt(0).findViewById(R.id.thumbnail).performClick();
+        waitFor(() -> count("actinst", "_id=" + pushUp + " AND done=0") == 1, 50);
+        assertEquals(1, count("actinst", "_id=" + pushUp + " AND done=0"));
+    }
+
     static ActivityList openDay(MainActivity activity, long day) throws Exception {
         Bundle args = new Bundle();
         args.putLong("activitycaldate", day);
