@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.common.Api;
+import velrato.android.virtuagym.testing.AppDriver;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 
@@ -54,6 +55,7 @@ public class StartApp {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        AppDriver.runStartedSyncs(); // as the system would run the sync service that the app started
         View root = activity.getWindow().getDecorView();
         for (String text : shownTexts(root)) {
             System.out.println("SCREEN: " + text);
