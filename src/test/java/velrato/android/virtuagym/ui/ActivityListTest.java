@@ -90,12 +90,16 @@ public class ActivityListTest {
     }
 
     @Test
-    public void todayItemJumpsToTodayAndARowTapStartsThePlayer() throws Exception {
+    public void swipeToTheNextDayTodayItemBackAndARowTapStartsThePlayer() throws Exception {
         MainActivity activity = logInDemo();
         long today = System.currentTimeMillis();
         Virtuagym.database.instantiateActivity(2, today, false, 75f);
-        ActivityList planner = openDay(activity, today - 3 * DAY);
+        ActivityList planner = openDay(activity, today);
+        waitFor(() -> rows(planner) == 1);
+        ActivityCalendarTest.swipeToNextPage(planner.viewPager);
         waitFor(() -> rows(planner) == 0);
+        assertEquals(new CalendarDay(today + DAY), planner.pagerAdapter.getCurrentDate());
+        assertEquals(new CalendarDay(today + DAY), planner.currentDate);
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.my_toolbar);
         assertTrue(toolbar.getMenu().findItem(R.id.today).isVisible());
 
