@@ -63,6 +63,7 @@ public class StartApp {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        AppDriver.runStartedSyncs(); // as the system would run the sync service that the app started
         View root = activity.getWindow().getDecorView();
         for (String text : shownTexts(root)) {
             System.out.println("SCREEN: " + text);
