@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
 
+import velrato.android.common.Api;
 import velrato.android.common.ui.DFWebViewFragment;
 import velrato.android.common.ui.dialog.DialogHelper;
 import velrato.android.virtuagym.pro.shreddedlife.R;
@@ -53,7 +54,7 @@ public class CustomSignup extends DFWebViewFragment {
         boolean override = false;
         // This is a prefix match, so any URL beginning with the success URL counts as a completed
         // signup.
-        if (url.startsWith(getString(R.string.alternative_signup_success_url))) {
+        if (url.startsWith(getString(R.string.alternative_signup_success_url, Api.getDomain()))) {
             // Display signup success message if it is available
             final String message = getString(R.string.alternative_signup_success_message);
             // With an empty success message the screen closes at once without a dialog.

@@ -30,7 +30,7 @@ public class ResetPassword extends DFWebViewFragment {
 
         // The success URL is intercepted and never loaded. If the message resource is empty, no
         // dialog is shown and the reset is tracked directly.
-        if (url.startsWith(getString(R.string.password_reset_success_url))) {
+        if (url.startsWith(getString(R.string.password_reset_success_url, Api.getDomain()))) {
             String message = getString(R.string.password_reset_success_message);
             if (!TextUtils.isEmpty(message)) {
                 DialogHelper.showDialog(getChildFragmentManager(), "dialog.feedback",

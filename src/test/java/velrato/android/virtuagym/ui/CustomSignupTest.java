@@ -43,7 +43,7 @@ public class CustomSignupTest {
 
         // The page navigates to the success URL: the success message shows, and OK closes the screen.
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                activity.getString(R.string.alternative_signup_success_url) + "?id=5"));
+                server.server.getRoot() + "/signup/success?id=5"));
         ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) signup.getChildFragmentManager().findFragmentByTag("dialog.feedback");
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();

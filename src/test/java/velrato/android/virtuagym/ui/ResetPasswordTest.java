@@ -52,9 +52,9 @@ public class ResetPasswordTest {
         assertEquals(303, form.getResponseCode());
         assertEquals(Collections.singletonList(ApiServer.DEMO_EMAIL), server.server.getPasswordResetRequests());
 
-        // The page then goes to the success URL: the message shows, and OK returns to the e-mail log-in.
-        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
-                activity.getString(R.string.password_reset_success_url)));
+        // The page then goes where the server sends it (the success URL on this API root): the message
+        // shows, and OK returns to the e-mail log-in.
+        assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web, form.getHeaderField("Location")));
         ShadowLooper.idleMainLooper();
         DialogFragment dialog = (DialogFragment) reset.getChildFragmentManager().findFragmentByTag("dialog.feedback");
         ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
