@@ -35,7 +35,7 @@ class MainActivityDrawerToggle extends ActionBarDrawerToggle {
         if (mainActivity.selectedMenuId != -1) {
             if (mainActivity.selectedMenuId == R.id.menuitem_my_memberhips) {
                 mainActivity.switchToDefault();
-            } else if (mainActivity.selectedMenuId == R.string.menu_app_activity_calendar) {
+            } else if (mainActivity.selectedMenuId == R.id.menuitem_activity_calendar) {
                 Bundle bundle = new Bundle();
                 bundle.putLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
                 mainActivity.switchContent(WorkoutOverviewFragment.class, bundle, false, true);

@@ -12,7 +12,7 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
 /**
  * Scanner fragment that flags the front page while it is visible.
  */
-class ScanFragment extends com.welcu.android.zxingfragmentlib.BarCodeScannerFragment {
+public class ScanFragment extends com.welcu.android.zxingfragmentlib.BarCodeScannerFragment {
     final FrontPageFragmentsHolder frontPage;
 
     ScanFragment(FrontPageFragmentsHolder frontPage) {
