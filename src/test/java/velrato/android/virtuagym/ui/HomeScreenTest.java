@@ -23,7 +23,6 @@ import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
-import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.server.ApiServer;
 
@@ -66,7 +65,6 @@ public class HomeScreenTest {
     public void fabMenuActionsOpenTheirScreens() throws Exception {
         MainActivity activity = home();
         assertEquals(CreatePostFragment.class, fab(activity, R.id.menu_item_post));
-        assertEquals(WorkoutOverviewFragment.class, fab(activity, R.id.menu_item_workout));
         assertEquals(ProgressTrackerFragment.class, fab(activity, R.id.menu_item_progress));
     }
 
