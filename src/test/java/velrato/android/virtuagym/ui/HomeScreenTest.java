@@ -1,12 +1,15 @@
 package velrato.android.virtuagym.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
 import static velrato.android.virtuagym.testing.AppDriver.shown;
 import static velrato.android.virtuagym.testing.AppDriver.start;
 import static velrato.android.virtuagym.testing.AppDriver.waitFor;
 
+import android.Manifest;
 import android.support.v4.app.Fragment;
 import android.text.format.DateUtils;
 import android.widget.TextView;
@@ -19,6 +22,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.virtuagym.pro.shreddedlife.R;
@@ -66,6 +70,12 @@ public class HomeScreenTest {
         MainActivity activity = home();
         assertEquals(CreatePostFragment.class, fab(activity, R.id.menu_item_post));
         assertEquals(ProgressTrackerFragment.class, fab(activity, R.id.menu_item_progress));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
+        assertEquals(ScanFragment.class, fab(activity, R.id.menu_item_scan_qr));
+        // Food prompts for the nutrition app (Go Pro, in this branded build) over the home screen.
+        activity.fabHolder.findViewById(R.id.menu_item_food).performClick();
+        ShadowLooper.idleMainLooper();
+        assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("nutrition_prompt"));
     }
 
     /** Logs the demo account in, then starts the app again as the returning user. */
