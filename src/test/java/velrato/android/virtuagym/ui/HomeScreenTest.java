@@ -12,6 +12,7 @@ import static velrato.android.virtuagym.testing.AppDriver.waitFor;
 import android.Manifest;
 import android.support.v4.app.Fragment;
 import android.text.format.DateUtils;
+import android.view.View;
 import android.widget.TextView;
 
 import java.net.HttpURLConnection;
@@ -55,6 +56,9 @@ public class HomeScreenTest {
         assertEquals(1, landing.tasks.getChildCount());
         assertEquals("1 exercise", ((TextView) landing.tasks.findViewById(R.id.title)).getText().toString());
         assertEquals("Tomorrow", ((TextView) landing.tasks.findViewById(R.id.subtitle)).getText().toString());
+        // A day's row, not an exercise's: no done mark or selection box.
+        assertEquals(View.GONE, landing.tasks.findViewById(R.id.done).getVisibility());
+        assertEquals(View.GONE, landing.tasks.findViewById(R.id.checkbox).getVisibility());
 
         // The banners advance by themselves; tapping the Pro banner opens the Pro screen.
         waitFor(() -> landing.bannersPager.getCurrentItem() == 1, 70);
