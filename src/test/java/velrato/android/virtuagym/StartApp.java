@@ -21,6 +21,7 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.common.Api;
+import velrato.android.virtuagym.testing.AppDriver;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 
@@ -54,6 +55,10 @@ public class StartApp {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
+        // Runs the syncs that the start asked for (Robolectric runs no service by itself), so the
+        // screen shows the account's data from the stand-in.
+        AppDriver.runStartedSyncs();
+        AppDriver.waitFor(() -> false, 30);
         View root = activity.getWindow().getDecorView();
         for (String text : shownTexts(root)) {
             System.out.println("SCREEN: " + text);
