@@ -47,6 +47,10 @@ public class SideMenuTest {
         assertEquals(ChallengeGridFragment.class, pick(activity, R.string.menu_app_challenges));
         assertEquals(SignUpProWebView.class, pick(activity, R.string.menu_become_pro)); // branded: Pro on the web
         assertEquals(Settings.class, pick(activity, R.string.menu_account_settings));
+        // A screen opened from the menu has no back stack: Back goes to the home screen.
+        activity.onBackPressed();
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof FrontPageFragmentsHolder);
         assertEquals(FrontPageFragmentsHolder.class, pick(activity, R.string.menu_app_landingpage));
         // Nutrition (the entry with the fixed id) prompts instead of opening a screen.
         assertEquals(FrontPageFragmentsHolder.class, pick(activity, R.string.menu_app_nutrition));
@@ -60,10 +64,12 @@ public class SideMenuTest {
         ShadowLooper.idleMainLooper();
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof FrontPageFragmentsHolder);
 
-        // A Pro user is not offered Pro.
+        // A Pro user is not offered Pro; a club without nutrition hides it.
         Api.settings.putBoolean("profile.prouser", true);
+        Api.settings.putBoolean("feature.enable_nutrition", false);
         menu(activity).refreshMenu();
         assertTrue(!entries(activity).contains("Become Pro"));
+        assertTrue(!entries(activity).contains("Nutrition"));
     }
 
     private static MenuFragment menu(MainActivity activity) {
