@@ -24,6 +24,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.virtuagym.pro.shreddedlife.R;
@@ -80,6 +81,18 @@ public class HomeScreenTest {
         activity.fabHolder.findViewById(R.id.menu_item_food).performClick();
         ShadowLooper.idleMainLooper();
         assertNotNull(activity.getSupportFragmentManager().findFragmentByTag("nutrition_prompt"));
+    }
+
+    @Test
+    public void searchFromTheGroupsTabSearchesGroups() throws Exception {
+        MainActivity activity = home();
+        FrontPageFragmentsHolder holder = (FrontPageFragmentsHolder) shown(activity);
+        holder.mPager.setCurrentItem(2);
+        ShadowLooper.idleMainLooper();
+        assertTrue(holder.onOptionsItemSelected(new RoboMenuItem(R.id.search)));
+        ShadowLooper.idleMainLooper();
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof SocialSearchFragment);
+        assertEquals("groups", ((SocialSearchFragment) shown(activity)).parameters.getString("selected_tab"));
     }
 
     /** Logs the demo account in, then starts the app again as the returning user. */
