@@ -164,6 +164,7 @@ public class ApiServer {
         areas.add(new DevicesApi(this));
         areas.add(new ClubApi(this));
         areas.add(new SocialApi(this));
+        areas.add(new HomeApi(this));
     }
 
     /**

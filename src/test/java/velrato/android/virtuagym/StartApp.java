@@ -63,7 +63,10 @@ public class StartApp {
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         ShadowLooper.idleMainLooper();
-        AppDriver.runStartedSyncs(); // as the system would run the sync service that the app started
+        // Runs the syncs that the start asked for (Robolectric runs no service by itself), so the
+        // screen shows the account's data from the stand-in.
+        AppDriver.runStartedSyncs();
+        AppDriver.waitFor(() -> false, 30);
         View root = activity.getWindow().getDecorView();
         for (String text : shownTexts(root)) {
             System.out.println("SCREEN: " + text);
