@@ -541,7 +541,7 @@ public class ActivityInfo {
 
         boolean happened = nextWarning == remaining;
         if (happened) {
-            findNextWarningMoment(remaining);
+            nextWarning = findNextWarningMoment(remaining);
         }
 
         return happened;
@@ -553,7 +553,7 @@ public class ActivityInfo {
      */
     public void announceRemaining() {
         if (isTimed()) {
-            Virtuagym.playTimerCountdown((int)nextWarning);
+            Virtuagym.playTimerCountdown(remainingSeconds);
         } else {
             Virtuagym.playSetsRepsCountdown(remainingReps);
         }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 
 import com.bumptech.glide.Glide;
 
+import velrato.android.common.Api;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
@@ -75,7 +76,7 @@ public class PauseDialog extends DialogFragment {
         updateCountdown();
 
         ImageView thumbnailView = (ImageView) view.findViewById(R.id.pause_thumbnail);
-        Glide.with(this).load("https://static.fitapp.example/thumb/userpic/o/" + getArguments().getString("thumbnail")).into(thumbnailView);
+        Glide.with(this).load(Api.settings.getBaseUrl() + "/thumb/userpic/o/" + getArguments().getString("thumbnail")).into(thumbnailView);
 
         return new AlertDialog.Builder(getActivity())
                 .setView(view)

@@ -426,7 +426,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
             this.currentActivity = other;
             this.ready = true;
 
-            String url = "https://static.fitapp.example/thumb/userpic/o/" + other.stillImage;
+            String url = Api.settings.getBaseUrl() + "/thumb/userpic/o/" + other.stillImage;
             try {
                 Glide.with(getActivity()).load(url)
                         .diskCacheStrategy(DiskCacheStrategy.SOURCE)

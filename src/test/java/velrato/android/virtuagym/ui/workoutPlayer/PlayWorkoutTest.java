@@ -1,0 +1,167 @@
+package velrato.android.virtuagym.ui.workoutPlayer;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+import static velrato.android.virtuagym.testing.AppDriver.count;
+import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
+import static velrato.android.virtuagym.testing.AppDriver.runStartedSyncs;
+import static velrato.android.virtuagym.testing.AppDriver.shown;
+import static velrato.android.virtuagym.testing.AppDriver.waitFor;
+
+import android.media.MediaPlayer;
+import android.support.v4.app.DialogFragment;
+import android.support.v4.app.FragmentManager;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.google.gson.JsonObject;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import org.robolectric.shadows.ShadowMediaPlayer;
+import org.robolectric.shadows.ShadowVideoView;
+
+import mobidapt.android.common.util.DateHelper;
+import mobidapt.android.common.util.Logger;
+import velrato.android.common.Api;
+import velrato.android.virtuagym.Virtuagym;
+import velrato.android.virtuagym.pro.shreddedlife.R;
+import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
+import velrato.android.virtuagym.testing.ServerRule;
+import velrato.android.virtuagym.ui.MainActivity;
+import velrato.android.virtuagym.ui.WorkoutCompleted;
+
+/** J12: a day's workout of a strength and a cardio exercise played from the day planner's list. */
+@RunWith(RobolectricTestRunner.class)
+public class PlayWorkoutTest {
+
+    static final long SQUAT = 2;
+    static final long RUNNING = 5;
+
+    @Rule public ServerRule server = new ServerRule();
+
+    @Test
+    public void playsStrengthAndCardioToTheCompletionDialog() throws Exception {
+        MainActivity activity = openPlayer(SQUAT, RUNNING);
+        ActivityPlayer player = player(activity);
+        ShadowVideoView video = shadowOf(player.videoView);
+        MediaPlayer mediaPlayer = mediaPlayer();
+        assertEquals("12x", text(player.progressView));
+        Logger.enabled = true; // the sounds asked for are logged
+
+        // Tap the video frame: the squat's video plays, each loop is one rep.
+        player.videoFrameView.performClick();
+        assertTrue(player.videoView.isPlaying());
+        video.getOnPreparedListener().onPrepared(mediaPlayer);
+        for (int set = 0; set < 3; set++) {
+            for (int rep = 0; rep < 12; rep++) {
+                video.getOnCompletionListener().onCompletion(mediaPlayer);
+            }
+            ShadowLooper.idleMainLooper();
+            if (set < 2) {
+                // The rest between sets counts down in its dialog, then the next set plays.
+                assertFalse(player.videoView.isPlaying());
+                assertNotNull(player.getChildFragmentManager().findFragmentByTag("pause"));
+                assertEquals("12x", text(player.progressView));
+                ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+                assertNull(player.getChildFragmentManager().findFragmentByTag("pause"));
+                assertTrue(player.videoView.isPlaying());
+            }
+        }
+
+        // The squat is done; after the rest the running plays and its timer counts down.
+        assertEquals(1, count("actinst", "actdefid=" + SQUAT + " AND done=1 AND kcal>0"));
+        assertEquals("Running", activity.getSupportActionBar().getTitle());
+        ShadowLooper.idleMainLooper(91, TimeUnit.SECONDS);
+        video.getOnPreparedListener().onPrepared(mediaPlayer);
+        ShadowLooper.idleMainLooper(600, TimeUnit.SECONDS);
+        assertEquals("20:00", text(player.progressView));
+        ShadowLooper.idleMainLooper(1200, TimeUnit.SECONDS);
+
+        DialogFragment completed = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("completed");
+        assertTrue(completed instanceof WorkoutCompleted);
+        assertEquals(2, count("actinst", "done=1 AND dirty=1"));
+        List<String> sounds = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Virtuagym")) {
+            sounds.add(item.msg);
+        }
+        assertTrue(sounds.toString(), sounds.contains("playEndOfSetWarning: ding!"));
+        assertTrue(sounds.toString(), sounds.contains("playSetsRepsCountdown: audioFile=audio/reps_10.ogg"));
+        assertTrue(sounds.toString(), sounds.contains("playTimerCountdown: audioFile=audio/time_120.ogg"));
+        assertTrue(sounds.toString(), sounds.contains("playTimerCountdown: audioFile=audio/time_10.ogg"));
+        assertTrue(sounds.toString(), sounds.contains("playEndOfWorkoutCheer: yeah!"));
+
+        // Dismissing the dialog leaves the player; the sync brings the logged exercises to the server.
+        completed.getDialog().findViewById(R.id.button_dismiss).performClick();
+        ShadowLooper.idleMainLooper();
+        assertFalse(shown(activity) instanceof WorkoutPlayer);
+        new SyncServiceLauncher(activity).startActivitySync();
+        runStartedSyncs();
+        waitFor(() -> count("actinst", "dirty=1") == 0);
+        int done = 0;
+        for (JsonObject json : server.server.getActivities()) {
+            done += json.get("act_id").getAsLong() != 1 && json.get("done").getAsInt() == 1 ? 1 : 0;
+        }
+        assertEquals(2, done);
+    }
+
+    /** Logs the demo user in, puts the exercises on today's list as the planner does and opens the player on the first. */
+    static MainActivity openPlayer(long... definitionIds) throws Exception {
+        // Exercises as the API server stand-in serves them (with their videos), not the bundled preload.
+        Api.settings.setLong("preload_timestamp", 1L);
+        MainActivity activity = logInDemo();
+        waitFor(() -> count("activitydef", "video <> ''") > 5, 50);
+        long noon = DateHelper.getStartOfDay(System.currentTimeMillis()) + 12 * 3600 * 1000L;
+        for (long id : definitionIds) {
+            Virtuagym.database.instantiateActivity(id, noon, false, 75);
+            // The video as the download stores it: under the files directory, named as the definition's video.
+            String name = Virtuagym.database.getActivityInfoFromDefinition(id).videoUrl;
+            try (FileOutputStream out = new FileOutputStream(new File(activity.getFilesDir(), name))) {
+                out.write(1);
+            }
+        }
+        WorkoutPlayer player = WorkoutPlayer.newInstance(Virtuagym.database.listActivityRowNums(noon),
+                Virtuagym.database.listActivityIdsForDay(noon), 0);
+        activity.getSupportFragmentManager().beginTransaction().add(R.id.content, player).addToBackStack("player").commit();
+        ShadowLooper.idleMainLooper();
+        waitFor(() -> player(activity).videoFrameView.hasOnClickListeners(), 50);
+        return activity;
+    }
+
+    static ActivityPlayer player(MainActivity activity) {
+        FragmentManager fragments = shown(activity).getChildFragmentManager();
+        for (android.support.v4.app.Fragment fragment : fragments.getFragments()) {
+            if (fragment instanceof ActivityPlayer) {
+                return (ActivityPlayer) fragment;
+            }
+        }
+        return null;
+    }
+
+    /** The system's media player for the video view: Robolectric plays no media, so it reports a one-second clip. */
+    static MediaPlayer mediaPlayer() throws Exception {
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        MediaPlayer mediaPlayer = new MediaPlayer();
+        mediaPlayer.setDataSource("video");
+        return mediaPlayer;
+    }
+
+    static String text(View view) {
+        return ((TextView) view).getText().toString();
+    }
+}
