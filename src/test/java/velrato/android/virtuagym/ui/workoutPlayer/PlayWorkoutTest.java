@@ -12,7 +12,11 @@ import static velrato.android.virtuagym.testing.AppDriver.runStartedSyncs;
 import static velrato.android.virtuagym.testing.AppDriver.shown;
 import static velrato.android.virtuagym.testing.AppDriver.waitFor;
 
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.media.MediaPlayer;
+import android.support.v7.app.AlertDialog;
+import android.widget.NumberPicker;
 import android.support.v4.app.DialogFragment;
 import android.support.v4.app.FragmentManager;
 import android.view.View;
@@ -24,6 +28,7 @@ import com.google.gson.JsonObject;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.concurrent.TimeUnit;
 
@@ -31,6 +36,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowMediaPlayer;
@@ -39,6 +45,11 @@ import org.robolectric.shadows.ShadowVideoView;
 import mobidapt.android.common.util.DateHelper;
 import mobidapt.android.common.util.Logger;
 import velrato.android.common.Api;
+import velrato.android.common.ViewIds;
+import velrato.android.virtuagym.db.ActivityInfo;
+import velrato.android.virtuagym.ui.SignUpProWebView;
+import velrato.android.virtuagym.ui.widgets.EditSetDialogFragment;
+import velrato.android.virtuagym.ui.workoutPlayer.dialogs.BecomeProDialog;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
@@ -52,6 +63,8 @@ public class PlayWorkoutTest {
 
     static final long SQUAT = 2;
     static final long RUNNING = 5;
+    /** The Pro-only exercise of the API server stand-in. */
+    static final long PRO_EXERCISE = 6;
 
     @Rule public ServerRule server = new ServerRule();
 
@@ -120,6 +133,83 @@ public class PlayWorkoutTest {
         assertEquals(2, done);
     }
 
+    @Test
+    public void editedAndAddedSetsAreStoredAndShownInStatistics() throws Exception {
+        MainActivity activity = openPlayer(SQUAT);
+        ActivityPlayer player = player(activity);
+        long row = Virtuagym.database.listActivityRowNums(System.currentTimeMillis()).get(0);
+
+        // Tap the first set: 8 reps instead of 12.
+        player.setsView.getChildAt(0).performClick();
+        ShadowLooper.idleMainLooper();
+        EditSetDialogFragment edit = (EditSetDialogFragment) player.getChildFragmentManager().findFragmentByTag("edit_strength");
+        ((NumberPicker) edit.getDialog().findViewById(R.id.numberpicker_reps)).setValue(8);
+        clickOk(edit.getDialog());
+        waitFor(() -> Virtuagym.database.getActivityInfoFromRowNum(row).reps[0] == 8, 50);
+        // The add-set button adds a fourth set.
+        player.addSetButton.performClick();
+        ShadowLooper.idleMainLooper();
+        edit = (EditSetDialogFragment) player.getChildFragmentManager().findFragmentByTag("edit_strength");
+        ((NumberPicker) edit.getDialog().findViewById(R.id.numberpicker_reps)).setValue(5);
+        clickOk(edit.getDialog());
+        waitFor(() -> Virtuagym.database.getActivityInfoFromRowNum(row).reps.length == 4, 50);
+        ShadowLooper.idleMainLooper();
+
+        assertEquals("[8, 12, 12, 5]", Arrays.toString(Virtuagym.database.getActivityInfoFromRowNum(row).reps));
+        assertEquals("8x", text(player.progressView));
+        List<String> statistics = texts(activity.findViewById(R.id.activity_history_vertical_list));
+        assertTrue(statistics.toString(), statistics.containsAll(Arrays.asList("8 x", "12 x", "5 x", "Set 4")));
+        assertEquals("37", text(activity.findViewById(R.id.bar_value)));
+        List<String> muscles = texts(activity.findViewById(R.id.musclegroups_list));
+        assertEquals("[quadriceps, glutes, hamstrings]", muscles.toString());
+    }
+
+    @Test
+    public void editedCardioDurationIsStoredWithItsCalories() throws Exception {
+        MainActivity activity = openPlayer(RUNNING);
+        ActivityPlayer player = player(activity);
+        long row = Virtuagym.database.listActivityRowNums(System.currentTimeMillis()).get(0);
+        assertEquals("30:00", text(player.progressView));
+
+        // Tap the timer, then the duration: 20 minutes.
+        player.progressView.performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment cardio = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("edit_cardio");
+        cardio.getDialog().findViewById(R.id.duration_value).performClick();
+        ShadowLooper.idleMainLooper();
+        DialogFragment duration = (DialogFragment) cardio.getChildFragmentManager().findFragmentByTag("edit_cardio_duration");
+        ViewGroup pickers = (ViewGroup) ((NumberPicker) firstOf(duration.getDialog().getWindow().getDecorView(), NumberPicker.class)).getParent();
+        ((NumberPicker) pickers.getChildAt(1)).setValue(20);
+        clickOk(duration.getDialog());
+        ShadowLooper.idleMainLooper();
+        clickOk(cardio.getDialog());
+        waitFor(() -> Virtuagym.database.getActivityInfoFromRowNum(row).duration == 1200, 50);
+
+        ActivityInfo stored = Virtuagym.database.getActivityInfoFromRowNum(row);
+        assertEquals(1200, stored.duration);
+        // MET 9.8 for a third of an hour at the demo user's 75 kg.
+        assertEquals(245, stored.kcal, 1);
+        assertEquals("20:00", text(player.progressView));
+    }
+
+    @Test
+    public void proExerciseLeadsToBecomePro() throws Exception {
+        MainActivity activity = openPlayer(PRO_EXERCISE);
+        ActivityPlayer player = player(activity);
+        assertEquals(View.VISIBLE, player.proOnly.getVisibility());
+
+        player.videoFrameView.performClick();
+        assertFalse(player.videoView.isPlaying());
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertTrue(dialog instanceof BecomeProDialog);
+        dialog.findViewById(ViewIds.button_ok).performClick();
+        ShadowLooper.idleMainLooper();
+
+        // Web payment is this app's way to become Pro (in-app billing answers unpaid here).
+        assertTrue(Api.settings.usesWebPayment());
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof SignUpProWebView);
+    }
+
     /** Logs the demo user in, puts the exercises on today's list as the planner does and opens the player on the first. */
     static MainActivity openPlayer(long... definitionIds) throws Exception {
         // Exercises as the API server stand-in serves them (with their videos), not the bundled preload.
@@ -159,6 +249,39 @@ public class PlayWorkoutTest {
         MediaPlayer mediaPlayer = new MediaPlayer();
         mediaPlayer.setDataSource("video");
         return mediaPlayer;
+    }
+
+    static void clickOk(Dialog dialog) {
+        if (dialog instanceof android.app.AlertDialog) {
+            ((android.app.AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        } else {
+            ((AlertDialog) dialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        }
+    }
+
+    static View firstOf(View view, Class<?> type) {
+        if (type.isInstance(view)) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = firstOf(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** The texts of the TextViews under view, in layout order. */
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView) {
+            texts.add(text(view));
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
     }
 
     static String text(View view) {
