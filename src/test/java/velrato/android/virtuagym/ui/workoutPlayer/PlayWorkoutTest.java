@@ -13,6 +13,7 @@ import static velrato.android.virtuagym.testing.AppDriver.shown;
 import static velrato.android.virtuagym.testing.AppDriver.waitFor;
 
 import android.app.Dialog;
+import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
 import android.support.v7.app.AlertDialog;
@@ -47,6 +48,8 @@ import mobidapt.android.common.util.Logger;
 import velrato.android.common.Api;
 import velrato.android.common.ViewIds;
 import velrato.android.virtuagym.db.ActivityInfo;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.ActivityInfoAndNoteDialog;
+import velrato.android.virtuagym.structure.presentation.widget.dialog.CoachNoteDialog;
 import velrato.android.virtuagym.ui.SignUpProWebView;
 import velrato.android.virtuagym.ui.widgets.EditSetDialogFragment;
 import velrato.android.virtuagym.ui.workoutPlayer.dialogs.BecomeProDialog;
@@ -210,8 +213,33 @@ public class PlayWorkoutTest {
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof SignUpProWebView);
     }
 
+    @Test
+    public void coachNoteAndInstructionsAreShown() throws Exception {
+        MainActivity activity = planToday(SQUAT);
+        // The note as the sync stores the coach's note of today's exercise.
+        ContentValues note = new ContentValues();
+        note.put("coach_note", "Keep your back straight.");
+        Virtuagym.database.getWritableDatabase().update("actinst", note, null, null);
+        open(activity);
+        Dialog coachNote = ShadowDialog.getLatestDialog();
+        assertTrue(coachNote instanceof CoachNoteDialog);
+        assertEquals("Keep your back straight.", text(coachNote.findViewById(R.id.activity_info_text)));
+        coachNote.findViewById(ViewIds.button).performClick();
+
+        assertTrue(shadowOf(activity).clickMenuItem(R.id.action_instructions));
+        Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(info instanceof ActivityInfoAndNoteDialog);
+        assertEquals("Note from your coach:\nKeep your back straight.\n\nStand with your feet shoulder width apart.\n\n"
+                + "Bend your knees until your thighs are level with the floor, then stand up.",
+                text(info.findViewById(R.id.activity_info_text)));
+    }
+
     /** Logs the demo user in, puts the exercises on today's list as the planner does and opens the player on the first. */
     static MainActivity openPlayer(long... definitionIds) throws Exception {
+        return open(planToday(definitionIds));
+    }
+
+    static MainActivity planToday(long... definitionIds) throws Exception {
         // Exercises as the API server stand-in serves them (with their videos), not the bundled preload.
         Api.settings.setLong("preload_timestamp", 1L);
         MainActivity activity = logInDemo();
@@ -225,6 +253,11 @@ public class PlayWorkoutTest {
                 out.write(1);
             }
         }
+        return activity;
+    }
+
+    static MainActivity open(MainActivity activity) throws Exception {
+        long noon = DateHelper.getStartOfDay(System.currentTimeMillis()) + 12 * 3600 * 1000L;
         WorkoutPlayer player = WorkoutPlayer.newInstance(Virtuagym.database.listActivityRowNums(noon),
                 Virtuagym.database.listActivityIdsForDay(noon), 0);
         activity.getSupportFragmentManager().beginTransaction().add(R.id.content, player).addToBackStack("player").commit();
