@@ -1,7 +1,7 @@
 // Stand-in for the app's video host and its Pro-only exercises (the workout player's part of the
 // REST API server stand-in): the platform's exercises get a video each, served as placeholder
 // bytes at <root>/videos/<name> (no real video: the player shows the exercise's images), and one
-// Pro-only exercise is added to the platform's exercises.
+// Pro-only exercise is added to the platform's exercises (both as in the app's bundled preload file).
 package velrato.server;
 
 import com.google.gson.JsonElement;
@@ -23,7 +23,6 @@ class WorkoutPlayerApi implements ApiServer.Area {
                 definition.json.addProperty("video", ApiServer.str(definition.json, "url_id", "") + ".mp4");
             }
             definition.json.addProperty("pro", definition.id("id") == PRO_EXERCISE_ID ? 1 : 0);
-            definition.changed = ApiServer.now();
         }
     }
 

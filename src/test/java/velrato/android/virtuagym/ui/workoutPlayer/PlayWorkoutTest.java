@@ -27,7 +27,6 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -77,7 +76,7 @@ public class PlayWorkoutTest {
         ActivityPlayer player = player(activity);
         ShadowVideoView video = shadowOf(player.videoView);
         MediaPlayer mediaPlayer = mediaPlayer();
-        assertEquals("12x", text(player.progressView));
+        assertEquals("15x", text(player.progressView));
         Logger.enabled = true; // the sounds asked for are logged
 
         // Tap the video frame: the squat's video plays, each loop is one rep.
@@ -85,7 +84,7 @@ public class PlayWorkoutTest {
         assertTrue(player.videoView.isPlaying());
         video.getOnPreparedListener().onPrepared(mediaPlayer);
         for (int set = 0; set < 3; set++) {
-            for (int rep = 0; rep < 12; rep++) {
+            for (int rep = 0; rep < 15; rep++) {
                 video.getOnCompletionListener().onCompletion(mediaPlayer);
             }
             ShadowLooper.idleMainLooper();
@@ -93,7 +92,7 @@ public class PlayWorkoutTest {
                 // The rest between sets counts down in its dialog, then the next set plays.
                 assertFalse(player.videoView.isPlaying());
                 assertNotNull(player.getChildFragmentManager().findFragmentByTag("pause"));
-                assertEquals("12x", text(player.progressView));
+                assertEquals("15x", text(player.progressView));
                 ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
                 assertNull(player.getChildFragmentManager().findFragmentByTag("pause"));
                 assertTrue(player.videoView.isPlaying());
@@ -142,7 +141,7 @@ public class PlayWorkoutTest {
         ActivityPlayer player = player(activity);
         long row = Virtuagym.database.listActivityRowNums(System.currentTimeMillis()).get(0);
 
-        // Tap the first set: 8 reps instead of 12.
+        // Tap the first set: 8 reps instead of 15.
         player.setsView.getChildAt(0).performClick();
         ShadowLooper.idleMainLooper();
         EditSetDialogFragment edit = (EditSetDialogFragment) player.getChildFragmentManager().findFragmentByTag("edit_strength");
@@ -158,11 +157,11 @@ public class PlayWorkoutTest {
         waitFor(() -> Virtuagym.database.getActivityInfoFromRowNum(row).reps.length == 4, 50);
         ShadowLooper.idleMainLooper();
 
-        assertEquals("[8, 12, 12, 5]", Arrays.toString(Virtuagym.database.getActivityInfoFromRowNum(row).reps));
+        assertEquals("[8, 15, 15, 5]", Arrays.toString(Virtuagym.database.getActivityInfoFromRowNum(row).reps));
         assertEquals("8x", text(player.progressView));
         List<String> statistics = texts(activity.findViewById(R.id.activity_history_vertical_list));
-        assertTrue(statistics.toString(), statistics.containsAll(Arrays.asList("8 x", "12 x", "5 x", "Set 4")));
-        assertEquals("37", text(activity.findViewById(R.id.bar_value)));
+        assertTrue(statistics.toString(), statistics.containsAll(Arrays.asList("8 x", "15 x", "5 x", "Set 4")));
+        assertEquals("43", text(activity.findViewById(R.id.bar_value)));
         List<String> muscles = texts(activity.findViewById(R.id.musclegroups_list));
         assertEquals("[quadriceps, glutes, hamstrings]", muscles.toString());
     }
@@ -240,19 +239,17 @@ public class PlayWorkoutTest {
     }
 
     static MainActivity planToday(long... definitionIds) throws Exception {
-        // Exercises as the API server stand-in serves them (with their videos), not the bundled preload.
-        Api.settings.setLong("preload_timestamp", 1L);
         MainActivity activity = logInDemo();
-        waitFor(() -> count("activitydef", "video <> ''") > 5, 50);
         long noon = DateHelper.getStartOfDay(System.currentTimeMillis()) + 12 * 3600 * 1000L;
+        List<File> videos = new ArrayList<>();
         for (long id : definitionIds) {
             Virtuagym.database.instantiateActivity(id, noon, false, 75);
-            // The video as the download stores it: under the files directory, named as the definition's video.
-            String name = Virtuagym.database.getActivityInfoFromDefinition(id).videoUrl;
-            try (FileOutputStream out = new FileOutputStream(new File(activity.getFilesDir(), name))) {
-                out.write(1);
-            }
+            videos.add(new File(activity.getFilesDir(), Virtuagym.database.getActivityInfoFromDefinition(id).videoUrl));
         }
+        // The full sync downloads the videos of the exercises in use from the API server stand-in.
+        new SyncServiceLauncher(activity).startAfterAuthenticationSync();
+        runStartedSyncs();
+        waitFor(() -> videos.stream().allMatch(File::exists), 50);
         return activity;
     }
 
