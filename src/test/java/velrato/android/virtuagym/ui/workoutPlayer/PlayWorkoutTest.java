@@ -93,7 +93,7 @@ public class PlayWorkoutTest {
                 assertFalse(player.videoView.isPlaying());
                 assertNotNull(player.getChildFragmentManager().findFragmentByTag("pause"));
                 assertEquals("15x", text(player.progressView));
-                ShadowLooper.idleMainLooper(61, TimeUnit.SECONDS);
+                ShadowLooper.idleMainLooper(31, TimeUnit.SECONDS);
                 assertNull(player.getChildFragmentManager().findFragmentByTag("pause"));
                 assertTrue(player.videoView.isPlaying());
             }
@@ -110,6 +110,10 @@ public class PlayWorkoutTest {
 
         DialogFragment completed = (DialogFragment) player.getChildFragmentManager().findFragmentByTag("completed");
         assertTrue(completed instanceof WorkoutCompleted);
+        // 3 x 15 squats with the two 30 s rests that a new instance stores (240 s, 40 kcal at 75 kg)
+        // and 30 minutes of running (367 kcal).
+        assertEquals("34 minutes", text(completed.getDialog().findViewById(R.id.time_total)));
+        assertEquals("407 kcal", text(completed.getDialog().findViewById(R.id.calories_total)));
         assertEquals(2, count("actinst", "done=1 AND dirty=1"));
         List<String> sounds = new ArrayList<>();
         for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("Virtuagym")) {
