@@ -16,6 +16,7 @@ import android.app.Dialog;
 import android.content.ContentValues;
 import android.content.DialogInterface;
 import android.media.MediaPlayer;
+import android.net.Uri;
 import android.support.v7.app.AlertDialog;
 import android.widget.NumberPicker;
 import android.support.v4.app.DialogFragment;
@@ -83,6 +84,11 @@ public class PlayWorkoutTest {
         player.videoFrameView.performClick();
         assertTrue(player.videoView.isPlaying());
         video.getOnPreparedListener().onPrepared(mediaPlayer);
+        // Once prepared, a tap on the frame pauses the video and the next one plays it again.
+        player.videoFrameView.performClick();
+        assertFalse(player.videoView.isPlaying());
+        player.videoFrameView.performClick();
+        assertTrue(player.videoView.isPlaying());
         for (int set = 0; set < 3; set++) {
             for (int rep = 0; rep < 15; rep++) {
                 video.getOnCompletionListener().onCompletion(mediaPlayer);
@@ -237,6 +243,28 @@ public class PlayWorkoutTest {
                 text(info.findViewById(R.id.activity_info_text)));
     }
 
+    @Test
+    public void missingVideoIsDownloadedOnTap() throws Exception {
+        MainActivity activity = planToday(SQUAT);
+        File video = new File(activity.getFilesDir(), "squat.mp4");
+        assertTrue(video.delete());
+        open(activity);
+        ActivityPlayer player = player(activity);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.activity_nocontent).getVisibility());
+
+        // The first tap starts the workout; after the user leaves the app and comes back, the next
+        // tap fetches the video from the API server stand-in.
+        player.videoFrameView.performClick();
+        player.onPause();
+        player.onResume();
+        waitFor(() -> shadowOf(player.videoFrameView).getOnClickListener() instanceof LoadVideoClickListener, 50);
+        player.videoFrameView.performClick();
+        waitFor(() -> player.videoView.isPlaying(), 50);
+
+        assertTrue(video.exists());
+        assertEquals(Uri.fromFile(video).toString(), shadowOf(player.videoView).getVideoURIString());
+    }
+
     /** Logs the demo user in, puts the exercises on today's list as the planner does and opens the player on the first. */
     static MainActivity openPlayer(long... definitionIds) throws Exception {
         return open(planToday(definitionIds));
@@ -253,7 +281,8 @@ public class PlayWorkoutTest {
         // The full sync downloads the videos of the exercises in use from the API server stand-in.
         new SyncServiceLauncher(activity).startAfterAuthenticationSync();
         runStartedSyncs();
-        waitFor(() -> videos.stream().allMatch(File::exists), 50);
+        waitFor(() -> videos.stream().allMatch(File::exists));
+        assertTrue(videos.toString(), videos.stream().allMatch(File::exists));
         return activity;
     }
 
