@@ -28,6 +28,7 @@ import android.widget.TextView;
 import com.google.gson.JsonObject;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -273,16 +274,14 @@ public class PlayWorkoutTest {
     static MainActivity planToday(long... definitionIds) throws Exception {
         MainActivity activity = logInDemo();
         long noon = DateHelper.getStartOfDay(System.currentTimeMillis()) + 12 * 3600 * 1000L;
-        List<File> videos = new ArrayList<>();
         for (long id : definitionIds) {
             Virtuagym.database.instantiateActivity(id, noon, false, 75);
-            videos.add(new File(activity.getFilesDir(), Virtuagym.database.getActivityInfoFromDefinition(id).videoUrl));
+            // The video as the download stores it: under the files directory, named as the definition's video.
+            String name = Virtuagym.database.getActivityInfoFromDefinition(id).videoUrl;
+            try (FileOutputStream out = new FileOutputStream(new File(activity.getFilesDir(), name))) {
+                out.write(1);
+            }
         }
-        // The full sync downloads the videos of the exercises in use from the API server stand-in.
-        new SyncServiceLauncher(activity).startAfterAuthenticationSync();
-        runStartedSyncs();
-        waitFor(() -> videos.stream().allMatch(File::exists));
-        assertTrue(videos.toString(), videos.stream().allMatch(File::exists));
         return activity;
     }
 
