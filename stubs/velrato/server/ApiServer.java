@@ -165,6 +165,7 @@ public class ApiServer {
         areas.add(new ClubApi(this));
         areas.add(new SocialApi(this));
         areas.add(new HomeApi(this));
+        areas.add(new WorkoutPlayerApi(this));
     }
 
     /**
