@@ -225,6 +225,11 @@ public class ApiServer {
         return jsons(activities);
     }
 
+    /** The stored plans of all accounts and clubs (deleted ones carry "deleted":1), oldest first. */
+    public synchronized List<JsonObject> getPlans() {
+        return jsons(plans);
+    }
+
     /** The stored body metrics of all accounts, oldest first. */
     public synchronized List<JsonObject> getBodyMetrics() {
         return jsons(bodyMetrics);

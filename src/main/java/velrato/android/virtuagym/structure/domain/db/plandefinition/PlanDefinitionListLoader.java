@@ -109,11 +109,11 @@ public class PlanDefinitionListLoader extends ListLoader {
      * This reads synchronously on the caller's thread. The where text is passed through unchanged.
      */
     public List<PlanDefinition> getPlansFromSelection(String where) {
-        return readPlans(Virtuagym.database.listClubWorkouts(true, true, where));
+        return readPlans(Virtuagym.database.listPlatformWorkouts(true, where));
     }
 
     public List<PlanDefinition> getDistinctPlansFromSelection(String where) {
-        return readPlans(Virtuagym.database.listPlatformWorkouts(true, where));
+        return readPlans(Virtuagym.database.listClubWorkouts(true, true, where));
     }
 
     public List<PlanDefinition> getGroupedPlansFromSelection(String where) {
