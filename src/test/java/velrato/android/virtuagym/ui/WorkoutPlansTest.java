@@ -11,6 +11,7 @@ import static velrato.android.virtuagym.testing.AppDriver.waitFor;
 
 import android.app.AlertDialog;
 import android.app.Dialog;
+import android.database.Cursor;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
@@ -28,6 +29,7 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
@@ -38,6 +40,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.ViewIds;
+import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentMine;
@@ -80,6 +83,46 @@ public class WorkoutPlansTest {
         assertEquals("[Full body basics]", titles(general).toString());
     }
 
+    @Test
+    public void planIsOpenedAndScheduledOnChosenWeekdays() throws Exception {
+        MainActivity activity = logInDemo();
+        Fragment general = tab(openOverview(activity), WorkoutListFragmentPlatform.class);
+        rows(general).getChildAt(0).performClick();
+        waitFor(() -> false, 10);
+        WorkoutDetail detail = (WorkoutDetail) shown(activity);
+        List<String> texts = texts(detail.getView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Beginner", "No equipment needed",
+                "30 min spread over 3 times a week", "Three short full body workouts a week.", "Day 1", "Push-up")));
+
+        activity.fabHolder.findViewById(R.id.menu_item_workout_schedule_repeated).performClick();
+        waitFor(() -> false, 5);
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        for (String day : Arrays.asList("Mon", "Wed", "Fri", "Tue", "Thu")) { // Mon, Wed, Fri come chosen
+            clickText(dialog.findViewById(R.id.workout_days), day);
+        }
+        dialog.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shown(activity) instanceof ActivityCalendar, 50);
+
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof ActivityCalendar);
+        List<Long> days = new ArrayList<>();
+        try (Cursor cursor = Virtuagym.database.getReadableDatabase().rawQuery(
+                "SELECT DISTINCT timestamp FROM actinst WHERE planid=1 AND timestamp IS NOT NULL ORDER BY timestamp", null)) {
+            while (cursor.moveToNext()) {
+                days.add(cursor.getLong(0));
+            }
+        }
+        assertTrue(days.toString(), days.size() >= 7 && days.size() <= 8); // 4 weeks, Tue and Thu, alternating
+        Calendar calendar = Calendar.getInstance();
+        for (int i = 0; i < days.size(); i++) {
+            calendar.setTimeInMillis(days.get(i));
+            assertEquals(i % 2 == 0 ? Calendar.TUESDAY : Calendar.THURSDAY, calendar.get(Calendar.DAY_OF_WEEK));
+        }
+        // the plan's days 1, 2, 3 (3, 2 and 1 exercises) follow each other
+        assertEquals(3, count("actinst", "planid=1 AND timestamp=" + days.get(0)));
+        assertEquals(2, count("actinst", "planid=1 AND timestamp=" + days.get(1)));
+        assertEquals(1, count("actinst", "planid=1 AND timestamp=" + days.get(2)));
+    }
+
     static WorkoutOverviewFragment openOverview(MainActivity activity) throws Exception {
         activity.switchContent(WorkoutOverviewFragment.class, null, true, false);
         waitFor(() -> false, 5);
@@ -108,12 +151,37 @@ public class WorkoutPlansTest {
         return null;
     }
 
-    /** The titles of the plan rows that the tab shows. */
-    static List<String> titles(Fragment tab) {
-        List<String> titles = new ArrayList<>();
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        if (view instanceof TextView && view.getVisibility() == View.VISIBLE) {
+            texts.add(((TextView) view).getText().toString());
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            texts.addAll(texts(((ViewGroup) view).getChildAt(i)));
+        }
+        return texts;
+    }
+
+    static void clickText(View view, String text) {
+        for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            if (((TextView) child).getText().toString().equals(text)) {
+                child.performClick();
+            }
+        }
+    }
+
+    static RecyclerView rows(Fragment tab) {
         RecyclerView list = (RecyclerView) tab.getView().findViewById(R.id.list);
         list.measure(0, 0);
         list.layout(0, 0, 1000, 2000);
+        return list;
+    }
+
+    /** The titles of the plan rows that the tab shows. */
+    static List<String> titles(Fragment tab) {
+        List<String> titles = new ArrayList<>();
+        RecyclerView list = rows(tab);
         for (int i = 0; i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.workoutplan_title)).getText().toString());
         }
