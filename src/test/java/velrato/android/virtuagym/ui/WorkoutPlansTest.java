@@ -23,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.google.gson.JsonElement;
@@ -37,6 +38,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.ViewIds;
@@ -121,6 +123,58 @@ public class WorkoutPlansTest {
         assertEquals(3, count("actinst", "planid=1 AND timestamp=" + days.get(0)));
         assertEquals(2, count("actinst", "planid=1 AND timestamp=" + days.get(1)));
         assertEquals(1, count("actinst", "planid=1 AND timestamp=" + days.get(2)));
+    }
+
+    @Test
+    public void planIsCopiedEditedSavedSyncedAndDeleted() throws Exception {
+        MainActivity activity = logInDemo();
+        rows(tab(openOverview(activity), WorkoutListFragmentPlatform.class)).getChildAt(0).performClick();
+        waitFor(() -> false, 10);
+        shadowOf(activity).clickMenuItem(R.id.menu_edit); // edits a custom copy
+        waitFor(() -> shown(activity) instanceof EditWorkout, 50);
+        EditWorkout editor = (EditWorkout) shown(activity);
+        ListView exercises = editor.getListView();
+        waitFor(() -> exercises.getCount() == 6, 20);
+        exercises.measure(0, 0);
+        exercises.layout(0, 0, 1000, 4000);
+        find(exercises.getChildAt(0), CheckBox.class).performClick(); // the copy's first push-up
+        editor.onActionItemClicked(editor.actionMode, new RoboMenuItem(R.id.menu_delete));
+        waitFor(() -> exercises.getCount() == 5, 20);
+        activity.findViewById(R.id.fab).performClick();
+        Dialog save = ShadowDialog.getLatestDialog();
+        assertEquals("Full body basics", ((EditText) save.findViewById(R.id.input_name)).getText().toString());
+        ((EditText) save.findViewById(R.id.input_name)).setText("My full body");
+        save.findViewById(ViewIds.button_ok).performClick();
+        waitFor(() -> count("plan", "name='My full body'") == 1, 20);
+
+        assertEquals(1, count("plan", "planid<0 AND is_custom=1"));
+        assertEquals(5, count("actinst", "planid<0 AND timestamp IS NULL AND deleted IS NOT 1"));
+        assertEquals(6, count("actinst", "planid=1 AND timestamp IS NULL AND deleted IS NOT 1"));
+        activity.onBackPressed(); // from the plan to the overview
+        waitFor(() -> shown(activity) instanceof WorkoutOverviewFragment, 20);
+        Fragment mine = tab(shown(activity), WorkoutListFragmentMine.class);
+        assertEquals("[My full body]", titles(mine).toString());
+
+        new SyncServiceLauncher(activity).startSettingsSync();
+        runStartedSyncs();
+        waitFor(() -> count("plan", "planid<0") == 0, 50);
+        JsonObject synced = server.server.getPlans().get(server.server.getPlans().size() - 1);
+        assertEquals("My full body", synced.get("name").getAsString());
+        int exerciseCount = 0;
+        for (JsonElement day : synced.getAsJsonArray("act_days")) {
+            exerciseCount += day.getAsJsonArray().size();
+        }
+        assertEquals(5, exerciseCount);
+
+        rows(tab(shown(activity), WorkoutListFragmentMine.class)).getChildAt(0).performClick(); // the tabs were rebuilt on sync
+        waitFor(() -> false, 10);
+        shadowOf(activity).clickMenuItem(R.id.menu_delete);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> count("plan", "name='My full body' AND deleted IS NOT 1") == 0, 20);
+        new SyncServiceLauncher(activity).startSettingsSync();
+        runStartedSyncs();
+        waitFor(() -> server.server.getPlans().get(server.server.getPlans().size() - 1).get("deleted").getAsInt() == 1, 50);
+        assertEquals(1, server.server.getPlans().get(server.server.getPlans().size() - 1).get("deleted").getAsInt());
     }
 
     static WorkoutOverviewFragment openOverview(MainActivity activity) throws Exception {
