@@ -39,6 +39,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
+import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.ViewIds;
@@ -175,6 +176,38 @@ public class WorkoutPlansTest {
         runStartedSyncs();
         waitFor(() -> server.server.getPlans().get(server.server.getPlans().size() - 1).get("deleted").getAsInt() == 1, 50);
         assertEquals(1, server.server.getPlans().get(server.server.getPlans().size() - 1).get("deleted").getAsInt());
+    }
+
+    @Test
+    public void nonProUserKeepsOneCustomWorkout() throws Exception {
+        MainActivity activity = logInDemo();
+        Fragment mine = tab(openOverview(activity), WorkoutListFragmentMine.class);
+        mine.getView().findViewById(R.id.button).performClick(); // create a workout
+        waitFor(() -> shown(activity) instanceof EditWorkout, 20);
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof EditWorkout);
+        activity.onBackPressed();
+        waitFor(() -> shown(activity) instanceof WorkoutOverviewFragment, 20);
+
+        Virtuagym.database.copyPlan(2, Virtuagym.database.nextCustomPlanId(), "Own arms"); // one custom workout
+        tab(shown(activity), WorkoutListFragmentMine.class).getView().findViewById(R.id.button).performClick();
+        AlertDialog onlyOne = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.workout_only_one_non_pro), shadowOf(onlyOne).getMessage().toString());
+        onlyOne.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shown(activity) instanceof BecomeProFragment, 20);
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof BecomeProFragment);
+
+        activity.onBackPressed();
+        waitFor(() -> shown(activity) instanceof WorkoutOverviewFragment, 20);
+        rows(tab(shown(activity), WorkoutListFragmentPlatform.class)).getChildAt(0).performClick();
+        waitFor(() -> false, 10);
+        shadowOf(activity).clickMenuItem(R.id.menu_edit); // a second one replaces the first
+        AlertDialog replace = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals(activity.getString(R.string.workout_only_one_non_pro_edit_plan), shadowOf(replace).getMessage().toString());
+        replace.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        waitFor(() -> shown(activity) instanceof EditWorkout, 50);
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof EditWorkout);
+        assertEquals(0, count("plan", "name='Own arms'"));
+        assertEquals(1, count("plan", "is_custom=1 AND name='Full body basics'"));
     }
 
     static WorkoutOverviewFragment openOverview(MainActivity activity) throws Exception {
