@@ -159,6 +159,7 @@ public class ApiServer {
 
     public ApiServer() {
         seed();
+        areas.add(new PlanApi(this));
     }
 
     /**

@@ -46,11 +46,13 @@ import velrato.android.common.ViewIds;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
+import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentClub;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentMine;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentPlatform;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.workoutDetail.WorkoutDetail;
+import velrato.server.ApiServer;
 
 /** Issue #10: workout plans are browsed, filtered, searched, opened, scheduled, and copied into a custom workout. */
 @RunWith(RobolectricTestRunner.class)
@@ -208,6 +210,21 @@ public class WorkoutPlansTest {
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof EditWorkout);
         assertEquals(0, count("plan", "name='Own arms'"));
         assertEquals(1, count("plan", "is_custom=1 AND name='Full body basics'"));
+    }
+
+    @Test
+    public void clubMemberSeesClubPlansAndProPlansStayLocked() throws Exception {
+        server.server.joinClub(ApiServer.DEMO_EMAIL, ApiServer.DEMO_CLUB_ID);
+        MainActivity activity = logInDemo();
+        Virtuagym.database.getWritableDatabase().execSQL("UPDATE plan SET pro=1 WHERE name='Arm builder'");
+        WorkoutOverviewFragment overview = openOverview(activity);
+        assertEquals("[Demo gym circuit]", titles(tab(overview, WorkoutListFragmentClub.class)).toString());
+        Fragment general = tab(overview, WorkoutListFragmentPlatform.class);
+        assertEquals("[Full body basics, Arm builder]", titles(general).toString());
+
+        rows(general).getChildAt(1).performClick(); // a Pro plan for a user without Pro
+        waitFor(() -> false, 10);
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof SignUpProWebView); // not the plan
     }
 
     static WorkoutOverviewFragment openOverview(MainActivity activity) throws Exception {
