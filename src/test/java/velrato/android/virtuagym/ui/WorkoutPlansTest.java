@@ -95,6 +95,7 @@ public class WorkoutPlansTest {
         rows(general).getChildAt(0).performClick();
         waitFor(() -> false, 10);
         WorkoutDetail detail = (WorkoutDetail) shown(activity);
+        assertEquals("Full body basics", detail.mCollapsingToolbarLayout.getTitle().toString());
         List<String> texts = texts(detail.getView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Beginner", "No equipment needed",
                 "30 min spread over 3 times a week", "Three short full body workouts a week.", "Day 1", "Push-up")));
@@ -160,9 +161,8 @@ public class WorkoutPlansTest {
 
         new SyncServiceLauncher(activity).startSettingsSync();
         runStartedSyncs();
-        waitFor(() -> count("plan", "planid<0") == 0, 50);
-        JsonObject synced = server.server.getPlans().get(server.server.getPlans().size() - 1);
-        assertEquals("My full body", synced.get("name").getAsString());
+        waitFor(() -> count("plan", "planid<0") == 0);
+        JsonObject synced = serverPlan("My full body");
         int exerciseCount = 0;
         for (JsonElement day : synced.getAsJsonArray("act_days")) {
             exerciseCount += day.getAsJsonArray().size();
@@ -176,8 +176,8 @@ public class WorkoutPlansTest {
         waitFor(() -> count("plan", "name='My full body' AND deleted IS NOT 1") == 0, 20);
         new SyncServiceLauncher(activity).startSettingsSync();
         runStartedSyncs();
-        waitFor(() -> server.server.getPlans().get(server.server.getPlans().size() - 1).get("deleted").getAsInt() == 1, 50);
-        assertEquals(1, server.server.getPlans().get(server.server.getPlans().size() - 1).get("deleted").getAsInt());
+        waitFor(() -> count("plan", "name='My full body'") == 0); // gone once the server took the deletion
+        assertEquals(1, serverPlan("My full body").get("deleted").getAsInt());
     }
 
     @Test
@@ -225,6 +225,15 @@ public class WorkoutPlansTest {
         rows(general).getChildAt(1).performClick(); // a Pro plan for a user without Pro
         waitFor(() -> false, 10);
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof SignUpProWebView); // not the plan
+    }
+
+    JsonObject serverPlan(String name) {
+        for (JsonObject plan : server.server.getPlans()) {
+            if (plan.get("name").getAsString().equals(name)) {
+                return plan;
+            }
+        }
+        throw new AssertionError("no plan " + name + " on the server");
     }
 
     static WorkoutOverviewFragment openOverview(MainActivity activity) throws Exception {
