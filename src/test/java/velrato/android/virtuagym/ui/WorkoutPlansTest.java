@@ -181,6 +181,24 @@ public class WorkoutPlansTest {
     }
 
     @Test
+    public void copyOfCustomWorkoutOpensAsItself() throws Exception {
+        MainActivity activity = logInDemo();
+        Virtuagym.database.copyPlan(2, Virtuagym.database.nextCustomPlanId(), "Own arms");
+        Fragment mine = tab(openOverview(activity), WorkoutListFragmentMine.class);
+        rows(mine).getChildAt(0).performClick();
+        waitFor(() -> false, 10);
+        shadowOf(activity).clickMenuItem(R.id.menu_copy); // back to the overview, the plan stays behind
+        waitFor(() -> count("plan", "name='(2) Own arms'") == 1, 20);
+        waitFor(() -> shown(activity) instanceof WorkoutOverviewFragment, 20);
+
+        mine = tab(shown(activity), WorkoutListFragmentMine.class);
+        assertEquals("[(2) Own arms, Own arms]", titles(mine).toString());
+        rows(mine).getChildAt(0).performClick();
+        waitFor(() -> false, 10);
+        assertEquals("(2) Own arms", ((WorkoutDetail) shown(activity)).mCollapsingToolbarLayout.getTitle().toString());
+    }
+
+    @Test
     public void nonProUserKeepsOneCustomWorkout() throws Exception {
         MainActivity activity = logInDemo();
         Fragment mine = tab(openOverview(activity), WorkoutListFragmentMine.class);

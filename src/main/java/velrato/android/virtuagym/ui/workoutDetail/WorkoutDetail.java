@@ -119,6 +119,19 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
                 .contextHolder(new ContextHolder(getContext())).build().inject(this);
     }
 
+    /**
+     * The shell shows an instance that it still holds with new parameters instead of creating it
+     * again, so the plan to show is taken from them here too.
+     */
+    @Override
+    public void setParameters(Bundle parameters) {
+        super.setParameters(parameters);
+        if (parameters != null) {
+            planId = parameters.getLong("plan_id", planId);
+            activityCalDate = parameters.getLong("activitycaldate", activityCalDate);
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.workout_detail, container, false);
