@@ -154,22 +154,25 @@ public class WorkoutPlansTest {
         assertEquals(1, count("plan", "planid<0 AND is_custom=1"));
         assertEquals(5, count("actinst", "planid<0 AND timestamp IS NULL AND deleted IS NOT 1"));
         assertEquals(6, count("actinst", "planid=1 AND timestamp IS NULL AND deleted IS NOT 1"));
-        activity.onBackPressed(); // from the plan to the overview
-        waitFor(() -> shown(activity) instanceof WorkoutOverviewFragment, 20);
-        Fragment mine = tab(shown(activity), WorkoutListFragmentMine.class);
-        assertEquals("[My full body]", titles(mine).toString());
-
+        activity.switchContent(Settings.class, null, true, false); // away from the plan while it syncs
+        waitFor(() -> false, 5);
         new SyncServiceLauncher(activity).startSettingsSync();
         runStartedSyncs();
-        waitFor(() -> count("plan", "planid<0") == 0);
+        waitFor(() -> count("plan", "planid<0") == 0); // the server's id replaces the local one
         JsonObject synced = serverPlan("My full body");
         int exerciseCount = 0;
         for (JsonElement day : synced.getAsJsonArray("act_days")) {
             exerciseCount += day.getAsJsonArray().size();
         }
         assertEquals(5, exerciseCount);
+        activity.onBackPressed(); // back to the plan under its old id
+        waitFor(() -> false, 10);
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof WorkoutDetail);
+        activity.onBackPressed();
+        waitFor(() -> shown(activity) instanceof WorkoutOverviewFragment, 20);
+        assertEquals("[My full body]", titles(tab(shown(activity), WorkoutListFragmentMine.class)).toString());
 
-        rows(tab(shown(activity), WorkoutListFragmentMine.class)).getChildAt(0).performClick(); // the tabs were rebuilt on sync
+        rows(tab(shown(activity), WorkoutListFragmentMine.class)).getChildAt(0).performClick();
         waitFor(() -> false, 10);
         shadowOf(activity).clickMenuItem(R.id.menu_delete);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();

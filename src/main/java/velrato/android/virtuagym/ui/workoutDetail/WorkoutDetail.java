@@ -322,8 +322,11 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
     }
 
     public void showWorkout(Loader<Cursor> loader, Cursor data) {
-        // A null cursor leaves the screen unchanged.
-        if (data != null) {
+        // A null cursor (the plan is gone, e.g. a sync gave it the server's id) empties the list,
+        // because the loader closes the cursor that the list still shows.
+        if (data == null) {
+            clearList();
+        } else {
             // Title and cover come from fields, not the cursor. The options menu is invalidated so
             // the loaded isEditable takes effect.
             mCollapsingToolbarLayout.setTitle(planName);
