@@ -29,11 +29,13 @@ import android.widget.TextView;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Calendar;
 import java.util.List;
 
+import org.junit.Before;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import velrato.android.common.ViewIds;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.shreddedlife.R;
+import velrato.android.virtuagym.structure.domain.sync.service.SyncService;
 import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentClub;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentMine;
@@ -59,6 +62,17 @@ import velrato.server.ApiServer;
 public class WorkoutPlansTest {
 
     @Rule public ServerRule server = new ServerRule();
+
+    /**
+     * The sync service keeps its injector (and the database it holds) for the process; each test starts
+     * a new app with a new database, so the service builds its injector again.
+     */
+    @Before
+    public void newSyncInjector() throws Exception {
+        Field component = SyncService.class.getDeclaredField("component");
+        component.setAccessible(true);
+        component.set(null, null);
+    }
 
     @Test
     public void plansAreSearchedAndFiltered() throws Exception {
@@ -156,9 +170,10 @@ public class WorkoutPlansTest {
         assertEquals(6, count("actinst", "planid=1 AND timestamp IS NULL AND deleted IS NOT 1"));
         activity.switchContent(Settings.class, null, true, false); // away from the plan while it syncs
         waitFor(() -> false, 5);
-        new SyncServiceLauncher(activity).startSettingsSync();
+        activity.findViewById(R.id.sync_holder).performClick();
         runStartedSyncs();
         waitFor(() -> count("plan", "planid<0") == 0); // the server's id replaces the local one
+        assertEquals(1, count("plan", "name='My full body'"));
         JsonObject synced = serverPlan("My full body");
         int exerciseCount = 0;
         for (JsonElement day : synced.getAsJsonArray("act_days")) {
