@@ -166,6 +166,7 @@ public class ApiServer {
         areas.add(new SocialApi(this));
         areas.add(new HomeApi(this));
         areas.add(new WorkoutPlayerApi(this));
+        areas.add(new PlanApi(this));
     }
 
     /**
@@ -230,6 +231,11 @@ public class ApiServer {
     /** The stored activity instances of all accounts (deleted ones carry "deleted":1), oldest first. */
     public synchronized List<JsonObject> getActivities() {
         return jsons(activities);
+    }
+
+    /** The stored plans of all accounts and clubs (deleted ones carry "deleted":1), oldest first. */
+    public synchronized List<JsonObject> getPlans() {
+        return jsons(plans);
     }
 
     /** The stored body metrics of all accounts, oldest first. */

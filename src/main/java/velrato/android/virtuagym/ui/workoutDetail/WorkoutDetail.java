@@ -119,6 +119,19 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
                 .contextHolder(new ContextHolder(getContext())).build().inject(this);
     }
 
+    /**
+     * The shell shows an instance that it still holds with new parameters instead of creating it
+     * again, so the plan to show is taken from them here too.
+     */
+    @Override
+    public void setParameters(Bundle parameters) {
+        super.setParameters(parameters);
+        if (parameters != null) {
+            planId = parameters.getLong("plan_id", planId);
+            activityCalDate = parameters.getLong("activitycaldate", activityCalDate);
+        }
+    }
+
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.workout_detail, container, false);
@@ -309,8 +322,11 @@ public class WorkoutDetail extends BaseFragment implements LoaderManager.LoaderC
     }
 
     public void showWorkout(Loader<Cursor> loader, Cursor data) {
-        // A null cursor leaves the screen unchanged.
-        if (data != null) {
+        // A null cursor (the plan is gone, e.g. a sync gave it the server's id) empties the list,
+        // because the loader closes the cursor that the list still shows.
+        if (data == null) {
+            clearList();
+        } else {
             // Title and cover come from fields, not the cursor. The options menu is invalidated so
             // the loaded isEditable takes effect.
             mCollapsingToolbarLayout.setTitle(planName);
