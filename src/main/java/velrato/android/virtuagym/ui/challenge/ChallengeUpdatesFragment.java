@@ -110,8 +110,10 @@ public class ChallengeUpdatesFragment extends UpdateStreamFragment implements Lo
 
         adapter.setCursor(cursor);
 
-        // When a refresh is pending, the next page is requested with an empty second argument.
+        // When a refresh is pending, the next page is requested with an empty second argument; the
+        // refresh is then no longer pending, so the reload that follows it requests nothing more.
         if (showRefresh) {
+            showRefresh = false;
             loadUpdates(nextPage, "");
         }
     }

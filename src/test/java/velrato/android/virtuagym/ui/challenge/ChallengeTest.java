@@ -42,7 +42,7 @@ public class ChallengeTest {
     public void searchAndJoinFromTheGrid() throws Exception {
         MainActivity activity = logInDemo();
         activity.switchContent(ChallengeGridFragment.class, null, true, false);
-        waitFor(() -> false, 20);
+        waitFor(() -> activity.findViewById(R.id.grid) != null && titles(activity).size() == 3, 100);
         assertEquals(3, titles(activity).size());
 
         Toolbar toolbar = (Toolbar) activity.findViewById(R.id.my_toolbar);
@@ -82,7 +82,7 @@ public class ChallengeTest {
         assertEquals(ranks.toString(), kcal + " kcal", ranks.get(ranks.indexOf("Demo User") + 1));
 
         again.onOptionsItemSelected(new RoboMenuItem(R.id.menu_leave_challenge));
-        waitFor(() -> again.findViewById(R.id.join_challenge_button).getVisibility() == View.VISIBLE, 50);
+        waitFor(() -> again.findViewById(R.id.join_challenge_button).getVisibility() == View.VISIBLE);
         assertEquals(View.VISIBLE, again.findViewById(R.id.join_challenge_button).getVisibility());
         assertEquals("[1, Alex Runner, 450 kcal]", leaderboard(again).toString());
     }
