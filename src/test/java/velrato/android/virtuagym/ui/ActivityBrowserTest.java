@@ -52,7 +52,7 @@ public class ActivityBrowserTest {
         activity.findViewById(R.id.menu_item_exercise).performClick();
         waitFor(() -> shown(activity) instanceof ActivityBrowser, 50);
         ActivityBrowser browser = (ActivityBrowser) shown(activity);
-        waitFor(() -> names(browser).size() == 5);
+        waitFor(() -> names(browser).size() == 6);
 
         activity.findViewById(R.id.filter_equipment).performClick();
         ShadowLooper.idleMainLooper();
@@ -63,13 +63,13 @@ public class ActivityBrowserTest {
         activity.findViewById(R.id.filter_equipment).performClick();
         ShadowLooper.idleMainLooper();
         clickEquipment(activity, "All equipment");
-        waitFor(() -> names(browser).size() == 5);
+        waitFor(() -> names(browser).size() == 6);
 
         activity.findViewById(R.id.filter_musclegroups).performClick();
         ShadowLooper.idleMainLooper();
         touchMuscleGroup(activity, 0x008000); // quadriceps on the front body map
-        waitFor(() -> names(browser).size() == 2);
-        assertEquals(Arrays.asList("Running", "Squat"), sorted(names(browser)));
+        waitFor(() -> names(browser).size() == 3);
+        assertEquals(Arrays.asList("Burpee", "Running", "Squat"), sorted(names(browser)));
 
         SearchView search = searchView(activity);
         search.setQuery("squ", false);
@@ -77,7 +77,7 @@ public class ActivityBrowserTest {
         assertEquals(Arrays.asList("Squat"), names(browser));
         checkRow(browser, "Squat");
         search.setQuery("", false);
-        waitFor(() -> names(browser).size() == 2);
+        waitFor(() -> names(browser).size() == 3);
         checkRow(browser, "Running");
 
         String thisDay = "timestamp BETWEEN " + DateHelper.getStartOfDay(today) + " AND " + DateHelper.getEndOfDay(today);
@@ -99,7 +99,7 @@ public class ActivityBrowserTest {
         activity.switchContent(ActivityBrowser.class, day, true, false);
         waitFor(() -> shown(activity) instanceof ActivityBrowser, 50);
         ActivityBrowser browser = (ActivityBrowser) shown(activity);
-        waitFor(() -> names(browser).size() == 5);
+        waitFor(() -> names(browser).size() == 6);
         String thatDay = "deleted=0 AND timestamp=" + (tomorrow + 12 * 60 * 60 * 1000L);
 
         checkRow(browser, "Squat");
