@@ -195,6 +195,12 @@ public class ApiServer {
         server.start();
         int boundPort = server.getAddress().getPort();
         root = "http://127.0.0.1:" + boundPort;
+        // The welcome banner's web link: the web portal's home on this server.
+        for (Item banner : banners) {
+            if (banner.id("id") == 1) {
+                banner.json.addProperty("link", root + "/");
+            }
+        }
         return boundPort;
     }
 

@@ -1,6 +1,6 @@
 // Stand-in for the API server's QR code mappings (GET mapping?external_id=<code>, v1: the items that
 // a printed code, e.g. a gym machine's sticker, stands for) and the account-services web page
-// (/user/<username_url>/myservices, HTTP Basic auth). Part of ApiServer.
+// (/user/<username_url>/myservices, HTTP Basic auth) and the web portal's home page (/, the same auth). Part of ApiServer.
 package velrato.server;
 
 import com.google.gson.JsonArray;
@@ -55,7 +55,8 @@ class ServicesApi implements ApiServer.Area {
     @Override
     public ApiServer.Reply page(String method, String path, Map<String, List<String>> query, Headers headers, String body) {
         String[] parts = path.split("/");
-        if (parts.length != 4 || !parts[1].equals("user") || !parts[3].equals("myservices")) {
+        boolean portal = path.equals("/");
+        if (!portal && (parts.length != 4 || !parts[1].equals("user") || !parts[3].equals("myservices"))) {
             return null;
         }
         ApiServer.Account account;
@@ -66,6 +67,13 @@ class ServicesApi implements ApiServer.Area {
             reply.status = e.status;
             reply.headers.put("WWW-Authenticate", "Basic realm=\"myservices\"");
             return reply;
+        }
+        String name = ApiServer.escape(ApiServer.str(account.user, "firstname", "") + " "
+                + ApiServer.str(account.user, "lastname", ""));
+        if (portal) {
+            return ApiServer.html("Web portal", "<p>" + name + "</p><ul><li><a href=\"/achievements\">Achievements</a></li>"
+                    + "<li><a href=\"/user/" + ApiServer.escape(ApiServer.str(account.user, "username_url", ""))
+                    + "/myservices\">Account Information</a></li></ul>");
         }
         if (!ApiServer.str(account.user, "username_url", "").equals(parts[2])) {
             ApiServer.Reply reply = ApiServer.html("Not found", "<p>This is not your services page.</p>");
@@ -78,8 +86,7 @@ class ServicesApi implements ApiServer.Area {
                 clubs.append("<li>").append(ApiServer.escape(ApiServer.str(club.json, "name", ""))).append("</li>");
             }
         }
-        return ApiServer.html("Account Information", "<p>" + ApiServer.escape(ApiServer.str(account.user, "firstname", "")
-                + " " + ApiServer.str(account.user, "lastname", "")) + " (" + ApiServer.escape(account.email) + ")</p>"
+        return ApiServer.html("Account Information", "<p>" + name + " (" + ApiServer.escape(account.email) + ")</p>"
                 + (clubs.length() == 0 ? "<p>No club memberships.</p>" : "<p>Club memberships:</p><ul>" + clubs + "</ul>"));
     }
 }

@@ -304,6 +304,14 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
         } else if (itemId == R.id.menu_item_user_profile && Virtuagym.settings.isLoggedIn()) {
             selectedMenuId = -1;
             switchContent(UserProfile.class, null, true, false);
+        } else if (itemId == R.string.menu_app_webportal) {
+            // The user's pages on the web, logged in as the account does.
+            selectedMenuId = -1;
+            Bundle bundle = new Bundle();
+            bundle.putString("title", getString(R.string.menu_app_webportal));
+            bundle.putString("url", "/");
+            bundle.putString("auth_method", "autologin");
+            switchContent(CustomMenuWebViewFragment.class, bundle, true, false);
         } else {
             selectedMenuId = itemId;
         }

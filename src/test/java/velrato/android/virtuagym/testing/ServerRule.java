@@ -4,7 +4,6 @@ import android.os.SystemClock;
 
 import org.junit.rules.ExternalResource;
 
-import velrato.android.common.Api;
 import velrato.android.common.Preferences;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.server.ApiServer;
@@ -20,7 +19,8 @@ public class ServerRule extends ExternalResource {
         SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         server = new ApiServer();
         server.start(0);
-        Api.settings.putString(Preferences.KEY_API_ROOT, server.getRoot());
+        // A system property, not the stored setting: it outlasts the wipe at log-out and account error.
+        System.setProperty(Preferences.KEY_API_ROOT, server.getRoot());
         Virtuagym.initApiClient(false);
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static velrato.android.virtuagym.testing.AppDriver.count;
 import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
+import static velrato.android.virtuagym.testing.AppDriver.logInWithEmail;
 import static velrato.android.virtuagym.testing.AppDriver.runStartedSyncs;
 import static velrato.android.virtuagym.testing.AppDriver.shown;
 import static velrato.android.virtuagym.testing.AppDriver.start;
@@ -19,8 +20,10 @@ import org.robolectric.shadows.ShadowLooper;
 import velrato.android.common.Api;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.testing.ServerRule;
+import velrato.server.ApiServer;
 
-/** J18: the server rejects the stored account; on the next start the app wipes it and shows the sign-in choice. */
+/** J18: the server rejects the stored account; on the next start the app wipes it and shows the sign-in choice;
+ * logging in again brings the home screen with the synced data. */
 @RunWith(RobolectricTestRunner.class)
 public class AccountErrorTest {
 
@@ -46,5 +49,13 @@ public class AccountErrorTest {
         assertFalse(Api.settings.isLoggedIn());
         assertFalse(Api.settings.getBoolean("acount_error", false));
         assertEquals(0, count("user_info", "1"));
+
+        // Logging in again with the account's password brings the home screen with the synced data.
+        logInWithEmail(next, ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
+        waitFor(() -> Api.settings.getUserId() != -1, 50);
+        runStartedSyncs();
+        waitFor(() -> count("user_info", "1") > 0 && shown(next) instanceof FrontPageFragmentsHolder, 50);
+        assertEquals(1, count("user_info", "1"));
+        assertTrue(String.valueOf(shown(next)), shown(next) instanceof FrontPageFragmentsHolder);
     }
 }

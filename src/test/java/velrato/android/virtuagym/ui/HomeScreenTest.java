@@ -60,6 +60,9 @@ public class HomeScreenTest {
         // A day's row, not an exercise's: no done mark or selection box.
         assertEquals(View.GONE, landing.tasks.findViewById(R.id.done).getVisibility());
         assertEquals(View.GONE, landing.tasks.findViewById(R.id.checkbox).getVisibility());
+        // Tapping the welcome banner opens its web link.
+        ((BannerFragment) landing.bannerAdapter.instantiateItem(landing.bannersPager, 0)).getView().performClick();
+        assertEquals(server.server.getRoot() + "/", shadowOf(activity).getNextStartedActivity().getDataString());
 
         // The banners advance by themselves; tapping the Pro banner opens the Pro screen.
         waitFor(() -> landing.bannersPager.getCurrentItem() == 1, 70);

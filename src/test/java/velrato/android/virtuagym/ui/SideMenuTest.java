@@ -46,6 +46,9 @@ public class SideMenuTest {
         assertEquals(Achievements.class, pick(activity, R.string.menu_app_achievements));
         assertEquals(ChallengeGridFragment.class, pick(activity, R.string.menu_app_challenges));
         assertEquals(SignUpProWebView.class, pick(activity, R.string.menu_become_pro)); // branded: Pro on the web
+        // The web portal opens logged in as the account.
+        assertEquals(CustomMenuWebViewFragment.class, pick(activity, R.string.menu_app_webportal));
+        assertTrue(WebPagesTest.fetch(WebPagesTest.loaded(activity)).contains("Web portal"));
         assertEquals(Settings.class, pick(activity, R.string.menu_account_settings));
         // A screen opened from the menu has no back stack: Back goes to the home screen.
         activity.onBackPressed();
