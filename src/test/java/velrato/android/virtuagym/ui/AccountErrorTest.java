@@ -3,6 +3,7 @@ package velrato.android.virtuagym.ui;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static velrato.android.virtuagym.testing.AppDriver.awaitFeedbackDialog;
 import static velrato.android.virtuagym.testing.AppDriver.count;
 import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
 import static velrato.android.virtuagym.testing.AppDriver.logInWithEmail;
@@ -10,6 +11,10 @@ import static velrato.android.virtuagym.testing.AppDriver.runStartedSyncs;
 import static velrato.android.virtuagym.testing.AppDriver.shown;
 import static velrato.android.virtuagym.testing.AppDriver.start;
 import static velrato.android.virtuagym.testing.AppDriver.waitFor;
+
+import android.content.DialogInterface;
+import android.support.v4.app.DialogFragment;
+import android.support.v7.app.AlertDialog;
 
 import org.junit.Rule;
 import org.junit.Test;
@@ -52,9 +57,9 @@ public class AccountErrorTest {
 
         // Logging in again with the account's password brings the home screen with the synced data.
         logInWithEmail(next, ApiServer.DEMO_EMAIL, ApiServer.DEMO_PASSWORD);
-        waitFor(() -> Api.settings.getUserId() != -1, 50);
-        runStartedSyncs();
-        waitFor(() -> count("user_info", "1") > 0 && shown(next) instanceof FrontPageFragmentsHolder, 50);
+        DialogFragment dialog = awaitFeedbackDialog(shown(next));
+        ((AlertDialog) dialog.getDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
         assertEquals(1, count("user_info", "1"));
         assertTrue(String.valueOf(shown(next)), shown(next) instanceof FrontPageFragmentsHolder);
     }
