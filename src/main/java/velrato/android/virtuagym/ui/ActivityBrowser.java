@@ -41,8 +41,8 @@ import rx.Subscription;
 
 /**
  * Searchable list of exercises with a muscle group pane (FilterMuscleGroup) and an equipment pane
- * (FilterEquipment). Checking an exercise adds it to the day given by "activitycaldate"; a tap
- * opens it in the player as a preview.
+ * (FilterEquipment). Checking an exercise adds it to the workout plan given by "plan_id" or else to
+ * the day given by "activitycaldate"; a tap opens it in the player as a preview.
  */
 public class ActivityBrowser extends BaseFragment implements SearchResultsView {
 
@@ -65,6 +65,7 @@ public class ActivityBrowser extends BaseFragment implements SearchResultsView {
     final Collection<String> selectedIds = addedInstances.values();
 
     private long calendarDate;
+    private Long planId;
     private String searchText;
     private String muscleGroup;
     private String equipment;
@@ -78,6 +79,7 @@ public class ActivityBrowser extends BaseFragment implements SearchResultsView {
             parameters = savedInstanceState.getBundle("parameters");
         }
         calendarDate = parameters != null ? parameters.getLong("activitycaldate", System.currentTimeMillis()) : System.currentTimeMillis();
+        planId = parameters != null && parameters.containsKey("plan_id") ? parameters.getLong("plan_id") : null;
 
         AppComponent.builder().applicationComponent(ComponentHolder.getComponent())
                 .contextHolder(new ContextHolder(getContext())).build().inject(this);
@@ -192,12 +194,15 @@ public class ActivityBrowser extends BaseFragment implements SearchResultsView {
     }
 
     /**
-     * A checked exercise is added to the day at noon; unchecking removes the added instance.
+     * A checked exercise is added to the plan (its first day) or to the day at noon; unchecking
+     * removes the added instance.
      */
     void onActivityChecked(ActivityBrowserItem item, boolean isChecked) {
         if (isChecked) {
             long noon = mobidapt.android.common.util.DateHelper.getStartOfDay(calendarDate) + 12 * 60 * 60 * 1000L;
-            long rowId = Virtuagym.database.instantiateActivity(item.actionDefinitionId, noon, false, Api.settings.getUserWeight());
+            long rowId = planId != null
+                    ? Virtuagym.database.instantiatePlanActivityInstance(item.actionDefinitionId, planId, 0)
+                    : Virtuagym.database.instantiateActivity(item.actionDefinitionId, noon, false, Api.settings.getUserWeight());
             addedInstances.put(item.actionDefinitionId, String.valueOf(rowId));
             Snackbar.make(listView, getString(R.string.activitysearch_added, item.name), Snackbar.LENGTH_LONG)
                     .setAction(R.string.undo, new ActivityBrowserClickListener(this)).show();

@@ -7,12 +7,12 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.view.ActionMode;
 import android.view.LayoutInflater;
 import android.view.Menu;
+import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 
-import com.github.clans.fab.FloatingActionButton;
 import com.mobeta.android.dslv.DragSortListView;
 
 import butterknife.ButterKnife;
@@ -24,21 +24,24 @@ import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
+import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorFAB;
 import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
 import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.SaveWorkoutDialog;
 
 import java.util.ArrayList;
 
 /**
  * Edits the exercise list of a workout plan ("plan_id"; none edits the draft plan 0): rows can be
- * reordered by dragging, checked ones deleted, and a tap plays one exercise. The FAB saves the
- * plan under a name and description as a custom workout.
+ * reordered by dragging, checked ones deleted, and a tap plays one exercise. The FAB opens the
+ * exercise browser, which adds the exercises checked there to the plan; Done saves the plan under a
+ * name and description as a custom workout.
  */
 public class EditWorkout extends MutableActivityListFragment implements TooltipProvider {
 
     @InjectView(R.id.fab)
-    FloatingActionButton fab;
+    WorkoutEditorFAB fab;
 
     TooltipManager tooltipManager;
     WeightMeasure weightMeasure;
@@ -61,6 +64,7 @@ public class EditWorkout extends MutableActivityListFragment implements TooltipP
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        setHasOptionsMenu(true);
         View view = inflater.inflate(R.layout.workout_edit, container, false);
         ButterKnife.inject(this, view);
         return view;
@@ -79,7 +83,7 @@ public class EditWorkout extends MutableActivityListFragment implements TooltipP
         listView.setDragEnabled(true);
         listView.setDropListener(new ReorderDropListener(this));
 
-        getLoaderManager().initLoader(0, null, this);
+        reload(); // also when back from the exercise browser
     }
 
     @Override
@@ -102,7 +106,15 @@ public class EditWorkout extends MutableActivityListFragment implements TooltipP
 
     @Override
     public ArrayList<Tooltip> getTooltips() {
-        ArrayList<Tooltip> tooltips = new ArrayList<>();
+        ArrayList<Tooltip> tooltips = new ArrayList<>(fab.getTooltips());
+        if (getListView().getChildAt(0) != null) {
+            tooltips.add(new Tooltip("workout_edit_checkbox", getString(R.string.tooltip_workout_edit_checkbox),
+                    getListView().getChildAt(0).findViewById(R.id.checkbox), TooltipSide.BOTTOM, true));
+        }
+        if (getListView().getChildAt(1) != null) {
+            tooltips.add(new Tooltip("workout_edit_long_press", getString(R.string.tooltip_workout_edit_long_press),
+                    getListView().getChildAt(1), TooltipSide.BOTTOM, true));
+        }
         return tooltips;
     }
 
@@ -122,7 +134,24 @@ public class EditWorkout extends MutableActivityListFragment implements TooltipP
 
     @OnClick(R.id.fab)
     void onFabClicked() {
-        new SaveWorkoutDialog(getActivity(), new SaveWorkoutDialogListener(this), workoutName, workoutDescription).show();
+        Bundle args = new Bundle();
+        args.putLong("plan_id", workoutId);
+        listener.switchContent(ActivityBrowser.class, args, true, false);
+    }
+
+    @Override
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        inflater.inflate(R.menu.menu_workout_editor, menu);
+        super.onCreateOptionsMenu(menu, inflater);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item) {
+        if (item.getItemId() == R.id.menu_done) {
+            new SaveWorkoutDialog(getActivity(), new SaveWorkoutDialogListener(this), workoutName, workoutDescription).show();
+            return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

@@ -156,7 +156,7 @@ public class WorkoutPlansTest {
         find(exercises.getChildAt(0), CheckBox.class).performClick(); // the copy's first push-up
         editor.onActionItemClicked(editor.actionMode, new RoboMenuItem(R.id.menu_delete));
         waitFor(() -> exercises.getCount() == 5, 20);
-        activity.findViewById(R.id.fab).performClick();
+        shadowOf(activity).clickMenuItem(R.id.menu_done);
         Dialog save = ShadowDialog.getLatestDialog();
         assertEquals("Full body basics", ((EditText) save.findViewById(R.id.input_name)).getText().toString());
         ((EditText) save.findViewById(R.id.input_name)).setText("My full body");
@@ -194,6 +194,44 @@ public class WorkoutPlansTest {
         runStartedSyncs();
         waitFor(() -> count("plan", "name='My full body'") == 0); // gone once the server took the deletion
         assertEquals(1, serverPlan("My full body").get("deleted").getAsInt());
+    }
+
+    /** Issue #21: a new workout gets its exercises from the exercise browser. */
+    @Test
+    public void newWorkoutGetsExercisesFromTheBrowserAndIsSaved() throws Exception {
+        MainActivity activity = logInDemo();
+        tab(openOverview(activity), WorkoutListFragmentMine.class).getView().findViewById(R.id.button).performClick();
+        waitFor(() -> shown(activity) instanceof EditWorkout, 20);
+        assertEquals(activity.getString(R.string.tooltip_workout_edit_add_activity), TooltipTest.text(TooltipTest.tooltip(activity)));
+        activity.findViewById(R.id.fab).performClick();
+        waitFor(() -> shown(activity) instanceof ActivityBrowser, 50);
+        ActivityBrowser browser = (ActivityBrowser) shown(activity);
+        waitFor(() -> browser.listView.getChildCount() >= 4); // Burpee, Running, Dumbbell curl, Plank fit
+        ActivityBrowserTest.checkRow(browser, "Running");
+        ActivityBrowserTest.checkRow(browser, "Plank");
+        activity.onBackPressed();
+        waitFor(() -> shown(activity) instanceof EditWorkout && ((EditWorkout) shown(activity)).getListView().getCount() == 2, 20);
+
+        shadowOf(activity).clickMenuItem(R.id.menu_done);
+        Dialog save = ShadowDialog.getLatestDialog();
+        ((EditText) save.findViewById(R.id.input_name)).setText("Run and plank");
+        save.findViewById(ViewIds.button_ok).performClick();
+        waitFor(() -> shown(activity) instanceof WorkoutOverviewFragment && count("plan", "name='Run and plank'") == 1, 20);
+        Fragment mine = tab(shown(activity), WorkoutListFragmentMine.class);
+        waitFor(() -> titles(mine).size() == 1, 20);
+        assertEquals("[Run and plank]", titles(mine).toString());
+        rows(mine).getChildAt(0).performClick();
+        waitFor(() -> false, 10);
+        List<String> texts = texts(((WorkoutDetail) shown(activity)).getView());
+        assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Running", "Plank")));
+
+        activity.switchContent(Settings.class, null, true, false);
+        waitFor(() -> false, 5);
+        activity.findViewById(R.id.sync_holder).performClick();
+        runStartedSyncs();
+        waitFor(() -> count("plan", "planid<0") == 0);
+        JsonElement days = serverPlan("Run and plank").get("act_days");
+        assertEquals(2, days.getAsJsonArray().get(0).getAsJsonArray().size());
     }
 
     @Test
