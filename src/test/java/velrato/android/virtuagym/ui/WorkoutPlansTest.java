@@ -196,7 +196,7 @@ public class WorkoutPlansTest {
         assertEquals(1, serverPlan("My full body").get("deleted").getAsInt());
     }
 
-    /** Issue #21: a new workout gets its exercises from the exercise browser. */
+    /** A new workout gets its exercises from the exercise browser, is saved under a name and reaches the server. */
     @Test
     public void newWorkoutGetsExercisesFromTheBrowserAndIsSaved() throws Exception {
         MainActivity activity = logInDemo();
