@@ -103,7 +103,7 @@ public class ClubFinderTest {
 
     @Test
     public void findsClubsInAreaAndByServiceThenJoinsOne() throws Exception {
-        MainActivity activity = openFinderInAmsterdam();
+        MainActivity activity = openFinderAt(52.376, 4.8997);
         View list = activity.findViewById(R.id.club_finder_list);
         // The area around the fix holds the two Amsterdam gyms; the Rotterdam one is outside it.
         await(() -> texts(list).contains("Canal Fitness") && texts(list).contains("Demo Gym"));
@@ -197,10 +197,19 @@ public class ClubFinderTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("Wilhelminakade 1, 3072 AP Rotterdam"));
     }
 
-    static MainActivity openFinderInAmsterdam() throws Exception {
+    /** Issue 20: the map slides once as the list opens, so the list keeps the clubs on either side of the fix. */
+    @Test
+    public void firstListShowsTheClubsAroundTheFix() throws Exception {
+        MainActivity activity = openFinderAt(52.3690, 4.8990); // Canal Fitness to the south, Demo Gym to the north
+        View list = activity.findViewById(R.id.club_finder_list);
+        await(() -> false); // the opening and the reload that its slide brings about
+        assertTrue(names(list).toString(), names(list).containsAll(Arrays.asList("Demo Gym", "Canal Fitness")));
+    }
+
+    static MainActivity openFinderAt(double latitude, double longitude) throws Exception {
         Location here = new Location("test");
-        here.setLatitude(52.376);
-        here.setLongitude(4.8997);
+        here.setLatitude(latitude);
+        here.setLongitude(longitude);
         LocationServices.setLastLocation(here);
         MainActivity activity = logInDemo();
         DeeplinkHandler.handle(Uri.parse("/fitness/club/finder"), activity, false);

@@ -156,8 +156,8 @@ public class ClubFinderAnimator {
         AnimatorSet listAnim = new AnimatorSet();
         listAnim.setDuration(400);
         listAnim.playTogether(listLayout.getToTopAnimator(), clubFinder.createHideAnimator());
-        // No state is pushed by this set. ScaleUpOnEndListener pushes STATE_LIST after the FAB
-        // scale-up that follows it.
+        // No state is pushed by this set. ScaleUpOnEndListener pushes STATE_LIST when it ends,
+        // before the FAB scale-up that follows it.
         listAnim.addListener(new ScaleUpOnEndListener(this));
         listAnim.start();
     }

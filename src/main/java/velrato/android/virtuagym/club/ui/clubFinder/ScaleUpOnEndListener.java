@@ -7,8 +7,9 @@ import android.view.animation.BounceInterpolator;
 import velrato.android.virtuagym.ui.AnimatorAdapter;
 
 /**
- * After the preceding set ends, the FAB bounces up over 400 ms following a 200 ms delay.
- * STATE_LIST is pushed only when that scale-up ends.
+ * When the preceding set ends, STATE_LIST is pushed, and the FAB bounces up over 400 ms following
+ * a 200 ms delay. A reload that the set's slide brings about must find the list state, not the
+ * first one, or it plays the opening (and its slide) again.
  */
 class ScaleUpOnEndListener extends AnimatorAdapter {
     final ClubFinderAnimator animator;
@@ -20,11 +21,11 @@ class ScaleUpOnEndListener extends AnimatorAdapter {
 
     @Override
     public void onAnimationEnd(Animator animation) {
+        ClubFinderNavigation.getInstance().pushState(ClubFinderNavigation.STATE_LIST);
         ValueAnimator scaleUpAnim = animator.fabContainer.getScaleUpAnimator();
         scaleUpAnim.setInterpolator(new BounceInterpolator());
         scaleUpAnim.setDuration(400);
         scaleUpAnim.setStartDelay(200);
-        scaleUpAnim.addListener(new AnimationStepListener(animator, ClubFinderNavigation.STATE_LIST));
         scaleUpAnim.start();
     }
 }
