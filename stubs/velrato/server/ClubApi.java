@@ -56,6 +56,8 @@ class ClubApi implements ApiServer.Area {
         addClub(demo, 3, "harbour-gym", "Harbour Gym", 51.9225, 4.4792, "Wilhelminakade 1, 3072 AP Rotterdam",
                 "+31 10 222 2222", "[{\"day\":2,\"start\":\"08:00\",\"end\":\"20:00\"}]",
                 "[{\"service_id\":\"2\",\"icon\":\"pool.png\",\"text\":\"Swimming pool\"}]");
+        // Harbour Gym's members have no progress tracker (the app then offers the scale to those who log by hand).
+        server.clubs.get(2).json.getAsJsonObject("features").addProperty("progress_tracker", false);
         classes.add(new ClubClass(1, "demo-yoga-mon", "yoga", "Morning yoga", 1, "08:00"));
         classes.add(new ClubClass(1, "demo-spinning-wed", "spinning", "Spinning", 3, "19:00"));
         classes.add(new ClubClass(1, "demo-yoga-sat", "yoga", "Weekend yoga", 6, "10:00"));

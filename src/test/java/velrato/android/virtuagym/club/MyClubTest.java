@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import static velrato.android.virtuagym.club.ClubFinderTest.await;
 import static velrato.android.virtuagym.club.ClubFinderTest.texts;
 import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
+import static velrato.android.virtuagym.testing.AppDriver.runStartedSyncs;
 import static velrato.android.virtuagym.testing.AppDriver.shown;
 
 import android.content.Intent;
@@ -23,6 +24,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.common.Api;
@@ -32,6 +34,9 @@ import velrato.android.virtuagym.club.ui.clubSwitcher.ClubSwitcher;
 import velrato.android.virtuagym.club.ui.myClub.ClubDetailMyClub;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.navigation.DeeplinkHandler;
+import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.NeoHealthOnyxUnitPickerDialog;
+import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 import velrato.server.ApiServer;
@@ -114,5 +119,36 @@ public class MyClubTest {
         View grid = activity.findViewById(R.id.club_services_grid);
         await(() -> texts(grid).contains("Prinsengracht 200, 1016 HD Amsterdam"));
         assertTrue(texts(grid).toString(), texts(grid).contains("Prinsengracht 200, 1016 HD Amsterdam"));
+    }
+
+    /** Issue 20: Harbour Gym has no progress tracker, so its new member who logs body fat by hand is offered the scale. */
+    @Test
+    public void harbourGymMemberLoggingByHandIsOfferedTheScale() throws Exception {
+        MainActivity activity = ClubFinderTest.openFinderAt(51.9225, 4.4792);
+        View list = activity.findViewById(R.id.club_finder_list);
+        await(() -> texts(list).contains("Harbour Gym"));
+        ClubFinderTest.click(list, "Harbour Gym");
+        View detail = activity.findViewById(R.id.club_services_grid);
+        await(() -> texts(detail).contains("Wilhelminakade 1, 3072 AP Rotterdam"));
+        View add = detail.findViewById(R.id.club_detail_add_to_my_clubs);
+        add.performClick();
+        await(() -> add.getVisibility() == View.GONE);
+        new SyncServiceLauncher(activity).startSettingsSync(); // the next sync brings the club's features
+        runStartedSyncs();
+
+        activity.switchContent(ProgressTrackerFragment.class, null, true, false);
+        await(() -> activity.findViewById(R.id.selected_body_metric) != null);
+        activity.findViewById(R.id.selected_body_metric).performClick();
+        RecyclerView metrics = (RecyclerView) activity.findViewById(R.id.metric_list);
+        await(() -> {
+            metrics.measure(0, 0);
+            metrics.layout(0, 0, 1080, 4000);
+            return texts(metrics).contains("Body fat");
+        });
+        ClubFinderTest.click(metrics, "Body fat");
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        activity.findViewById(R.id.fab).performClick();
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        assertTrue(String.valueOf(ShadowDialog.getLatestDialog()), ShadowDialog.getLatestDialog() instanceof NeoHealthOnyxUnitPickerDialog);
     }
 }
