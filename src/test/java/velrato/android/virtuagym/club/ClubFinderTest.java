@@ -197,7 +197,7 @@ public class ClubFinderTest {
         assertTrue(texts(detail).toString(), texts(detail).contains("Wilhelminakade 1, 3072 AP Rotterdam"));
     }
 
-    /** Issue 20: the map slides once as the list opens, so the list keeps the clubs on either side of the fix. */
+    /** The map slides once as the list opens, so the list keeps the clubs on either side of the fix. */
     @Test
     public void firstListShowsTheClubsAroundTheFix() throws Exception {
         MainActivity activity = openFinderAt(52.3690, 4.8990); // Canal Fitness to the south, Demo Gym to the north

@@ -121,7 +121,7 @@ public class MyClubTest {
         assertTrue(texts(grid).toString(), texts(grid).contains("Prinsengracht 200, 1016 HD Amsterdam"));
     }
 
-    /** Issue 20: Harbour Gym has no progress tracker, so its new member who logs body fat by hand is offered the scale. */
+    /** Harbour Gym has no progress tracker, so its new member who logs body fat by hand is offered the scale. */
     @Test
     public void harbourGymMemberLoggingByHandIsOfferedTheScale() throws Exception {
         MainActivity activity = ClubFinderTest.openFinderAt(51.9225, 4.4792);
