@@ -1106,8 +1106,11 @@ public class ApiServer {
                 "Place your hands slightly wider than shoulder width.", "Lower your chest to the floor and push back up.");
         addDefinition(2, 0, "squat", "Squat", 1, 5.0, "Quadriceps", "quadriceps", "Glutes, Hamstrings", 0, 0, "",
                 "Stand with your feet shoulder width apart.", "Bend your knees until your thighs are level with the floor, then stand up.");
-        addDefinition(3, 0, "plank", "Plank", 1, 3.0, "Abs", "abs", "Lower back", 0, 60, "",
+        addDefinition(3, 0, "plank", "Plank", 0, 3.0, "Abs", "abs", "Lower back", 0, 60, "",
                 "Rest on your forearms and toes.", "Keep your body in a straight line.");
+        JsonObject plank = activityDefinitions.get(activityDefinitions.size() - 1).json; // a timed hold: no route, no distance
+        plank.addProperty("gps_trackable", 0);
+        plank.addProperty("has_distance", 0);
         addDefinition(4, 0, "dumbbell-curl", "Dumbbell curl", 1, 3.0, "Biceps", "biceps", "Forearms", 1, 0, "dumbbells",
                 "Hold a dumbbell in each hand.", "Curl the weights up to your shoulders and lower them slowly.");
         addDefinition(5, 0, "running", "Running", 0, 9.8, "Quadriceps", "quadriceps", "Calves", 0, 1800, "",

@@ -22,4 +22,9 @@ class FlushReorderTask extends AsyncTask<Object,Void,Object>
       Virtuagym.database.updateInstanceOrder(orders);
     return null;
   }
+
+  // The list takes the stored order, so the next drop and a tap on a row see the rows as shown.
+  @Override protected void onPostExecute(Object result) {
+    activityList.updateList(1);
+  }
 }

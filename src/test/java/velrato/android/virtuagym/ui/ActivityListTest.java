@@ -16,6 +16,7 @@ import android.support.v7.widget.Toolbar;
 import android.view.View;
 import android.widget.DatePicker;
 import android.widget.ListView;
+import android.widget.TextView;
 
 import com.mobeta.android.dslv.DragSortCursorAdapter;
 
@@ -53,19 +54,39 @@ public class ActivityListTest {
         ActivityList planner = openDay(activity, yesterday);
         waitFor(() -> rows(planner) == 3);
 
-        // mark done
+        // mark done: the push-up (reps) and the plank (a timed hold)
         select(planner, 0);
+        select(planner, 2);
         act(planner, R.id.mark_done);
         waitFor(() -> count("actinst", "_id=" + pushUp + " AND done=1") == 1, 50);
         assertEquals(1, count("actinst", "_id=" + pushUp + " AND done=1 AND dirty=1"));
-        assertEquals(0, count("actinst", "_id<>" + pushUp + " AND done=1 AND timestamp>" + (yesterday - DAY)));
+        assertEquals(1, count("actinst", "_id=" + plank + " AND done=1 AND kcal>0"));
+        assertEquals(0, count("actinst", "_id NOT IN (" + pushUp + ", " + plank + ") AND done=1 AND timestamp>" + (yesterday - DAY)));
 
-        // reorder: plank dragged to the top
+        // reorder: plank dragged to the top, then, once the day shows it there, back to the bottom
         waitFor(() -> rows(planner) == 3);
-        ((DragSortCursorAdapter) planner.getListView().getInputAdapter()).drop(2, 0);
+        DragSortCursorAdapter order = (DragSortCursorAdapter) planner.getListView().getInputAdapter();
+        order.drop(2, 0);
         waitFor(() -> count("actinst", "_id=" + plank + " AND ord=1") == 1, 50);
         assertEquals(1, count("actinst", "_id=" + pushUp + " AND ord=2"));
         assertEquals(1, count("actinst", "_id=" + squat + " AND ord=3"));
+        waitFor(() -> order.getCursorPositions().get(0) == 0, 50);
+        order.drop(0, 2);
+        waitFor(() -> count("actinst", "_id=" + plank + " AND ord=3") == 1, 50);
+        assertEquals(1, count("actinst", "_id=" + pushUp + " AND ord=1"));
+        assertEquals(1, count("actinst", "_id=" + squat + " AND ord=2"));
+
+        // once the day is shown anew, a tap on each row plays that row's exercise
+        waitFor(() -> order.getCursorPositions().get(0) == 0 && !planner.getListView().isLayoutRequested(), 50);
+        for (int row = 0; row < 3; row++) {
+            ListView list = planner.getListView();
+            String name = ((TextView) list.getChildAt(row).findViewById(R.id.title)).getText().toString();
+            list.performItemClick(list.getChildAt(row), row, list.getItemIdAtPosition(row));
+            waitFor(() -> name.equals(String.valueOf(activity.getSupportActionBar().getTitle())), 50);
+            assertEquals(name, String.valueOf(activity.getSupportActionBar().getTitle()));
+            activity.onBackPressed();
+            waitFor(() -> shown(activity) == planner, 50);
+        }
 
         // copy the squat to the day picked (today), move the plank to the day after
         long today = yesterday + DAY;

@@ -71,6 +71,14 @@ public class MyDevicesTest {
         range.waitFor(() -> activity.findViewById(R.id.my_device_list) != null
                 && ((RecyclerView) activity.findViewById(R.id.my_device_list)).getChildCount() > 0, 10);
         list = (RecyclerView) activity.findViewById(R.id.my_device_list);
+        // a tap on the paired band's "Settings" label opens its settings again
+        list.getChildAt(0).findViewById(R.id.my_device_settings_button).performClick();
+        range.waitFor(() -> shown(activity) instanceof SettingsFragmentOne, 10);
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof SettingsFragmentOne);
+        activity.onBackPressed();
+        range.waitFor(() -> activity.findViewById(R.id.my_device_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.my_device_list)).getChildCount() > 0, 10);
+        list = (RecyclerView) activity.findViewById(R.id.my_device_list);
         list.getChildAt(0).findViewById(R.id.my_device_bond_switch).performClick();
         range.waitFor(() -> false, 5);
 

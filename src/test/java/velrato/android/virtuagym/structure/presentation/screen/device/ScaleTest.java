@@ -89,6 +89,25 @@ public class ScaleTest {
         assertEquals(1, count("bodymetrics", "type='bonemass_percent' AND value BETWEEN 3.95 AND 4.05"));
         assertEquals(1, count("bodymetrics", "type='visceral' AND value=9"));
         assertTrue(count("bodymetrics", "type='metabolicrate' AND value > 1000") == 1);
+
+        // measured again in pounds (as the user sync stores weight_unit "lbs"): bone mass is converted as muscle mass is
+        Api.settings.put("profile.weight_uses_metric", false);
+        DeeplinkHandler.handle(Uri.parse("/fitness/mydevices"), activity, false);
+        range.waitFor(() -> activity.findViewById(R.id.my_device_list) != null
+                && ((RecyclerView) activity.findViewById(R.id.my_device_list)).getChildCount() > 1, 10);
+        list = (RecyclerView) activity.findViewById(R.id.my_device_list);
+        list.getChildAt(1).findViewById(R.id.my_device_settings_button).performClick();
+        range.waitFor(() -> shown(activity) instanceof SettingsFragmentOnyx, 10);
+        activity.findViewById(R.id.device_measure_now).performClick();
+        range.waitFor(() -> scale.getProfile()[6] == 2, 30);
+        scale.stepOn(80.0f, 22.5f, 25.0f, 85.0f, 9, 3.2f);
+        range.waitFor(() -> shown(activity) instanceof MeasurementFragment, 20);
+        activity.findViewById(R.id.device_measurement_save).performClick();
+        range.waitFor(() -> shown(activity) instanceof ProgressTrackerFragment
+                && count("bodymetrics", "type='weight' AND deleted=0 AND value BETWEEN 176.3 AND 176.4") == 1, 30);
+        assertEquals(1, count("bodymetrics", "type='musclemass' AND deleted=0 AND value BETWEEN 55.0 AND 55.2"));
+        assertEquals(1, count("bodymetrics", "type='bonemass' AND deleted=0 AND value BETWEEN 7.0 AND 7.1"));
+        assertEquals(1, count("bodymetrics", "type='bonemass_percent' AND deleted=0 AND value BETWEEN 3.95 AND 4.05"));
     }
 
     @Test

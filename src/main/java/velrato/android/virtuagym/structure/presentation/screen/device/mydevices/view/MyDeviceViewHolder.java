@@ -148,6 +148,7 @@ public class MyDeviceViewHolder extends RecyclerView.ViewHolder {
         mDeviceCard.setOnClickListener(new CardClickListener(this, neoHealthDevice));
         final SettingsClickListener settingsClickListener = new SettingsClickListener(this, neoHealthDevice);
         mButtonContainer.setOnClickListener(settingsClickListener);
+        mSettingButton.setOnClickListener(settingsClickListener);
         mButtonContainer.setEnabled(true);
 
         // Set color to primary color
@@ -162,6 +163,7 @@ public class MyDeviceViewHolder extends RecyclerView.ViewHolder {
         // Disable actions
         mDeviceCard.setOnClickListener(null);
         mButtonContainer.setOnClickListener(null);
+        mSettingButton.setOnClickListener(null);
         mButtonContainer.setEnabled(false);
 
         // Set text color to the disabled button text color

@@ -170,9 +170,10 @@ public class MeasurementParser {
     }
 
     private float parseBoneMass(byte[] data) {
-        // Divided by ten but never converted, so it stays in the scale's raw unit even for
-        // imperial users.
-        return combineBytes(data[12], data[13]) / 10.0f;
+        // Tenths of a kg, converted to pounds for imperial users as the other masses are.
+        float v = combineBytes(data[12], data[13]) / 10.0f;
+        Weight boneMass = new Weight(v, velrato.android.common.structure.data.WeightUnit.KG);
+        return weightUnit == WeightUnit.IMPERIAL ? weightConverter.toPounds(boneMass).getValue() : v;
     }
 
     private int parseBasalMetabolism(byte[] data) {
