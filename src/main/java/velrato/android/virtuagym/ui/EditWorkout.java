@@ -111,10 +111,6 @@ public class EditWorkout extends MutableActivityListFragment implements TooltipP
             tooltips.add(new Tooltip("workout_edit_checkbox", getString(R.string.tooltip_workout_edit_checkbox),
                     getListView().getChildAt(0).findViewById(R.id.checkbox), TooltipSide.BOTTOM, true));
         }
-        if (getListView().getChildAt(1) != null) {
-            tooltips.add(new Tooltip("workout_edit_long_press", getString(R.string.tooltip_workout_edit_long_press),
-                    getListView().getChildAt(1), TooltipSide.BOTTOM, true));
-        }
         return tooltips;
     }
 
