@@ -875,10 +875,10 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
             if (overrides != null) {
                 overrideDuration = overrides.getAsInteger("duration");
             }
-            // An override duration wins; if none is found, 1800 seconds is used. The stored value
-            // is clamped to 20..7200 seconds, but the calorie estimate below uses the unclamped
-            // duration.
-            Integer duration = overrideDuration != null ? overrideDuration : defvals.getAsInteger("duration");
+            // An override duration wins, then the definition's def_duration; if neither is found,
+            // 1800 seconds is used. The stored value is clamped to 20..7200 seconds, but the
+            // calorie estimate below uses the unclamped duration.
+            Integer duration = overrideDuration != null ? overrideDuration : defvals.getAsInteger("def_duration");
             if (duration == null) {// not defined, default it to 1800 seconds
                 duration = 1800;
             }

@@ -60,7 +60,7 @@ public class ActivityListTest {
         act(planner, R.id.mark_done);
         waitFor(() -> count("actinst", "_id=" + pushUp + " AND done=1") == 1, 50);
         assertEquals(1, count("actinst", "_id=" + pushUp + " AND done=1 AND dirty=1"));
-        assertEquals(1, count("actinst", "_id=" + plank + " AND done=1 AND kcal>0"));
+        assertEquals(1, count("actinst", "_id=" + plank + " AND done=1 AND duration=60 AND kcal BETWEEN 3.74 AND 3.76"));
         assertEquals(0, count("actinst", "_id NOT IN (" + pushUp + ", " + plank + ") AND done=1 AND timestamp>" + (yesterday - DAY)));
 
         // reorder: plank dragged to the top, then, once the day shows it there, back to the bottom
