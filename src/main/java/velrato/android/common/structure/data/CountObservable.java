@@ -4,7 +4,6 @@ import java.util.List;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.functions.Actions;
 import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
@@ -29,7 +28,13 @@ public class CountObservable<Type extends Observable<Number>> implements Observa
 		}
 		CountFunc countFunc = new CountFunc(this);
 		CountAction action = new CountAction(this, subscriber);
-		Action1<Throwable> onError = Actions.empty();
+		final Subscriber<? super Number> target = subscriber;
+		Action1<Throwable> onError = new Action1<Throwable>() {
+			@Override
+			public void call(Throwable e) {
+				target.onError(e);
+			}
+		};
 
 		// The list size is delivered, not any value the observables emit.
 		Observable.zip(items, countFunc).subscribeOn(Schedulers.io()).observeOn(Schedulers.io()).subscribe(action, onError);
