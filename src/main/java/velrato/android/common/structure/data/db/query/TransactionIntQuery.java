@@ -25,11 +25,14 @@ public abstract class TransactionIntQuery extends DatabaseQuery<Integer> {
 
     protected Integer executeInTransaction() {
         database.beginTransaction();
-        final int count = count();
-        // Must come before endTransaction, or the writes done in count() are rolled back.
-        database.setTransactionSuccessful();
-        database.endTransaction();
-        return count;
+        try {
+            final int count = count();
+            // Must come before endTransaction, or the writes done in count() are rolled back.
+            database.setTransactionSuccessful();
+            return count;
+        } finally {
+            database.endTransaction();
+        }
     }
 
     /**
