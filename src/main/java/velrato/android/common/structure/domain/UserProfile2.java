@@ -195,8 +195,10 @@ public class UserProfile2 {
             final Calendar today = Calendar.getInstance();
 
             int age = today.get(Calendar.YEAR) - bDay.get(Calendar.YEAR);
-            // One year less while today's day-of-year is before the birth day-of-year.
-            if (today.get(Calendar.DAY_OF_YEAR) < bDay.get(Calendar.DAY_OF_YEAR)) {
+            // One year less while today's month and day are before the birth month and day.
+            if (today.get(Calendar.MONTH) < bDay.get(Calendar.MONTH)
+                    || (today.get(Calendar.MONTH) == bDay.get(Calendar.MONTH)
+                    && today.get(Calendar.DAY_OF_MONTH) < bDay.get(Calendar.DAY_OF_MONTH))) {
                 age--;
             }
             return age;
