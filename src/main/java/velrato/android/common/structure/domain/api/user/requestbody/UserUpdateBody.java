@@ -11,6 +11,7 @@ import velrato.android.common.structure.domain.api.ApiJsonObject;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.json.JSONArray;
 import org.json.JSONException;
 
 /**
@@ -55,7 +56,7 @@ public class UserUpdateBody extends ApiJsonObject {
 
             putOptional("language", language);
 
-            put("selected_bodymetrics", metrics);
+            put("selected_bodymetrics", new JSONArray(metrics));
         } catch (JSONException e) {
             // A JSONException stops the remaining puts, leaving only the keys written before it.
             e.printStackTrace();
