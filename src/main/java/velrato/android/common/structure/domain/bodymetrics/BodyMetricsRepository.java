@@ -66,8 +66,12 @@ public class BodyMetricsRepository extends CursorRepository {
      */
     private List<BodyMetric> readAll(Cursor cursor) {
         List<BodyMetric> list = new ArrayList<>();
-        while (cursor.moveToNext()) {
-            list.add(settings.readFromCursor(cursor));
+        try {
+            while (cursor.moveToNext()) {
+                list.add(settings.readFromCursor(cursor));
+            }
+        } finally {
+            cursor.close();
         }
         return list;
     }
