@@ -45,8 +45,12 @@ public class BodyMetricsStorage extends SelectionHelper {
      */
     @Nullable private BodyMetric readFirst(Cursor cursor) {
         BodyMetric element = null;
-        if (cursor.moveToFirst()) {
-            element = settings.readFromCursor(cursor);
+        try {
+            if (cursor.moveToFirst()) {
+                element = settings.readFromCursor(cursor);
+            }
+        } finally {
+            cursor.close();
         }
         return element;
     }
