@@ -42,8 +42,12 @@ public class BodyMetricDefinitionManager extends DatabaseManager {
                 .build();
 
         Cursor cursor = database.rawQuery(query.getSql(), null);
-        if (cursor.moveToFirst()) {
-            return definitionMapper.fromCursor(cursor);
+        try {
+            if (cursor.moveToFirst()) {
+                return definitionMapper.fromCursor(cursor);
+            }
+        } finally {
+            cursor.close();
         }
 
         return null;
