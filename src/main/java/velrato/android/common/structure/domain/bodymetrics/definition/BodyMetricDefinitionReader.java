@@ -88,6 +88,7 @@ public class BodyMetricDefinitionReader {
                 e.printStackTrace();
             }
         }
+        cursor.close();
         return definitions;
     }
 
