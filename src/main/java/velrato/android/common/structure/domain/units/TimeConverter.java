@@ -12,14 +12,15 @@ public class TimeConverter {
             return HmsTime.ZERO;
         }
 
-        // The cast truncates toward zero. The fraction lost here is recovered as hundredths below.
-        int totalSeconds = (int) hours;
+        // Rounds to whole hundredths first, so a fraction that rounds up carries into the seconds.
+        int totalHundredths = Math.round(hours * 100);
+        int totalSeconds = totalHundredths / 100;
         int seconds = totalSeconds % 60;
         int totalMinutes = totalSeconds / 60;
         int minutes = totalMinutes % 60;
         int totalHours = totalMinutes / 60;
-        // Rounds the fractional part to two digits, so 0.5 becomes 50.
-        int hundredths = Math.round((hours % 1) * 100);
+        // The remainder in hundredths, so 0.5 becomes 50.
+        int hundredths = totalHundredths % 100;
 
         return new HmsTime(totalHours, minutes, seconds, hundredths);
     }
