@@ -24,7 +24,7 @@ public class MetricValueFormatter {
             case DURATION:
                 // Math.abs drops the value's own minus, so the sign is written only once, from
                 // here.
-                sign = value > 0.0f ? "+" : "-";
+                sign = value > 0.0f ? "+" : value < 0.0f ? "-" : "";
                 valueFormat = timeFormatter.format(Math.abs(value), DurationPattern.H_M_S_HS);
                 break;
             default:
