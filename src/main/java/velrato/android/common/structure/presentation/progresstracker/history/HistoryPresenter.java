@@ -19,17 +19,22 @@ public class HistoryPresenter {
 
     private HistoryView view;
 
+    private boolean observersRegistered;
+
     /**
-     * Entries are shown once before the observers are registered. Each call registers two more
-     * observers.
+     * Entries are shown once before the observers are registered. The two observers are
+     * registered on the first call only.
      */
     public void attachView(HistoryView view) {
         this.view = view;
 
         updateEntries();
 
-        metricsRepository.addObserver(new HistoryPresenterObserver(this));
-        entriesRepository.addObserver(new HistoryPresenterObserver(this));
+        if (!observersRegistered) {
+            observersRegistered = true;
+            metricsRepository.addObserver(new HistoryPresenterObserver(this));
+            entriesRepository.addObserver(new HistoryPresenterObserver(this));
+        }
     }
 
     /**
