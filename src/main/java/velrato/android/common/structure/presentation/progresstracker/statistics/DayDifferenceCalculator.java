@@ -25,8 +25,8 @@ public class DayDifferenceCalculator {
         from = truncateToDay(from);
         to = truncateToDay(to);
 
-        long fromMs = from.getTimeInMillis();
-        long toMs = to.getTimeInMillis();
+        long fromMs = from.getTimeInMillis() + from.get(Calendar.ZONE_OFFSET) + from.get(Calendar.DST_OFFSET);
+        long toMs = to.getTimeInMillis() + to.get(Calendar.ZONE_OFFSET) + to.get(Calendar.DST_OFFSET);
         long difference = toMs - fromMs;
 
         return (int) TimeUnit.DAYS.convert(difference, TimeUnit.MILLISECONDS);
