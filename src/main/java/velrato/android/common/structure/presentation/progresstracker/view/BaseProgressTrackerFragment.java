@@ -234,7 +234,7 @@ public abstract class BaseProgressTrackerFragment extends BaseFragment implement
 
     @Override
     public void showContent() {
-        if (floatingActionButton.getVisibility() == View.VISIBLE) {
+        if (floatingActionButton.getVisibility() != View.VISIBLE) {
             floatingActionButton.show(true);
         }
     }
