@@ -53,6 +53,6 @@ public class BodyMetricComparator implements Comparator<BodyMetricDefinition> {
     }
 
     private int compareByIndex(BodyMetricDefinition bm1, BodyMetricDefinition bm2) {
-        return bm1.getOrder() < bm2.getOrder() ? lessResult : greaterResult;
+        return bm1.getOrder() < bm2.getOrder() ? lessResult : (bm1.getOrder() > bm2.getOrder() ? greaterResult : 0);
     }
 }
