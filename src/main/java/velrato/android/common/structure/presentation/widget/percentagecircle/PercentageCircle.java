@@ -113,9 +113,15 @@ public class PercentageCircle extends RelativeLayout implements SensorEventListe
         // Sensor stuff
         sensorManager = (SensorManager) context.getSystemService(Context.SENSOR_SERVICE);
         sensor = sensorManager.getDefaultSensor(Sensor.TYPE_ORIENTATION);
-        // The listener is registered during construction. onDetachedFromWindow is the only place
-        // it is unregistered.
-        sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
+        // The listener is registered in onAttachedToWindow and unregistered in onDetachedFromWindow.
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        if (sensorManager != null) {
+            sensorManager.registerListener(this, sensor, SensorManager.SENSOR_DELAY_GAME);
+        }
     }
 
     @Override
