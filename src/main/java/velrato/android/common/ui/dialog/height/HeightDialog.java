@@ -169,7 +169,8 @@ public class HeightDialog extends OkCancelDialog {
                 return false;
             }
 
-            // Text that does not parse as a whole number counts as 0, so it fails as too small.
+            // Text that is not a whole number counts as 0, so it fails as too small. A whole
+            // number too long to parse fails as too large.
             float cm = getCmValue();
             boolean tooBig = cm > 250;
             boolean tooSmall = cm < 30;
@@ -195,13 +196,19 @@ public class HeightDialog extends OkCancelDialog {
             float feet = 0F;
             float inch = 0F;
 
-            // If feet fails to parse, both values stay 0 and feet is reported too small. If only
-            // inches fails, inches count as 0.
+            // Text that is not a whole number counts as 0. A whole number too long to parse fails
+            // as too large, as in the cm field.
             try {
                 feet = Integer.parseInt(feetString);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                feet = TextUtils.isDigitsOnly(feetString) ? Float.POSITIVE_INFINITY : 0F;
+            }
+            try {
                 inch = Integer.parseInt(inchString);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                inch = TextUtils.isDigitsOnly(inchString) ? Float.POSITIVE_INFINITY : 0F;
             }
 
             boolean feetTooBig = feet > 7;
@@ -228,7 +235,7 @@ public class HeightDialog extends OkCancelDialog {
 
     /**
      * Returns centimetres or total inches, depending on the spinner. Call isInputValid first,
-     * because text that does not parse yields 0.
+     * because text that does not parse yields 0, or an unbounded value for too many cm digits.
      */
     public Length getHeight() {
         boolean isCmSelected = isCmSelected();
@@ -259,6 +266,9 @@ public class HeightDialog extends OkCancelDialog {
             cm = Integer.parseInt(cmString);
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            if (!TextUtils.isEmpty(cmString) && TextUtils.isDigitsOnly(cmString)) {
+                cm = Float.POSITIVE_INFINITY;
+            }
         }
 
         return cm;
