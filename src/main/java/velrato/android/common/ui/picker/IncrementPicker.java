@@ -134,7 +134,7 @@ public class IncrementPicker extends StyledNumberPicker implements View.OnFocusC
     @Override
     public void setMinValue(int minValue) {
         this.minValue = minValue;
-        super.setMinValue(minValue);
+        refreshPicker();
     }
 
     @Override
@@ -157,8 +157,9 @@ public class IncrementPicker extends StyledNumberPicker implements View.OnFocusC
 
     private void refreshPicker() {
 
-        updateValue();
         updateMaxValue();
+        super.setMinValue(Math.round(minValue / increment.getValue()));
+        updateValue();
         updateKeyListener();
     }
 
