@@ -233,6 +233,14 @@ public class VitalenceRequester {
 
             Logger.error("VitalenceRequester", "executeDatabaseOperation: " + httpMethod + " " + redactUrl(url) + " attempt #"
                     + attemptCount + " failed, retry after " + retryDelayMs + "ms");
+            if (attemptCount < maxRetries) {
+                try {
+                    Thread.sleep(retryDelayMs);
+                } catch (InterruptedException e) {
+                    Thread.currentThread().interrupt();
+                    break;
+                }
+            }
         } while (attemptCount < maxRetries);
 
         return lastResult;
