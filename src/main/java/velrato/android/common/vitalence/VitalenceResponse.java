@@ -85,6 +85,9 @@ public class VitalenceResponse {
                         this.resultCount = QueryBuilder.optInt(responseJson, "result_count", 0);
                     } else {
                         resultJson = QueryBuilder.optJsonObject(responseJson, "status");
+                        if (resultJson == null) {
+                            resultJson = new JSONObject();
+                        }
                         this.statusCode = QueryBuilder.optInt(resultJson, "statuscode", -4);
                         this.statusMessage = QueryBuilder.optString(resultJson, "statusmessage", "No statusMessage in result");
                         this.timestamp = QueryBuilder.optLong(resultJson, "timestamp", 0L);
