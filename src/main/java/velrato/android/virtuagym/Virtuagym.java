@@ -31,6 +31,8 @@ import velrato.android.virtuagym.injection2.ComponentProvider;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
 import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
 
 import mobidapt.android.common.util.ArrayUtils;
 import mobidapt.android.common.util.Logger;
@@ -49,6 +51,8 @@ public class Virtuagym extends Api {
     private static MediaPlayer countdownPlayer = new MediaPlayer();
     private static MediaPlayer motivationPlayer = new MediaPlayer();
     public static SoundPool soundPool;
+
+    private static final Map<MediaPlayer, AudioManager.OnAudioFocusChangeListener> focusListeners = new HashMap<MediaPlayer, AudioManager.OnAudioFocusChangeListener>();
 
     public static boolean progressSoundEnabled;
     public static boolean countdownSoundEnabled;
@@ -388,6 +392,7 @@ public class Virtuagym extends Api {
 
         // reset lets the shared player be reused. A new clip on the same player cuts off the one
         // already playing.
+        abandonFocus(mediaPlayer);
         mediaPlayer.reset();
 
         try {
@@ -399,6 +404,9 @@ public class Virtuagym extends Api {
             // granted.
             int audioFocusRequestResult = audioManager.requestAudioFocus(audioFocusChangeListener, AudioManager.STREAM_MUSIC, AudioManager.AUDIOFOCUS_GAIN_TRANSIENT_MAY_DUCK);
             Logger.log("Virtuagym", "playFile: focus granted? " + (audioFocusRequestResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED ? "YES" : "NO"));
+            if (audioFocusRequestResult == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
+                focusListeners.put(mediaPlayer, audioFocusChangeListener);
+            }
 
             AssetFileDescriptor file = assetManager.openFd(audioFileName);
 
@@ -420,6 +428,14 @@ public class Virtuagym extends Api {
         } catch (IOException e) {
 
             Logger.log("Virtuagym", "playFile: ", e);
+            abandonFocus(mediaPlayer);
+        }
+    }
+
+    private static void abandonFocus(MediaPlayer mediaPlayer) {
+        AudioManager.OnAudioFocusChangeListener listener = focusListeners.remove(mediaPlayer);
+        if (listener != null) {
+            ((AudioManager) instance.getSystemService(Context.AUDIO_SERVICE)).abandonAudioFocus(listener);
         }
     }
 
