@@ -241,6 +241,7 @@ public class ClubFinder extends BaseFragment implements OnMapReadyCallback {
 
         // Rebuilt on every map callback, together with googleApiClient.
         markerManager = new ClubClusterManager(this, getActivity(), map);
+        markerManager.addItems(shownClubs);
         map.setOnCameraChangeListener((GoogleMap.OnCameraChangeListener) markerManager);
         map.setOnMarkerClickListener((GoogleMap.OnMarkerClickListener) markerManager);
 
@@ -292,7 +293,7 @@ public class ClubFinder extends BaseFragment implements OnMapReadyCallback {
 
         String address = event.getQuery();
         // The geocoder lookup runs synchronously in this handler and takes only the first match.
-        // An IOException abandons the search with the map already cleared and no clubs loaded.
+        // An IOException falls back to reloading clubs for the current map area.
         Geocoder coder = new Geocoder(getActivity());
         try {
             List<Address> addresses = coder.getFromLocationName(address,1);
@@ -346,6 +347,7 @@ public class ClubFinder extends BaseFragment implements OnMapReadyCallback {
             }
         } catch (IOException ex) {
             ex.printStackTrace();
+            loadClubs();
         }
     }
 
