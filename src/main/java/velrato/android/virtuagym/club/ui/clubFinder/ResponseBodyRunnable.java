@@ -11,9 +11,9 @@ class ResponseBodyRunnable implements Runnable {
 
     @Override
     public void run() {
-        // The response can arrive after the fragment has detached. The body is then dropped
-        // unparsed.
-        if (!callback.finder.isDetached()) {
+        // The response can arrive after the fragment has detached or been removed. The body is
+        // then dropped unparsed.
+        if (callback.finder.isAdded() && !callback.finder.isDetached()) {
             callback.finder.parseClubsResponse(body);
         }
     }
