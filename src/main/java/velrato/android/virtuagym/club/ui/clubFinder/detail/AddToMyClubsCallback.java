@@ -17,6 +17,7 @@ import okhttp3.Response;
 import rx.schedulers.Schedulers;
 import rx.Observable;
 import rx.android.schedulers.AndroidSchedulers;
+import rx.functions.Action1;
 
 /**
  * OkHttp runs these callbacks off the main thread, so view work is posted to the main looper.
@@ -36,6 +37,7 @@ class AddToMyClubsCallback implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         Log.d("AddToMyClubs", "Response : " + response.code() + " : " + response.message());
+        response.close();
 
         // Nothing visible happens when response.isSuccessful() is false or the save returns false.
         if (response.isSuccessful()) {
@@ -57,7 +59,12 @@ class AddToMyClubsCallback implements Callback {
 
     private void loadClubThenShow() {
         Observable.create(detail.clubSyncer).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
-                .subscribe(new ClubSavedAction(this));
+                .subscribe(new ClubSavedAction(this), new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        Log.d("AddToMyClubs", "Club app settings failed : " + throwable);
+                    }
+                });
     }
 
     final void showClubOnMainThread() {
