@@ -12,11 +12,13 @@ class SelectedClubUpdater implements Runnable {
 
     @Override
     public void run() {
-        // Needs adapter position 0 to hold the header and be attached. Otherwise
+        // Header updates need adapter position 0 to hold the header and be attached. Otherwise
         // findViewHolderForAdapterPosition returns null.
         ClubDetailHeaderViewHolder headerHolder = (ClubDetailHeaderViewHolder) owner.detail.mClubDetailList.findViewHolderForAdapterPosition(0);
-        headerHolder.hideAddButton();
-        headerHolder.showSchedule();
+        if (headerHolder != null) {
+            headerHolder.hideAddButton();
+            headerHolder.showSchedule();
+        }
         Virtuagym.settings.set("profile.selected_club_id", owner.detail.clubDetailModel.getClubId());
     }
 }
