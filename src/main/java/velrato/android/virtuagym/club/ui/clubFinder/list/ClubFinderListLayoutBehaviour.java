@@ -101,7 +101,7 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
      */
     public boolean handleTouch(CoordinatorLayout parent, AppBarLayout abl, MotionEvent ev) {
         ClubFinderAnimator animator = ClubFinderAnimator.getInstance();
-        if(touchState == TOUCH_UP) {
+        if(ev.getAction() == MotionEvent.ACTION_UP && touchState == TOUCH_UP) {
             ClubFinderNavigation navigation = ClubFinderNavigation.getInstance();
             if(scrollDirection == SCROLL_UP) {
                 // Flings the app bar upward hard. For example, height 200 gives 200 × 0.45 × 15 =
@@ -115,7 +115,7 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
                 onNestedFling(parent, abl, null, 0, velocitySpeed, true);
                 navigation.pushState(1);
             }
-        } else if(touchState == TOUCH_DOWN) {
+        } else if(ev.getAction() == MotionEvent.ACTION_UP && touchState == TOUCH_DOWN) {
             if(scrollDirection == SCROLL_UP) {
                 animator.animateToMinimal();
             } else if(scrollDirection == SCROLL_DOWN) {
