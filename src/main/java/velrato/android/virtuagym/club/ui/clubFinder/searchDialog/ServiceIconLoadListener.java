@@ -25,6 +25,7 @@ class ServiceIconLoadListener implements RequestListener<String, GlideDrawable> 
     public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         // A loaded icon gets a black background. Returning false lets Glide set the drawable as
         // usual.
+        holder.mIcon.setVisibility(View.VISIBLE);
         holder.mIcon.setBackgroundResource(android.R.color.black);
 
         return false;
