@@ -126,6 +126,7 @@ public class ClubSwitcher extends BaseFragment {
                 // Saved before the sync starts or the back stack pops, so the new id is in place
                 // for both.
                 Virtuagym.settings.putLong("profile.selected_club_id", clubItem.getId());
+                clubItem.setSelected(true);
 
                 // The pref overrides the resource default. When it is on, the club's app settings
                 // are downloaded before leaving.
@@ -140,6 +141,7 @@ public class ClubSwitcher extends BaseFragment {
                 }
             }
         }
+        clubAdapter.notifyDataSetChanged();
     }
 
     private void observeSync() {
