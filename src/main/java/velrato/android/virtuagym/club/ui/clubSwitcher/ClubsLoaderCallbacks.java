@@ -47,6 +47,7 @@ class ClubsLoaderCallbacks implements LoaderManager.LoaderCallbacks {
         // Each cursor row becomes one club. An empty cursor posts an empty list.
         List<ClubItem> clubs = new ArrayList<>();
 
+        cursor.moveToPosition(-1);
         while (cursor.moveToNext()) {
             String openingHours = null;
             String openingHoursJSON = CursorHelper.getString(cursor, "hours");
