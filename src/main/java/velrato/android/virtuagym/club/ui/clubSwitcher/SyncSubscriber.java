@@ -25,5 +25,6 @@ class SyncSubscriber extends Subscriber<Long> {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        switcher.getActivity().getSupportFragmentManager().popBackStackImmediate();
     }
 }
