@@ -66,18 +66,19 @@ public class ChallengeInfo implements CursorParseable {
 
 	/**
 	 * Column names are the snake_case JSON names, and the method returns this for chaining. Every
-	 * column except end_timestamp, recurring_time and club_id is NOT NULL, so a null String field
-	 * makes the row write in replaceRow fail.
+	 * column except end_timestamp, recurring_time and club_id is NOT NULL, so a null name, avatar
+	 * or type makes the row write in replaceRow fail. A missing description, unit, reward image or
+	 * reward name is stored as an empty string.
 	 */
 	public ChallengeInfo writeToValues(ContentValues values) {
 
 		values.put("challenge_id", challengeId);
 		values.put("name", name);
 		values.put("goal_value", goalValue);
-		values.put("descr", descr);
-		values.put("unit", unit);
-		values.put("reward_image", rewardImage);
-		values.put("reward_name", rewardName);
+		values.put("descr", descr != null ? descr : "");
+		values.put("unit", unit != null ? unit : "");
+		values.put("reward_image", rewardImage != null ? rewardImage : "");
+		values.put("reward_name", rewardName != null ? rewardName : "");
 		values.put("avatar", avatar);
 		values.put("is_private", isPrivate);
 		values.put("type", type);
