@@ -726,11 +726,11 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
             }
             col++;
             if (!c.isNull(col)) {
-                cv.put("distance", c.getLong(col));
+                cv.put("distance", c.getFloat(col));
             }
             col++;
             if (!c.isNull(col)) {
-                cv.put("speed", c.getLong(col));
+                cv.put("speed", c.getFloat(col));
             }
             col++;
             if (!c.isNull(col)) {
@@ -764,6 +764,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
         while (c.moveToNext()) {
             rowNums.add(c.getInt(0));
         }
+        c.close();
         return rowNums;
     }
 
@@ -1093,6 +1094,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
         if (c.moveToFirst()) {
             return c;
         }
+        c.close();
         return null;
     }
 
@@ -1193,6 +1195,7 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
             }
             i++;
         }
+        c.close();
         return counts;
     }
 
@@ -2366,12 +2369,15 @@ public class VelratoDatabaseHelper extends SQLiteOpenHelper {
     }
 
     public boolean hasHomeScreenNavigationItems() {
-        return getReadableDatabase().rawQuery("SELECT * FROM " + "navigation_item" + " WHERE " +
+        Cursor c = getReadableDatabase().rawQuery("SELECT * FROM " + "navigation_item" + " WHERE " +
                 "home_screen_visible" + " = 1 AND " +
                 "deleted" + " = 0 AND " +
                 "app_link" + " IS NOT NULL AND " +
                 "club_id" + " = " + Api.settings.getPrimaryClubId() +
-                " ORDER BY " + "home_screen_order" + " ASC", null).getCount() > 0;
+                " ORDER BY " + "home_screen_order" + " ASC", null);
+        boolean hasItems = c.getCount() > 0;
+        c.close();
+        return hasItems;
     }
 
     public void deleteLocalGroups(int localGroupType) {
