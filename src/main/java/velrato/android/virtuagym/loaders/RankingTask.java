@@ -42,13 +42,14 @@ public class RankingTask extends AsyncTask<Void, Void, VitalenceResponse> {
 
     @Override
     protected void onPostExecute(VitalenceResponse response) {
-        // If parsing fails, neither callback method is called.
+        // If parsing fails, the error callback is called.
         if (response.isOk() && response.body != null) {
             try {
                 List<ChallengeRankingInfo> rankedUsers = LoganSquare.parseList(response.body.toString(), ChallengeRankingInfo.class);
                 callback.onRankingLoaded(rankedUsers);
             } catch (IOException e) {
                 e.printStackTrace();
+                callback.onRankingError();
             }
         } else {
             callback.onRankingError();
