@@ -113,7 +113,7 @@ public class SocialUpdateTask extends AsyncTask<Void, Void, Cursor> {
         }
 
         Cursor cursor;
-        if (response.isOk()) {
+        if (response.isOk() && response.body != null) {
             try {
                 List<SocialUpdate> updates = new ArrayList<SocialUpdate>();
 
