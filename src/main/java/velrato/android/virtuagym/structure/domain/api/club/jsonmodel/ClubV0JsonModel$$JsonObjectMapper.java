@@ -174,7 +174,11 @@ public final class ClubV0JsonModel$$JsonObjectMapper extends JsonMapper<ClubV0Js
     }
     if (object.hours != null) {
       jsonGenerator.writeFieldName("hours");
-      jsonGenerator.writeRawValue(object.hours);
+      if (object.hours.trim().startsWith("[") || object.hours.trim().startsWith("{")) {
+        jsonGenerator.writeRawValue(object.hours);
+      } else {
+        jsonGenerator.writeString(object.hours);
+      }
     }
     if (object.hoursNotes != null) {
       jsonGenerator.writeStringField("hours_notes", object.hoursNotes);
@@ -228,7 +232,11 @@ public final class ClubV0JsonModel$$JsonObjectMapper extends JsonMapper<ClubV0Js
     jsonGenerator.writeNumberField("portal_group_id", object.portalGroupId);
     if (object.services != null) {
       jsonGenerator.writeFieldName("services");
-      jsonGenerator.writeRawValue(object.services);
+      if (object.services.trim().startsWith("[") || object.services.trim().startsWith("{")) {
+        jsonGenerator.writeRawValue(object.services);
+      } else {
+        jsonGenerator.writeString(object.services);
+      }
     }
     if (object.colour != null) {
       jsonGenerator.writeStringField("colour", object.colour);
