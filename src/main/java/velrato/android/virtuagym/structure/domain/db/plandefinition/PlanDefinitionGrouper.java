@@ -4,6 +4,7 @@ import velrato.android.virtuagym.structure.domain.model.activity.ActivityInstanc
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinition;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -36,7 +37,8 @@ class PlanDefinitionGrouper implements Func1<List<ActivityInstance>, PlanDefinit
 
     /**
      * Buckets instances by dayId, keeping input order within each day, then reads the buckets back
-     * by keys 0 up to the bucket count. Example: day ids 0, 1, 2 give three lists in day order.
+     * by keys 0 up to the highest dayId, a day without instances as an empty list. Example: day ids
+     * 0 and 2 give three lists, the middle one empty.
      */
     private List<List<ActivityInstance>> groupByDay(List<ActivityInstance> instances) {
         Map<Integer, List<ActivityInstance>> groupedActivities = new HashMap<>();
@@ -57,9 +59,10 @@ class PlanDefinitionGrouper implements Func1<List<ActivityInstance>, PlanDefinit
         }
 
         List<List<ActivityInstance>> dayList = new ArrayList<>();
-        for (int i = 0; i < groupedActivities.size(); i++) {
+        int dayCount = groupedActivities.isEmpty() ? 0 : Collections.max(groupedActivities.keySet()) + 1;
+        for (int i = 0; i < dayCount; i++) {
             List<ActivityInstance> group = groupedActivities.get(i);
-            dayList.add(group);
+            dayList.add(group == null ? new ArrayList<ActivityInstance>() : group);
         }
 
         return dayList;
