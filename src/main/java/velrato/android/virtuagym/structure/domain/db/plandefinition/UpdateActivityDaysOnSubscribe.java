@@ -56,6 +56,7 @@ class UpdateActivityDaysOnSubscribe implements Observable.OnSubscribe<Integer> {
 
             // One transaction per day, so each day's updates commit together.
             repository.database.beginTransaction();
+            try {
 
             // Update the activities we received with the plan id
             for (int j = 0; j < activityInstancesInDay.size(); j++) {
@@ -72,10 +73,13 @@ class UpdateActivityDaysOnSubscribe implements Observable.OnSubscribe<Integer> {
             }
 
             repository.database.setTransactionSuccessful();
-            repository.database.endTransaction();
+            } finally {
+                repository.database.endTransaction();
+            }
         }
 
         // Emits a single 0 rather than a count of updated rows.
         subscriber.onNext(0);
+        subscriber.onCompleted();
     }
 }
