@@ -30,5 +30,6 @@ class UpdatePlanIdOnSubscribe implements Observable.OnSubscribe<Integer> {
 
         // Emits 0, not the number of rows updated.
         subscriber.onNext(0);
+        subscriber.onCompleted();
     }
 }
