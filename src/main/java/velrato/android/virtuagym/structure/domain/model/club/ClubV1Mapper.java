@@ -76,22 +76,22 @@ public class ClubV1Mapper {
             }
         }
         // Hex text without a prefix becomes an integer, e.g. "FF0000" gives 16711680. A null
-        // colour gives -1, and the column is skipped. Text that is not hex throws
+        // colour skips the column. Text that is not hex throws
         // NumberFormatException to the caller.
         int colour = parseColor(club.colour);
-        if (colour >= 0) {
+        if (club.colour != null) {
             values.put("colour", colour);
         }
         int gradientStart = parseColor(club.gradientStart);
-        if (gradientStart >= 0) {
+        if (club.gradientStart != null) {
             values.put("gradient_start", gradientStart);
         }
         int gradientEnd = parseColor(club.gradientEnd);
-        if (gradientEnd >= 0) {
+        if (club.gradientEnd != null) {
             values.put("gradient_end", gradientEnd);
         }
         int accentColor = parseColor(club.accentColor);
-        if (accentColor >= 0) {
+        if (club.accentColor != null) {
             values.put("accent_color", accentColor);
         }
 
@@ -99,10 +99,10 @@ public class ClubV1Mapper {
     }
 
     /**
-     * Returns -1 for null. Unsigned hex always parses to a non-negative value, so -1 can mark
-     * "absent".
+     * Returns -1 for null. Eight-digit hex with a high alpha byte gives a negative value, so
+     * callers check the text for null rather than the result.
      */
     private int parseColor(String colorAsHex) {
-        return (colorAsHex == null) ? -1 : Integer.parseInt(colorAsHex, 16);
+        return (colorAsHex == null) ? -1 : (int) Long.parseLong(colorAsHex, 16);
     }
 }
