@@ -15,14 +15,15 @@ public abstract class Command {
     }
 
     /**
-     * The payload must fit bytes 1 to 14; the checksum is recomputed after copying it in.
+     * The payload goes into bytes 1 to 14, and a longer one is cut to 14 bytes; the checksum is
+     * recomputed after copying it in.
      */
     protected byte[] buildPacket(byte opcode, byte... data) {
         byte[] packet = buildPacket(opcode);
         packet[0] = opcode;
 
         if (data != null) {
-            System.arraycopy(data, 0, packet, 1, data.length);
+            System.arraycopy(data, 0, packet, 1, Math.min(data.length, 14));
         }
 
         applyChecksum(packet);
