@@ -353,6 +353,9 @@ public class DeeplinkHandler {
 
     public static boolean isDeeplink(Uri uri) {
         String path = uri.getPath();
+        if (path == null) {
+            return false;
+        }
         for (String knownPrefix : knownPrefixes) {
             // A plain prefix match, so /fitness/clubs also counts through /fitness/club.
             if (path.startsWith(knownPrefix)) {
