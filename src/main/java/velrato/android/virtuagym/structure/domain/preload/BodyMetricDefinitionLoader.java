@@ -56,6 +56,11 @@ import rx.Subscriber;
                 // A parse failure is only printed, so callers see it the same way as an empty
                 // file.
                 e.printStackTrace();
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                }
             }
         }
         return jsonModels;
