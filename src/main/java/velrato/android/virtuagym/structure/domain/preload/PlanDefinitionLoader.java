@@ -55,6 +55,12 @@ import rx.Subscriber;
                 // A parse failure is only printed, so callers see it the same way as an empty
                 // file.
                 e.printStackTrace();
+            } finally {
+                try {
+                    inputStream.close();
+                } catch (IOException ignored) {
+                    // Nothing more to do if the stream cannot be closed.
+                }
             }
         }
         return jsonModels;
