@@ -8,7 +8,6 @@ import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInsta
 import velrato.android.virtuagym.structure.domain.sync.SaveSyncSubscriber;
 import velrato.android.virtuagym.structure.domain.sync.SyncType;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 /**
  * Download sync for activities. It fetches the API's activities and reconciles them with the local
@@ -29,10 +28,15 @@ class ActivityDownloadOnSubscribe implements rx.Observable.OnSubscribe<Long> {
     }
 
     @Override
-    public void call(rx.Subscriber<? super Long> finalSubscriber) {
+    public void call(final rx.Subscriber<? super Long> finalSubscriber) {
         SaveSyncSubscriber saveSyncSubscriber = new SaveSyncSubscriber(finalSubscriber, "activities downloaded", SyncType.ACTIVITY);
 
-        Action1<Throwable> intermediateSubscriber = Actions.empty();
+        Action1<Throwable> intermediateSubscriber = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                finalSubscriber.onError(throwable);
+            }
+        };
 
         activityApi
                 .loadActivities()
