@@ -7,7 +7,6 @@ import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInsta
 import velrato.android.virtuagym.structure.domain.sync.SaveSyncSubscriber;
 import velrato.android.virtuagym.structure.domain.sync.SyncType;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 /**
  * Like the download sync but without timestamp checks. Every non-deleted API activity is inserted
@@ -22,10 +21,15 @@ public class ActivityForceInsertOnSubscribe implements rx.Observable.OnSubscribe
     ActivityInstanceRepository activityRepository;
 
     @Override
-    public void call(rx.Subscriber<? super Long> finalSubscriber) {
+    public void call(final rx.Subscriber<? super Long> finalSubscriber) {
         SaveSyncSubscriber saveSyncSubscriber = new SaveSyncSubscriber(finalSubscriber, "activities force inserted", SyncType.ACTIVITY);
 
-        Action1<Throwable> intermediateSubscriber = Actions.empty();
+        Action1<Throwable> intermediateSubscriber = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                finalSubscriber.onError(throwable);
+            }
+        };
 
         activityApi
                 .loadActivities()
