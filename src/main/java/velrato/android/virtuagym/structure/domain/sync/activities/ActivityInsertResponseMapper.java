@@ -29,10 +29,10 @@ class ActivityInsertResponseMapper implements Func1<ApiResponse, Observable<Inte
     protected Observable<Integer> toInsertObservable(ApiResponse response) {
         Observable<Integer> callback;
         Long instanceId = parseInstanceId(response);
-        // A response without a parseable act_inst_id leads to deleting the local activity instead
+        // A response without a parseable act_inst_id leaves the local activity unsynced instead
         // of storing a remote id.
         if (instanceId == null) {
-            callback = parent.cache.delete(activity);
+            callback = Observable.just(0);
         } else {
             callback = parent.cache.setRemoteId(activity, instanceId);
         }
