@@ -39,8 +39,8 @@ class ActivityListSplitter implements rx.functions.Func1<List<ActivityInstance>,
         observables.addAll(buildUpdateObservables(activitiesToUpdate));
 
         rx.Observable<Void> observable = rx.Observable.zip(observables, new ZipToVoidFunction(this));
-        observable.subscribeOn(Schedulers.io());
-        observable.observeOn(Schedulers.io());
+        observable = observable.subscribeOn(Schedulers.io());
+        observable = observable.observeOn(Schedulers.io());
         return observable;
     }
 
