@@ -4,6 +4,7 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Action1;
 import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
@@ -15,7 +16,7 @@ class ActivitySyncSubscribe implements Observable.OnSubscribe<Long> {
     }
 
     @Override
-    public void call(Subscriber<? super Long> subscriber) {
+    public void call(final Subscriber<? super Long> subscriber) {
         // The four sub-task observables are listed as insert, unsynced, delete, updated, using
         // ActivitySyncTask's field names. The caller's subscriber comes last, wrapped in a
         // TimedSubscriber.
@@ -28,7 +29,12 @@ class ActivitySyncSubscribe implements Observable.OnSubscribe<Long> {
                 .observeOn(Schedulers.io())
                 .subscribe(
                         Actions.empty(),
-                        Actions.empty(),
+                        new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                subscriber.onError(throwable);
+                            }
+                        },
                         new TimedSubscriber(subscriber, "activity sync task finished"));
     }
 }
