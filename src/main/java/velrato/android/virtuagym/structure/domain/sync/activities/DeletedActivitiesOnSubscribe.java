@@ -7,7 +7,6 @@ import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInsta
 import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInstanceRepository;
 import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 /**
  * Upload side of deletion: activities marked deleted locally are deleted on the API, then removed
@@ -28,10 +27,15 @@ class DeletedActivitiesOnSubscribe implements rx.Observable.OnSubscribe<Long> {
     }
 
     @Override
-    public void call(rx.Subscriber<? super Long> finalSubscriber) {
+    public void call(final rx.Subscriber<? super Long> finalSubscriber) {
         TimedSubscriber<Number> intermediateSubscriber = new TimedSubscriber<>(finalSubscriber, "deleted activities deleted");
 
-        Action1<Throwable> deletedActivitiesSubsctriber = Actions.empty();
+        Action1<Throwable> deletedActivitiesSubsctriber = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                finalSubscriber.onError(throwable);
+            }
+        };
 
         // Read what needs to be deleted
         activityDeleteRepository.getDeleted()
