@@ -12,7 +12,6 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.functions.Actions;
 import rx.functions.Func1;
 import rx.functions.Action1;
 
@@ -31,9 +30,15 @@ class UpdatedActivitySyncTask implements Observable.OnSubscribe<Long> {
     @Override
     public void call(Subscriber<? super Long> subscriber) {
         TimedSubscriber timedSubscriber = new TimedSubscriber(subscriber, "updated activities updated");
-        // This action from Actions is handed over together with the timed subscriber at the end of
-        // the chain.
-        Action1<Throwable> errorAction = Actions.empty();
+        // This action forwards errors to the caller's subscriber and is handed over together with
+        // the timed subscriber at the end of the chain.
+        final Subscriber<? super Long> target = subscriber;
+        Action1<Throwable> errorAction = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                target.onError(throwable);
+            }
+        };
 
         Func1<List<ActivityInstance>, Observable<Number>>
                 mapper = new UpdatedActivitiesMapper(this);
