@@ -33,10 +33,12 @@ class VideoDownloadMapper implements Func1<List<ActivityDefinition>, Observable<
         if (activityDefinitions.isEmpty()) {
             callback = Observable.just(false);
         } else {
-            // This list can still be empty when no definition has a video. Only an empty input
-            // list is turned into false.
+            // This list can still be empty when no definition has a video. That case is also
+            // turned into false.
             List<Observable<Boolean>> downloads = createDownloads(activityDefinitions);
-            callback = Observable.create(new SequentialVideoDownload(parent, downloads));
+            callback = downloads.isEmpty()
+                    ? Observable.just(false)
+                    : Observable.create(new SequentialVideoDownload(parent, downloads));
         }
         return callback;
     }
