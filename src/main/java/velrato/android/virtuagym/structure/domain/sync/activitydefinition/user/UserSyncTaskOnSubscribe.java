@@ -2,6 +2,7 @@ package velrato.android.virtuagym.structure.domain.sync.activitydefinition.user;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Action1;
 import rx.schedulers.Schedulers;
 
 public class UserSyncTaskOnSubscribe implements Observable.OnSubscribe<Long> {
@@ -24,7 +25,12 @@ public class UserSyncTaskOnSubscribe implements Observable.OnSubscribe<Long> {
                 .zip(task.userRepository.getUserProfile(), task.userApi.fetchUser(), new UserSyncFunc(this))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new UserSyncResultAction(this, subscriber));
+                .subscribe(new UserSyncResultAction(this, subscriber), new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        subscriber.onError(throwable);
+                    }
+                });
     }
 
 }
