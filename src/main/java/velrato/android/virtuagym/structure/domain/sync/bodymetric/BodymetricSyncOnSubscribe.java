@@ -6,6 +6,7 @@ import velrato.android.common.structure.domain.cache.CacheKey;
 import velrato.android.virtuagym.structure.domain.sync.SaveSyncSubscriber;
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Action1;
 import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
@@ -18,12 +19,12 @@ class BodymetricSyncOnSubscribe implements Observable.OnSubscribe<Long> {
     }
 
     @Override
-    public void call(Subscriber<? super Long> subscriber) {
+    public void call(final Subscriber<? super Long> subscriber) {
 
         Log.d("SyncTask", "Run bodymetric sync task");
 
-        // Merge does not order the three steps. Only the completion action reaches the outer
-        // subscriber; emitted items and errors are dropped by the empty actions.
+        // Merge does not order the three steps. Errors and the completion action reach the outer
+        // subscriber; emitted items are dropped by the empty action.
         Observable.merge(
             Observable.create(task.unsyncedUploader),
             Observable.create(task.bodymetricsDownloader),
@@ -31,7 +32,12 @@ class BodymetricSyncOnSubscribe implements Observable.OnSubscribe<Long> {
         )
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
-            .subscribe(Actions.empty(), Actions.empty(), new SaveSyncSubscriber(subscriber, "bodymetric sync task finished", CacheKey.BODYMETRIC));
+            .subscribe(Actions.empty(), new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    subscriber.onError(throwable);
+                }
+            }, new SaveSyncSubscriber(subscriber, "bodymetric sync task finished", CacheKey.BODYMETRIC));
 
     }
 }
