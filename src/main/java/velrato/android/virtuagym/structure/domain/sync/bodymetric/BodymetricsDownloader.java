@@ -9,7 +9,6 @@ import velrato.android.virtuagym.structure.domain.sync.SaveSyncSubscriber;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 class BodymetricsDownloader implements Observable.OnSubscribe<Long> {
 
@@ -22,12 +21,17 @@ class BodymetricsDownloader implements Observable.OnSubscribe<Long> {
     public BodymetricsDownloader() {}
 
     @Override
-    public void call(Subscriber<? super Long> subscriber) {
+    public void call(final Subscriber<? super Long> subscriber) {
         SaveSyncSubscriber synchronizedSubscriber = new SaveSyncSubscriber(subscriber, "bodymetrics downloaded", CacheKey.BODYMETRIC);
-        Action1<Throwable> errorAction = Actions.empty();
+        Action1<Throwable> errorAction = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        };
 
-        // Runs on the subscribing thread. The empty error action drops any failure, and with only
-        // two actions given, completion is not passed on either.
+        // Runs on the subscribing thread. Failures are passed on to the subscriber; with only two
+        // actions given, completion is not, so an empty download saves no sync time.
         bodymetricApi.loadAll()
             .flatMap(new BodymetricsSyncSplitter(this))
             .subscribe(synchronizedSubscriber, errorAction);
