@@ -9,7 +9,6 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 class UnsyncedBodymetricsUploader implements Observable.OnSubscribe<Long> {
 
@@ -24,11 +23,16 @@ class UnsyncedBodymetricsUploader implements Observable.OnSubscribe<Long> {
     public UnsyncedBodymetricsUploader() {}
 
     @Override
-    public void call(Subscriber<? super Long> subscriber) {
+    public void call(final Subscriber<? super Long> subscriber) {
         TimedSubscriber<Number> timedSubscriber = new TimedSubscriber<>(subscriber, "unsynced bodymetrics synced");
-        Action1<Throwable> errorAction = Actions.empty();
+        Action1<Throwable> errorAction = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        };
 
-        // Each list from observeAll is uploaded in full. Failures go to the empty error action,
+        // Each list from observeAll is uploaded in full. Failures are passed on to the subscriber,
         // and completion is not passed to the timed subscriber.
         repository.observeAll()
             .flatMap(new UnsyncedBodymetricsUploadFunc(this))
