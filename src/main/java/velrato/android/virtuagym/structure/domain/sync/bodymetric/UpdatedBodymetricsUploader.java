@@ -9,7 +9,6 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 class UpdatedBodymetricsUploader implements Observable.OnSubscribe<Long> {
 
@@ -26,9 +25,15 @@ class UpdatedBodymetricsUploader implements Observable.OnSubscribe<Long> {
     @Override
     public void call(Subscriber<? super Long> subscriber) {
         TimedSubscriber<Number> timedSubscriber = new TimedSubscriber<>(subscriber, "updated bodymetrics updated");
-        Action1<Throwable> errorAction = Actions.empty();
+        final Subscriber<? super Long> outerSubscriber = subscriber;
+        Action1<Throwable> errorAction = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                outerSubscriber.onError(throwable);
+            }
+        };
 
-        // Only records from observeDirty are sent. Failures go to the empty error action, and
+        // Only records from observeDirty are sent. Failures are passed to the outer subscriber, and
         // completion is not passed to the timed subscriber.
         repository.observeDirty()
             .flatMap(new UpdatedBodymetricsUploadFunc(this))
