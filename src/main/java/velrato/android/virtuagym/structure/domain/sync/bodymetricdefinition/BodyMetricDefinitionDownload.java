@@ -8,7 +8,6 @@ import velrato.android.virtuagym.structure.domain.sync.SaveSyncSubscriber;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 /**
  * Downloads all body metric definitions and saves them.
@@ -26,11 +25,15 @@ class BodyMetricDefinitionDownload implements Observable.OnSubscribe<Long> {
      * CacheKey.BODYMETRIC_DEFINITION. repository and dataSource must both be injected before
      * subscribing.
      */
-    @Override public void call(Subscriber<? super Long> subscriber) {
+    @Override public void call(final Subscriber<? super Long> subscriber) {
         SaveSyncSubscriber injectedSubscriber =
             new SaveSyncSubscriber(subscriber, "bodyMetric definitions downloaded : sync task finished",
                 CacheKey.BODYMETRIC_DEFINITION);
-        Action1<Throwable> errorHandler = Actions.empty();
+        Action1<Throwable> errorHandler = new Action1<Throwable>() {
+            @Override public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        };
 
         repository.loadDefinitions()
             .flatMap(new BodyMetricDefinitionSaveFunc(this))
