@@ -6,7 +6,6 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 class ClubActivityDefinitionDownload implements Observable.OnSubscribe<Long> {
 
@@ -19,10 +18,14 @@ class ClubActivityDefinitionDownload implements Observable.OnSubscribe<Long> {
      * Uses a TimedSubscriber, which gets only a log message and no cache key. repository and
      * syncer must be injected first.
      */
-    @Override public void call(Subscriber<? super Long> subscriber) {
+    @Override public void call(final Subscriber<? super Long> subscriber) {
         TimedSubscriber injectedSubscriber =
             new TimedSubscriber<>(subscriber, "club activity definitions sync task finished");
-        Action1<Throwable> errorHandler = Actions.empty();
+        Action1<Throwable> errorHandler = new Action1<Throwable>() {
+            @Override public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        };
 
         repository.getClubs()
             .flatMap(syncer)
