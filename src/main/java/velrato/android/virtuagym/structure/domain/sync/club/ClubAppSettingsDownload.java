@@ -7,7 +7,6 @@ import velrato.android.virtuagym.structure.domain.sync.SyncType;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 public class ClubAppSettingsDownload implements Observable.OnSubscribe<Long> {
 
@@ -20,11 +19,15 @@ public class ClubAppSettingsDownload implements Observable.OnSubscribe<Long> {
      * Tagged with SyncType.CLUB_APP_SETTINGS rather than a CacheKey, unlike ClubDownload.
      * repository and syncer must be injected before subscribing.
      */
-    @Override public void call(Subscriber<? super Long> subscriber) {
+    @Override public void call(final Subscriber<? super Long> subscriber) {
         SaveSyncSubscriber injectedSubscriber =
             new SaveSyncSubscriber(subscriber, "club app settings downloaded : sync task finished",
                 SyncType.CLUB_APP_SETTINGS);
-        Action1<Throwable> errorHandler = Actions.empty();
+        Action1<Throwable> errorHandler = new Action1<Throwable>() {
+            @Override public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        };
 
         repository.getClubs()
             .flatMap(syncer)
