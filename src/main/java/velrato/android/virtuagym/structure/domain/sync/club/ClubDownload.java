@@ -8,7 +8,6 @@ import velrato.android.virtuagym.structure.domain.sync.SaveSyncSubscriber;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 /**
  * Downloads all clubs and updates the locally stored clubs with them.
@@ -24,10 +23,14 @@ class ClubDownload implements Observable.OnSubscribe<Long> {
      * Each subscription wraps the caller in a new SaveSyncSubscriber tagged with CacheKey.CLUB.
      * clubRepository and clubDataSource must be injected first.
      */
-    @Override public void call(Subscriber<? super Long> subscriber) {
+    @Override public void call(final Subscriber<? super Long> subscriber) {
         SaveSyncSubscriber injectedSubscriber =
             new SaveSyncSubscriber(subscriber, "clubs downloaded", CacheKey.CLUB);
-        Action1<Throwable> errorHandler = Actions.empty();
+        Action1<Throwable> errorHandler = new Action1<Throwable>() {
+            @Override public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        };
 
         clubRepository.load()
             .flatMap(new ClubListDownloadFunc(this))
