@@ -6,7 +6,6 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 class ClubPlanDefinitionDownload implements Observable.OnSubscribe<Long> {
 
@@ -20,10 +19,15 @@ class ClubPlanDefinitionDownload implements Observable.OnSubscribe<Long> {
      * must be injected before subscribing.
      */
     @Override
-    public void call(Subscriber<? super Long> subscriber) {
+    public void call(final Subscriber<? super Long> subscriber) {
         TimedSubscriber injectedSubscriber =
             new TimedSubscriber<>(subscriber, "club plan definitions sync task finished");
-        Action1<Throwable> errorHandler = Actions.empty();
+        Action1<Throwable> errorHandler = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        };
 
         clubRepository.getClubs()
             .flatMap(planDefinitionDownloader)
