@@ -7,7 +7,6 @@ import velrato.android.virtuagym.structure.domain.sync.SyncType;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 /**
  * Emits the save outcome for all activity definitions, tagged ACTIVITY_DEFINITION.
@@ -23,11 +22,16 @@ class ActivityDefinitionDownloader implements Observable.OnSubscribe<Long> {
     }
 
     @Override
-    public void call(Subscriber<? super Long> finalSubscriber) {
+    public void call(final Subscriber<? super Long> finalSubscriber) {
         // The label and sync type keep this download apart from the user-definition download.
         SaveSyncSubscriber subscriber = new SaveSyncSubscriber(finalSubscriber, "activity definitions downloaded", SyncType.ACTIVITY_DEFINITION);
 
-        Action1<Throwable> onErrorListener = Actions.empty();
+        Action1<Throwable> onErrorListener = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                finalSubscriber.onError(throwable);
+            }
+        };
 
         activityDefinitionApi.getAll().flatMap(saver).subscribe(subscriber, onErrorListener);
     }
