@@ -4,6 +4,7 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Action1;
 import rx.functions.Action2;
 import rx.functions.Actions;
 import rx.schedulers.Schedulers;
@@ -25,7 +26,7 @@ class ActivityDefinitionSyncOnSubscribe implements Observable.OnSubscribe<Long> 
      * before anything subscribes.
      */
     @Override
-    public void call(Subscriber<? super Long> finalSubscriber) {
+    public void call(final Subscriber<? super Long> finalSubscriber) {
 
         Action2<Object, Object> onErrorListener = Actions.empty();
 
@@ -37,6 +38,11 @@ class ActivityDefinitionSyncOnSubscribe implements Observable.OnSubscribe<Long> 
         )
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
-                .subscribe(new TimedSubscriber(finalSubscriber, "activity definition sync task finished"), Actions.empty());
+                .subscribe(new TimedSubscriber(finalSubscriber, "activity definition sync task finished"), new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        finalSubscriber.onError(throwable);
+                    }
+                });
     }
 }
