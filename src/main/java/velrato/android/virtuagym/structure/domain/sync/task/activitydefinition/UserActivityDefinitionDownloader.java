@@ -7,7 +7,6 @@ import velrato.android.virtuagym.structure.domain.sync.SyncType;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 /**
  * Follows the same flow as ActivityDefinitionDownloader but calls getMine. It tags the result
@@ -23,10 +22,15 @@ class UserActivityDefinitionDownloader implements Observable.OnSubscribe<Long> {
     }
 
     @Override
-    public void call(Subscriber<? super Long> finalSubscriber) {
+    public void call(final Subscriber<? super Long> finalSubscriber) {
         SaveSyncSubscriber subscriber = new SaveSyncSubscriber(finalSubscriber, "user activity definitions downloaded", SyncType.ACTIVITY_DEFINITION_MINE);
 
-        Action1<Throwable> onErrorListener = Actions.empty();
+        Action1<Throwable> onErrorListener = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                finalSubscriber.onError(throwable);
+            }
+        };
 
         activityDefinitionApi.getMine().flatMap(saver).subscribe(subscriber, onErrorListener);
     }
