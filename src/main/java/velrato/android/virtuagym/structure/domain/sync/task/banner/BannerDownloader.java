@@ -8,7 +8,6 @@ import velrato.android.virtuagym.structure.domain.sync.SyncType;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
-import rx.functions.Actions;
 
 /**
  * Fetches banners, splits them with BannerPartitioner, and reports the outcome tagged BANNER.
@@ -20,9 +19,14 @@ public class BannerDownloader implements Observable.OnSubscribe<Long> {
     BannerStore bannerStore;
 
     @Override
-    public void call(Subscriber<? super Long> finalSubscriber) {
+    public void call(final Subscriber<? super Long> finalSubscriber) {
         SaveSyncSubscriber subscriber = new SaveSyncSubscriber(finalSubscriber, "banners downloaded : sync task finished", SyncType.BANNER);
-        Action1<Throwable> onErrorListener = Actions.empty();
+        Action1<Throwable> onErrorListener = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                finalSubscriber.onError(throwable);
+            }
+        };
 
         // The partitioner receives this downloader and reads bannerStore from it at call time, so
         // bannerStore must be injected before subscribing.
