@@ -11,6 +11,7 @@ import velrato.android.virtuagym.structure.domain.purchase.payment.ProductSku;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Action1;
 
 class IabPaymentSubscribe implements Observable.OnSubscribe<Long> {
 
@@ -35,7 +36,12 @@ class IabPaymentSubscribe implements Observable.OnSubscribe<Long> {
             //noinspection unchecked
             task.purchaseApi
                     .request(paymentData)
-                    .subscribe(new PaymentResponseAction(this, subscriber));
+                    .subscribe(new PaymentResponseAction(this, subscriber), new Action1<Throwable>() {
+                        @Override
+                        public void call(Throwable throwable) {
+                            subscriber.onError(throwable);
+                        }
+                    });
         }
     }
 
