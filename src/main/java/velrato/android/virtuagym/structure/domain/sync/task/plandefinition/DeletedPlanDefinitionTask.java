@@ -7,7 +7,6 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.functions.Actions;
 import rx.functions.Action1;
 
 class DeletedPlanDefinitionTask implements Observable.OnSubscribe<Long> {
@@ -27,9 +26,14 @@ class DeletedPlanDefinitionTask implements Observable.OnSubscribe<Long> {
         deleteDefinitions(subscriber);
     }
 
-    private void deleteDefinitions(Subscriber<? super Long> subscriber) {
+    private void deleteDefinitions(final Subscriber<? super Long> subscriber) {
         TimedSubscriber<Number> timedSubscriber = new TimedSubscriber<>(subscriber, "user deleted plan definitions deleted");
-        Action1<Throwable> errorAction = Actions.empty();
+        Action1<Throwable> errorAction = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        };
 
         // Deleted plans from planDefinitionStore are chained with a PlanDefinitionDeleter bound to
         // this task, then subscribed with timedSubscriber.
