@@ -7,7 +7,6 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.functions.Actions;
 import rx.functions.Action1;
 
 /**
@@ -30,12 +29,17 @@ class UnsyncedPlanDefinitionSync implements Observable.OnSubscribe<Long> {
     public void call(final Subscriber<? super Long> subscriber) {
         TimedSubscriber<Number> timedSubscriber = new TimedSubscriber<>(subscriber, "user unsynced plan definitions synced");
 
-        Action1<Throwable> emptyFunc = Actions.empty();
+        Action1<Throwable> errorAction = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        };
 
         // Loads the stored plans, uploads each one through PlanDefinitionsToSyncFunc, then reports
         // timing through the wrapped subscriber.
         planDefinitionRepository.getPlansWithPlanId()
                 .flatMap(new PlanDefinitionsToSyncFunc(this))
-        .subscribe(timedSubscriber, emptyFunc);
+        .subscribe(timedSubscriber, errorAction);
     }
 }
