@@ -5,7 +5,6 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
-import rx.functions.Actions;
 import rx.functions.Action1;
 
 class UserPlanDefinitionTask implements Observable.OnSubscribe<Long> {
@@ -17,12 +16,17 @@ class UserPlanDefinitionTask implements Observable.OnSubscribe<Long> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void call(Subscriber<? super Long> subscriber) {
+    public void call(final Subscriber<? super Long> subscriber) {
 
         // This uses a plain TimedSubscriber, so no SyncType is passed here. The enclosing
         // UserPlanDefinitionsSyncTask's subscriber carries PLAN_DEFINITION_MINE.
         TimedSubscriber<Void> timedSubscriber = new TimedSubscriber<>(subscriber, "user plan definitions downloaded");
-        Action1<Throwable> errorAction = Actions.empty();
+        Action1<Throwable> errorAction = new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        };
 
         planDefinitionApi.getMyPlanDefinitions().flatMap(saver).subscribe(timedSubscriber, errorAction);
     }
