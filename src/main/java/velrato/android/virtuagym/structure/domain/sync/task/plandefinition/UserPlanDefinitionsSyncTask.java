@@ -5,6 +5,7 @@ import velrato.android.virtuagym.structure.domain.sync.SyncType;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Action1;
 import rx.functions.Actions;
 import rx.schedulers.Schedulers;
 
@@ -22,7 +23,7 @@ class UserPlanDefinitionsSyncTask implements Observable.OnSubscribe<Long> {
     public UserPlanDefinitionsSyncTask() {}
 
     @Override
-    public void call(Subscriber<? super Long> subscriber) {
+    public void call(final Subscriber<? super Long> subscriber) {
 
         Observable
                 .concat(
@@ -33,7 +34,13 @@ class UserPlanDefinitionsSyncTask implements Observable.OnSubscribe<Long> {
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .subscribe(
-                        Actions.empty(),Actions.empty(),
+                        Actions.empty(),
+                        new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                subscriber.onError(throwable);
+                            }
+                        },
                         new SaveSyncSubscriber(subscriber, "user plan definitions synced", SyncType.PLAN_DEFINITION_MINE)
                 );
     }
