@@ -29,5 +29,6 @@ class DefinitionLoader implements Observable.OnSubscribe<Number> {
 
         // Emits 0 because no tasks are counted on this path.
         subscriber.onNext(0);
+        subscriber.onCompleted();
     }
 }
