@@ -1,5 +1,7 @@
 package velrato.android.virtuagym.structure.domain.video;
 
+import java.io.IOException;
+
 import okhttp3.Response;
 import okhttp3.Call;
 
@@ -26,6 +28,11 @@ class VideoSubscriber extends RequestCallback {
 
     @Override
     public void onResponse(Call call, Response response) {
+        if (!response.isSuccessful()) {
+            response.body().close();
+            subscriber3.onError(new IOException("Unexpected response code " + response.code()));
+            return;
+        }
         // The wrapped value stays open until a consumer calls VideoResponse.close.
         VideoResponse videoResponse = new VideoResponse(response.body());
         subscriber3.onNext(videoResponse);
