@@ -6,6 +6,7 @@ import velrato.android.virtuagym.structure.domain.model.activitydefinition.Activ
 import velrato.android.virtuagym.structure.domain.video.response.VideoResponse;
 
 import java.io.BufferedInputStream;
+import java.io.Closeable;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.IOException;
@@ -42,27 +43,48 @@ class VideoSaver implements Func1<VideoResponse, Boolean> {
             // file with that name is overwritten.
             File videoFile = new File(appDir, definition.getVideo());
 
-            BufferedInputStream input = new BufferedInputStream(videoResponse.getStream(), 16 * 1024);
-            FileOutputStream fileOutputStream = new FileOutputStream(videoFile);
+            BufferedInputStream input = null;
+            FileOutputStream fileOutputStream = null;
+            boolean copied = false;
+            try {
+                input = new BufferedInputStream(videoResponse.getStream(), 16 * 1024);
+                fileOutputStream = new FileOutputStream(videoFile);
 
-            // Copies in chunks of 16 * 1024 = 16384 bytes, the same size as the input buffer.
-            byte[] buffer = new byte[16 * 1024];
-            int count;
-            while ((count = input.read(buffer)) != -1) {
-                fileOutputStream.write(buffer, 0, count);
+                // Copies in chunks of 16 * 1024 = 16384 bytes, the same size as the input buffer.
+                byte[] buffer = new byte[16 * 1024];
+                int count;
+                while ((count = input.read(buffer)) != -1) {
+                    fileOutputStream.write(buffer, 0, count);
+                }
+
+                fileOutputStream.flush();
+                fileOutputStream.close();
+                input.close();
+                copied = true;
+            } finally {
+                closeQuietly(fileOutputStream);
+                closeQuietly(input);
+                if (!copied) {
+                    videoFile.delete();
+                }
+                // Closed only after both streams are closed, whether or not the copy finished.
+                videoResponse.close();
             }
-
-            fileOutputStream.flush();
-            fileOutputStream.close();
-            input.close();
-
-            // Closed only after the body has been read to the end and both streams are closed.
-            videoResponse.close();
 
             return true;
         } catch (IOException e) {
             e.printStackTrace();
             return false;
+        }
+    }
+
+    private static void closeQuietly(Closeable closeable) {
+        if (closeable == null) {
+            return;
+        }
+        try {
+            closeable.close();
+        } catch (IOException ignored) {
         }
     }
 }
