@@ -140,7 +140,11 @@ public class BodyCompositionChartPresenter {
         // Restores the callout for a slice chosen before a refresh; nothing happens while nothing
         // is selected.
         if (selectedIndex != null) {
-            showSelectedValue();
+            if (selectedIndex < chartItems.size()) {
+                showSelectedValue();
+            } else {
+                clearSelection();
+            }
         }
     }
 
