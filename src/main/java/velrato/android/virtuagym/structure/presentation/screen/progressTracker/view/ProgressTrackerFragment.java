@@ -208,6 +208,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
         // If the theme lacks actionBarSize this falls back to 0, and the cast drops any fraction
         // of a pixel.
         int mActionBarSize = (int) styledAttributes.getDimension(0, 0);
+        styledAttributes.recycle();
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mRoot.getLayoutParams();
         layoutParams.topMargin = mActionBarSize;
         mRoot.setLayoutParams(layoutParams);
