@@ -14,7 +14,7 @@ import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
 import java.util.ArrayList;
 
 /**
- * mList builds its tooltips from the view holders that exist when inflation finishes.
+ * mList builds its tooltips from the view holders that exist when getTooltips is called.
  */
 public class WorkoutEditorRecyclerView extends RecyclerView implements TooltipProvider {
 
@@ -46,6 +46,9 @@ public class WorkoutEditorRecyclerView extends RecyclerView implements TooltipPr
      */
     private void addTooltips() {
         tooltips = new ArrayList<>();
+        if (getLayoutManager() == null) {
+            return;
+        }
 
         // The first visible row anchors the checkbox tip. The row after it anchors the long-press
         // tip.
@@ -69,6 +72,7 @@ public class WorkoutEditorRecyclerView extends RecyclerView implements TooltipPr
 
     @Override
     public ArrayList<Tooltip> getTooltips() {
+        addTooltips();
         return tooltips;
     }
 }
