@@ -199,7 +199,7 @@ public class WorkoutOverviewPresenter implements TooltipProvider {
             int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
             // findFirstVisibleItemPosition returns -1 when no item is visible.
             if (firstVisiblePosition >= 0) {
-                View currentView = currentFragment.getRecyclerView().getChildAt(firstVisiblePosition);
+                View currentView = layoutManager.findViewByPosition(firstVisiblePosition);
                 tooltips.add(new Tooltip("workout_list_second_workout",
                         context.getResources().getString(R.string.tooltip_workout_second_row),
                         currentView, TooltipSide.BOTTOM, true));
