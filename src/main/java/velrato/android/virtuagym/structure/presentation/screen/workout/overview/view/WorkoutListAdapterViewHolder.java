@@ -150,6 +150,11 @@ public class WorkoutListAdapterViewHolder extends RecyclerView.ViewHolder
             // For example, 1030 s gives ceil(17.17) = 18 minutes, and 18 - 3 + 5 = 20. Values of
             // 15 or less keep their exact minute count.
             minutes = minutes - minutesRemainder + (minutesRemainder == 0 ? 0 : 5);
+            if (minutes >= 60)
+            {
+                hours += 1;
+                minutes -= 60;
+            }
         }
 
         String text = "";
