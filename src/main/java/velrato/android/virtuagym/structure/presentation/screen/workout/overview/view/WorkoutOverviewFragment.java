@@ -297,16 +297,19 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
 
     @Override
     public void clearSuggestions() {
-        // Needs a focused view, because getCurrentFocus() returns null when nothing has focus.
+        // Does nothing when no view has focus.
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInputFromInputMethod(getActivity().getCurrentFocus().getWindowToken(), 0);
+        imm.showSoftInput(getActivity().getCurrentFocus(), 0);
     }
 
     @Override
     public void collapse() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Hides the soft keyboard. Like the method above, this needs a focused view.
-        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+        // Hides the soft keyboard when some view has focus; otherwise there is nothing to hide from.
+        View focus = getActivity().getCurrentFocus();
+        if (focus != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     /**
