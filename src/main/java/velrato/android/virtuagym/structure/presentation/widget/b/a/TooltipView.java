@@ -92,14 +92,14 @@ class TooltipView extends ViewGroup implements TooltipHandle {
 
         // The style colours the bubble; the layout's own values stay where the style sets none.
         TypedArray a = context.getTheme().obtainStyledAttributes(null,
-                new int[]{android.R.attr.background, android.R.attr.textColor},
+                new int[]{android.R.attr.textColor, android.R.attr.background},
                 builder.defaultStyleAttr, builder.style);
-        Drawable background = a.getDrawable(0);
+        Drawable background = a.getDrawable(1);
         if (background != null) {
             contentView.setBackgroundDrawable(background);
         }
-        if (a.hasValue(1)) {
-            textView.setTextColor(a.getColorStateList(1));
+        if (a.hasValue(0)) {
+            textView.setTextColor(a.getColorStateList(0));
         }
         a.recycle();
 
