@@ -107,9 +107,9 @@ public class BLEDeviceScannerDialog extends CancelDialog {
     private void startScanWhenReady() {
         bleScanner.enableAdapter();
 
-        // Only on API 23 exactly, and only while location is off, the scan is skipped and the
+        // On API 23 and newer, and only while location is off, the scan is skipped and the
         // location prompt is shown instead.
-        if (Build.VERSION.SDK_INT == Build.VERSION_CODES.M && !isLocationEnabled()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M && !isLocationEnabled()) {
             initTitle();
         } else {
 
