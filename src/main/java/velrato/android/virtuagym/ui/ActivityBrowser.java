@@ -105,8 +105,11 @@ public class ActivityBrowser extends BaseFragment implements SearchResultsView {
         filterMuscleGroup.selectionListener = new ActivityBrowserListener(this);
 
         // the pane used last is opened again
-        if (Api.settings.getInt("usersettings.searchact.lastusedtab", -1) == 0) {
+        int lastUsedTab = Api.settings.getInt("usersettings.searchact.lastusedtab", -1);
+        if (lastUsedTab == 0) {
             musclegroupsPane.setVisibility(View.VISIBLE);
+        } else if (lastUsedTab == 1) {
+            equipmentPane.setVisibility(View.VISIBLE);
         }
 
         reload();
