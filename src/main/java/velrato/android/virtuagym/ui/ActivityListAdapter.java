@@ -159,14 +159,15 @@ public class ActivityListAdapter extends DragSortCursorAdapter {
 
         holder.checkBox.setVisibility(listener != null ? View.VISIBLE : View.GONE);
 
+        holder.checkBox.setOnCheckedChangeListener(null);
+        // Checked state comes from selectedIds rather than the recycled view, so it follows the
+        // row and not the position.
+        holder.checkBox.setChecked(selectedIds.contains(rowId));
         // The check listener is only attached when an outside listener exists, which lets
         // ActivityCheckChangeListener call it without a null check.
         if (listener != null) {
             holder.checkBox.setOnCheckedChangeListener(new ActivityCheckChangeListener(this, rowId));
         }
-        // Checked state comes from selectedIds rather than the recycled view, so it follows the
-        // row and not the position.
-        holder.checkBox.setChecked(selectedIds.contains(rowId));
 
         // Subtitle
         detailsBuilder.setLength(0);
