@@ -72,7 +72,10 @@ class ActivityListLoader extends AsyncTask<Void,Void,Cursor> {
 	{
 		// skip when the view pager is no longer there
 		if (activityList.viewPager == null)
-      return;
+		{
+			cursor.close();
+			return;
+		}
 		
 		DragSortListView list = (DragSortListView)container.findViewById(android.R.id.list);
 
@@ -86,10 +89,12 @@ class ActivityListLoader extends AsyncTask<Void,Void,Cursor> {
       activity.supportInvalidateOptionsMenu();
 
     // scroll to the last item if requested
-    if (activityList.scrollToBottom)
+    if (activityList.scrollToBottom && isSelectedDate())
+    {
       list.setSelection(cursor.getCount()-1);
-    // scrollToBottom is a one-shot request, cleared by whichever page load finishes first.
-    activityList.scrollToBottom = false;
+      // scrollToBottom is a one-shot request, cleared once the visible page has loaded.
+      activityList.scrollToBottom = false;
+    }
 
     // show the activity list tooltip once
     if (cursor.getCount()>0 && isSelectedDate() && !activityList.hideTodayItem)
