@@ -20,6 +20,9 @@ public class BackStackTracker implements FragmentManager.OnBackStackChangedListe
 
     private boolean backStackPushed;
 
+    // Holds the back stack entry count just before this tracker's entry was pushed.
+    private int backStackCountBeforePush;
+
     public BackStackTracker(FragmentManager fragmentManager) {
         this.fragmentManager = fragmentManager;
         initialBackStackCount = this.fragmentManager.getBackStackEntryCount();
@@ -29,9 +32,9 @@ public class BackStackTracker implements FragmentManager.OnBackStackChangedListe
     public void onBackStackChanged() {
         // check if we popped
         int backStackEntryCount = fragmentManager.getBackStackEntryCount();
-        // Any drop in the entry count counts as this entry being popped. Growth only updates the
-        // last count.
-        if (backStackEntryCount < lastBackStackCount) {
+        // A drop to or below the count before the push counts as this entry being popped. Other
+        // changes only update the last count.
+        if (backStackEntryCount < lastBackStackCount && backStackEntryCount <= backStackCountBeforePush) {
             backStackPushed = false;
             // The listener is removed before posting, so later back stack changes send no more
             // events.
@@ -54,6 +57,7 @@ public class BackStackTracker implements FragmentManager.OnBackStackChangedListe
         if (!backStackPushed) {
             // The transaction holds no fragment operation, only a back stack entry named after
             // this class. Back then pops just that entry.
+            backStackCountBeforePush = fragmentManager.getBackStackEntryCount();
             fragmentManager.beginTransaction().addToBackStack(getClass().getSimpleName()).commit();
 
             backStackPushed = true;
