@@ -42,6 +42,7 @@ public class BannerCursorLoader extends SimpleCursorLoader {
                     .add(cursor.getString(cursor.getColumnIndex("app_link")))
                     .add(cursor.getString(cursor.getColumnIndex("app_link_data")));
         }
+        cursor.close();
 
         // Load defaults if no fetched banners were found
         if (newCursor.getCount() <= 0) {
