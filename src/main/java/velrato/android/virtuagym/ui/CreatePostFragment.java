@@ -117,11 +117,14 @@ public class CreatePostFragment extends BaseFragment implements PostResponseList
 
         // Show the keyboard after a short delay.
         Handler handler = new Handler();
-        // The delayed task calls getActivity() 200 ms later, so it depends on the fragment still
-        // being attached then.
+        // The delayed task runs 200 ms later and does nothing if the fragment is no longer attached
+        // then.
         handler.postDelayed(new Runnable() {
             @Override
             public void run() {
+                if (getActivity() == null) {
+                    return;
+                }
                 InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
                 imm.showSoftInput(mMessageEditText, InputMethodManager.SHOW_IMPLICIT);
             }
@@ -248,8 +251,10 @@ public class CreatePostFragment extends BaseFragment implements PostResponseList
             }
             Virtuagym.hostTarget = null;
             listener.switchContent(targetClass, params, false, true);
-            getActivity().supportInvalidateOptionsMenu();
-        } else {
+            if (getActivity() != null) {
+                getActivity().supportInvalidateOptionsMenu();
+            }
+        } else if (getActivity() != null) {
             Toast.makeText(getActivity(), getActivity().getResources().getString(R.string.social_sending_post_error) + " Error: " + response.statusMessage, Toast.LENGTH_SHORT).show();
             com.crashlytics.android.Crashlytics.log("Sending post error: " + response.statusMessage);
         }
