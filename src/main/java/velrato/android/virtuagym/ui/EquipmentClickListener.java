@@ -26,16 +26,15 @@ class EquipmentClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         int backgroundColor = 0;
-        // Tapping the row that is already selected clears its highlight. It stays selected and the
+        // Tapping the row that is already selected keeps its highlight. It stays selected and the
         // event still posts.
-        if (!TextUtils.equals(this.equipmentName, this.adapter.equipment.selectedEquipment)) {
-            backgroundColor = this.adapter.equipment.getResources().getColor(velrato.android.virtuagym.pro.shreddedlife.R.color.selected_color_primary);
-        }
+        backgroundColor = this.adapter.equipment.getResources().getColor(velrato.android.virtuagym.pro.shreddedlife.R.color.selected_color_primary);
 
-        // Only this row's background changes. A row highlighted earlier keeps its colour until it
-        // is rebound.
+        // This row is highlighted now. A row highlighted earlier loses its colour when the rows are
+        // rebound.
         this.holder.itemView.setBackgroundColor(backgroundColor);
         this.adapter.equipment.selectedEquipment = this.equipmentName;
+        this.adapter.notifyDataSetChanged();
         // A null name, from row 0, stands for "all equipment" in the posted event.
         BusProvider.getInstance().post(new EquipmentSelectedEvent(equipmentName));
     }
