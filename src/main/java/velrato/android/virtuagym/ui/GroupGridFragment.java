@@ -171,7 +171,7 @@ public class GroupGridFragment extends RefreshAppBarFragment implements LoaderMa
         if (firstGroupPosition >= 0 && isAdded()) {
             tooltips.add(new Tooltip("groups_first_row",
                     getResources().getString(R.string.tooltip_groups_first_row),
-                    mRecyclerView.getChildAt(firstGroupPosition),
+                    manager.findViewByPosition(firstGroupPosition),
                     TooltipSide.BOTTOM, true));
         }
 
