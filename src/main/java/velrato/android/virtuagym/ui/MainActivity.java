@@ -403,7 +403,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
             // The floating action menu gets the first chance at a back press.
             if (fabMenu != null && fabMenu.isOpened()) {
                 fabMenu.close(true);
-            } else if (entryCount == 0 && !currentFragment.getClass().isAssignableFrom(getDefaultFragmentClass())) {
+            } else if (entryCount == 0 && (currentFragment == null || !currentFragment.getClass().isAssignableFrom(getDefaultFragmentClass()))) {
                 switchToDefault();
             } else {
                 super.onBackPressed();
