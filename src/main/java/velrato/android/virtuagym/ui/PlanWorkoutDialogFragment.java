@@ -20,6 +20,7 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
 
 import java.text.DateFormat;
 import java.text.SimpleDateFormat;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 import java.util.HashSet;
@@ -81,12 +82,18 @@ public class PlanWorkoutDialogFragment extends DialogFragment {
 	@Override
 	public Dialog onCreateDialog(Bundle savedInstanceState) {
 		// Keys must stay paired with onSaveInstanceState field by field. selectedDays and
-		// repeatWeeks are not part of the saved state.
+		// repeatWeeks are restored as well.
 		if (savedInstanceState != null) {
 			this.endDate = savedInstanceState.getLong("startdate");
 			this.startDate = savedInstanceState.getLong("workoutId");
 			this.workoutName = savedInstanceState.getString("workoutName");
 			this.workoutsPerWeek = savedInstanceState.getInt("workouts_per_week");
+			ArrayList<Integer> days = savedInstanceState.getIntegerArrayList("selected_days");
+			if (days != null) {
+				selectedDays.clear();
+				selectedDays.addAll(days);
+			}
+			this.repeatWeeks = savedInstanceState.getInt("repeat_weeks", repeatWeeks);
 		}
 		final View v = View.inflate(getActivity(), R.layout.dialog_schedule_workout, null);
 
@@ -117,7 +124,7 @@ public class PlanWorkoutDialogFragment extends DialogFragment {
 		}
 		Spinner repeat = (Spinner) v.findViewById(R.id.repeat);
 		repeat.setAdapter(weeksAdapter);
-		repeat.setSelection(3); // default 4 weeks
+		repeat.setSelection(repeatWeeks > 0 ? repeatWeeks - 1 : 3); // default 4 weeks
 		repeat.setOnItemSelectedListener(new RepeatItemSelectedListener(this));
 		daysLabel = (TextView) v.findViewById(R.id.workouts_days_label);
 		daysContainer = (ViewGroup) v.findViewById(R.id.workout_days);
@@ -128,7 +135,14 @@ public class PlanWorkoutDialogFragment extends DialogFragment {
 
 		updateDateLabels();
 
-		return builder.create();
+		final AlertDialog dialog = builder.create();
+		dialog.setOnShowListener(new DialogInterface.OnShowListener() {
+			@Override
+			public void onShow(DialogInterface di) {
+				dialog.getButton(AlertDialog.BUTTON_POSITIVE).setEnabled(selectedDays.size() > 0);
+			}
+		});
+		return dialog;
 	}
 
 	@Override
@@ -138,6 +152,8 @@ public class PlanWorkoutDialogFragment extends DialogFragment {
 		outState.putLong("workoutId", startDate);
 		outState.putString("workoutName", workoutName);
 		outState.putInt("workouts_per_week", workoutsPerWeek);
+		outState.putIntegerArrayList("selected_days", new ArrayList<>(selectedDays));
+		outState.putInt("repeat_weeks", repeatWeeks);
 	}
 
 	/**
