@@ -92,6 +92,7 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
 
     boolean syncRunning = false;
     private Subscription syncSubscription;
+    private Subscription lastSyncSubscription;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
@@ -142,6 +143,9 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
         super.onPause();
         if (syncSubscription != null && !syncSubscription.isUnsubscribed()) {
             syncSubscription.unsubscribe();
+        }
+        if (lastSyncSubscription != null) {
+            lastSyncSubscription.unsubscribe();
         }
     }
 
@@ -205,6 +209,9 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
 
     private void refreshLastSync() {
         long lastSync = ClubCache.getClubData(SyncType.SYNC).getLastSyncTime();
+        if (lastSyncSubscription != null) {
+            lastSyncSubscription.unsubscribe();
+        }
         // Within a minute of the last sync the relative text changes quickly, so
         // SettingsLastSyncUpdater is set to refresh it. A last-sync time in the future also lands
         // here, because the difference is negative. A never-synced value of 0 goes to the else
@@ -212,7 +219,7 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
         if (System.currentTimeMillis() - lastSync < 60000) { // less than 1 minute so repeat
             mLastSync.setText(getLastSyncText());
             // repeat every second
-            Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
+            lastSyncSubscription = Observable.interval(1, TimeUnit.SECONDS, Schedulers.io())
                     .take(60)
                     .subscribeOn(Schedulers.io())
                     .observeOn(AndroidSchedulers.mainThread())
@@ -268,6 +275,7 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
     private void updateSyncState() {
         if (!hasUserId()) {
             disableSync();
+            mSyncLabel.setText(R.string.settings_label_sync);
         } else {
             enableSync();
         }
@@ -343,12 +351,12 @@ public class Settings extends BaseFragment implements TimePickerDialog.OnTimeSet
             dialog.setRange(0, countdownPicker.values.length - 1);
             dialog.setValue(countdownPicker.indexOfValue(value));
         } else if (id == R.id.between_sets_holder) {
-            int value = Virtuagym.settings.getInt("restperiod.betweensets", 0);
+            int value = Virtuagym.settings.getInt("restperiod.betweensets", -1);
             dialog.setValueMapper(restPeriodPicker);
             dialog.setRange(0, restPeriodPicker.values.length - 1);
             dialog.setValue(restPeriodPicker.indexOfValue(value));
         } else if (id == R.id.between_exercise_holder) {
-            int value = Virtuagym.settings.getInt("restperiod.afterexercise", 0);
+            int value = Virtuagym.settings.getInt("restperiod.afterexercise", -1);
             dialog.setValueMapper(restPeriodPicker);
             dialog.setRange(0, restPeriodPicker.values.length - 1);
             dialog.setValue(restPeriodPicker.indexOfValue(value));
