@@ -9,6 +9,7 @@ import velrato.android.common.vitalence.VitalenceResponse;
 import velrato.android.virtuagym.db.Comment;
 
 import java.io.IOException;
+import java.util.List;
 
 /**
  * Fetches page 1 with up to 50 comments for the update or message and replaces the fragment's
@@ -16,6 +17,8 @@ import java.io.IOException;
  */
 class SocialUpdateDetailCommentsLoadTask extends AsyncTask<Void, Void, VitalenceResponse> {
     final SocialUpdateDetailFragment fragment;
+    private List<Comment> loadedComments;
+    private int previousCount;
 
     public SocialUpdateDetailCommentsLoadTask(SocialUpdateDetailFragment socialUpdateDetailFragment) {
         super();
@@ -39,9 +42,7 @@ class SocialUpdateDetailCommentsLoadTask extends AsyncTask<Void, Void, Vitalence
             try {
                 // A parse error is printed and leaves the list cleared without calling
                 // setComments.
-                fragment.comments.clear();
-                fragment.comments.addAll(LoganSquare.parseList(v.body.toString(), Comment.class));
-                fragment.commentsAdapter.setComments(fragment.comments);
+                loadedComments = LoganSquare.parseList(v.body.toString(), Comment.class);
             } catch (IOException e) {
                 e.printStackTrace();
             }
@@ -51,6 +52,14 @@ class SocialUpdateDetailCommentsLoadTask extends AsyncTask<Void, Void, Vitalence
 
     @Override
     protected void onPostExecute(VitalenceResponse response) {
+        previousCount = fragment.comments.size();
+        if (response.isSuccess()) {
+            fragment.comments.clear();
+            if (loadedComments != null) {
+                fragment.comments.addAll(loadedComments);
+                fragment.commentsAdapter.setComments(fragment.comments);
+            }
+        }
         showComments(response);
     }
 
@@ -58,7 +67,7 @@ class SocialUpdateDetailCommentsLoadTask extends AsyncTask<Void, Void, Vitalence
         // Comment rows start at adapter position 1. After the first load, a removal is signalled
         // before the insert.
         if (!fragment.isFirstLoad) {
-            fragment.commentsAdapter.notifyItemRangeRemoved(1, fragment.comments.size());
+            fragment.commentsAdapter.notifyItemRangeRemoved(1, previousCount);
         }
         fragment.commentsAdapter.notifyItemRangeInserted(1, fragment.comments.size());
         if (fragment.isFirstLoad && fragment.comments.size() > 0) {
