@@ -69,7 +69,9 @@ class SocialUpdateDetailPostCommentTask extends AsyncTask<Void, Void, VitalenceR
             fragment.mCommentEditText.setText("");
         } else {
             fragment.mSwipeRefreshLayout.setRefreshing(false);
-            Toast.makeText(fragment.getActivity(), result.statusMessage, Toast.LENGTH_SHORT).show();
+            if (fragment.isAdded()) {
+                Toast.makeText(fragment.getActivity(), result.statusMessage, Toast.LENGTH_SHORT).show();
+            }
         }
         fragment.mSendCommentButton.setEnabled(true);
     }
