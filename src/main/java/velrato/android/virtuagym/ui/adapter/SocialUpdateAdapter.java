@@ -116,13 +116,17 @@ public class SocialUpdateAdapter extends CursorAdapter<RecyclerView.ViewHolder> 
 
     @Override
     public long getItemId(int position) {
-        // The position is compared with the cursor's row count without any header offset.
-        // Positions at or past that count report Long.MAX_VALUE instead of a cursor id.
-        if (position >= super.getItemCount()) {
+        // The header row reports Long.MIN_VALUE. Other positions are shifted back by the header
+        // row, and those at or past the cursor's row count report Long.MAX_VALUE.
+        int headerRows = (hasUserHeader() ? 1 : 0) + (hasGroupHeader() ? 1 : 0);
+        if (position < headerRows) {
+            return Long.MIN_VALUE;
+        }
+        if (position - headerRows >= super.getItemCount()) {
             return Long.MAX_VALUE;
         }
 
-        return super.getItemId(position);
+        return super.getItemId(position - headerRows);
     }
 
     @Override
