@@ -200,6 +200,9 @@ public class ChallengeDetailActivity extends BaseFacebookToolbarActivity impleme
 	@Override
 	protected void onDestroy() {
 		super.onDestroy();
+		if (timerSubscription != null) {
+			timerSubscription.unsubscribe();
+		}
 		// Clears the shared hand-off so a later detail screen does not show this challenge.
 		Virtuagym.hostTarget = null;
 	}
