@@ -42,6 +42,7 @@ class ChallengeLoadTask extends AsyncTask<Void, Void, VitalenceResponse> {
                 activity.challenge = LoganSquare.parse(result.body.toString(), ChallengeInfo.class);
             } catch (IOException e) {
                 e.printStackTrace();
+                return null;
             }
         }
         return result;
@@ -51,7 +52,7 @@ class ChallengeLoadTask extends AsyncTask<Void, Void, VitalenceResponse> {
     protected void onPostExecute(VitalenceResponse result) {
         // Hidden in both outcomes, before the challenge or the error is shown.
         activity.mProgressBar.setVisibility(View.GONE);
-        if (result.isOk()) {
+        if (result != null && result.isOk()) {
             activity.showChallenge();
         } else {
             // The snackbar is anchored to the pager view.
