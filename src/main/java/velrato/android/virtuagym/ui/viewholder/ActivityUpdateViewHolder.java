@@ -67,6 +67,7 @@ public class ActivityUpdateViewHolder extends SocialUpdateViewHolder {
                 String[] floatArr = activity.weights.split(",");
                 // add to the list of floats
                 for (String item : floatArr) {
+                    if (item.equals("")) item = "0";
                     times.add(Float.parseFloat(item));
                 }
             }
