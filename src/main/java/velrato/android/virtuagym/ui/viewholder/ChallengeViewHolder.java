@@ -30,6 +30,7 @@ public class ChallengeViewHolder extends RecyclerView.ViewHolder implements View
     ImageItemClickListener detailListener;
     ItemClickListener clickListener;
     Subscription timerSubscription;
+    private ChallengeInfo boundChallenge;
 
     public ChallengeViewHolder(View v) {
         super(v);
@@ -39,6 +40,29 @@ public class ChallengeViewHolder extends RecyclerView.ViewHolder implements View
         actionButton = (Button) v.findViewById(R.id.challenge_action);
         itemView.setOnClickListener(this);
         actionButton.setOnClickListener(new ChallengeClickListener(this));
+        itemView.addOnAttachStateChangeListener(new View.OnAttachStateChangeListener() {
+            @Override
+            public void onViewAttachedToWindow(View view) {
+                if (timerSubscription == null && boundChallenge != null && boundChallenge.endTimestamp > 0) {
+                    timeLeftText.setText(boundChallenge.formatTimeLeft());
+                    startTimer(boundChallenge);
+                }
+            }
+
+            @Override
+            public void onViewDetachedFromWindow(View view) {
+                if (timerSubscription != null) {
+                    timerSubscription.unsubscribe();
+                    timerSubscription = null;
+                }
+            }
+        });
+    }
+
+    private void startTimer(ChallengeInfo ci) {
+        timerSubscription = Observable.interval(1L, TimeUnit.SECONDS, Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(new ChallengeTimeUpdater(this, ci), new ChallengeErrorHandler(this));
     }
 
     public void setDetailListener(ImageItemClickListener detailListener) {
@@ -50,6 +74,7 @@ public class ChallengeViewHolder extends RecyclerView.ViewHolder implements View
     }
 
     public void bind(ChallengeInfo ci, Activity activity) {
+        boundChallenge = ci;
         Virtuagym.loadThumbnail(activity, imageView, "userpic/o", ci.avatar);
         titleView.setText(ci.name);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
@@ -64,9 +89,7 @@ public class ChallengeViewHolder extends RecyclerView.ViewHolder implements View
         }
         if (ci.endTimestamp > 0) {
             timeLeftText.setText(ci.formatTimeLeft());
-            timerSubscription = Observable.interval(1L, TimeUnit.SECONDS, Schedulers.io())
-                    .observeOn(AndroidSchedulers.mainThread())
-                    .subscribe(new ChallengeTimeUpdater(this, ci), new ChallengeErrorHandler(this));
+            startTimer(ci);
         } else {
             timeLeftText.setText(ci.formatProgress());
         }
