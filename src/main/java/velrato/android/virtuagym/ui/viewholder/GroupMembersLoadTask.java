@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.ui.viewholder;
 
 import android.os.AsyncTask;
+import android.view.View;
 
 import com.bluelinelabs.logansquare.LoganSquare;
 
@@ -51,13 +52,19 @@ class GroupMembersLoadTask extends AsyncTask<Void, Void, VitalenceResponse> {
     protected void showMemberAvatars (VitalenceResponse vr) {
         try {
             if (vr.isOk()) {
-                // With fewer than five members, the five avatar views are left unchanged.
-                if (holder.context != null && holder.members.size() >= 5) {
-                    Virtuagym.loadThumbnail(holder.context, holder.member1, "activitystream/icon_xl", holder.members.get(0).avatar);
-                    Virtuagym.loadThumbnail(holder.context, holder.member2, "activitystream/icon_xl", holder.members.get(1).avatar);
-                    Virtuagym.loadThumbnail(holder.context, holder.member3, "activitystream/icon_xl", holder.members.get(2).avatar);
-                    Virtuagym.loadThumbnail(holder.context, holder.member4, "activitystream/icon_xl", holder.members.get(3).avatar);
-                    Virtuagym.loadThumbnail(holder.context, holder.member5, "activitystream/icon_xl", holder.members.get(4).avatar);
+                // With fewer than five members, the unused avatar views are hidden.
+                if (holder.context != null) {
+                    int n = holder.members.size();
+                    if (n > 0) Virtuagym.loadThumbnail(holder.context, holder.member1, "activitystream/icon_xl", holder.members.get(0).avatar);
+                    if (n > 1) Virtuagym.loadThumbnail(holder.context, holder.member2, "activitystream/icon_xl", holder.members.get(1).avatar);
+                    if (n > 2) Virtuagym.loadThumbnail(holder.context, holder.member3, "activitystream/icon_xl", holder.members.get(2).avatar);
+                    if (n > 3) Virtuagym.loadThumbnail(holder.context, holder.member4, "activitystream/icon_xl", holder.members.get(3).avatar);
+                    if (n > 4) Virtuagym.loadThumbnail(holder.context, holder.member5, "activitystream/icon_xl", holder.members.get(4).avatar);
+                    holder.member1.setVisibility(n > 0 ? View.VISIBLE : View.INVISIBLE);
+                    holder.member2.setVisibility(n > 1 ? View.VISIBLE : View.INVISIBLE);
+                    holder.member3.setVisibility(n > 2 ? View.VISIBLE : View.INVISIBLE);
+                    holder.member4.setVisibility(n > 3 ? View.VISIBLE : View.INVISIBLE);
+                    holder.member5.setVisibility(n > 4 ? View.VISIBLE : View.INVISIBLE);
                 }
             }
         } catch (Exception ignored) {
