@@ -181,6 +181,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
             // View on profile of another user and this user has a profile
             // add the follow button and like button
 
+            followButton.setVisibility(View.VISIBLE);
             followButton.setOnClickListener(new FollowClickListener(this));
             followButton.setText(userInfo.following ? R.string.social_user_profile_unfollow : R.string.social_user_profile_follow);
 
@@ -201,6 +202,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
         } else if (userInfo.userId == Virtuagym.settings.getUserId()) {
             followButton.setVisibility(View.GONE);
             likeButton.setVisibility(View.GONE);
+            likeButtonDisabled.setVisibility(View.GONE);
             profileEditable.setVisibility(View.VISIBLE);
             fillEditableProfile();
         } else if (userInfo.hasProfile == 0) {
@@ -208,6 +210,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
             profileEditable.setVisibility(View.GONE);
             followButton.setVisibility(View.GONE);
             likeButton.setVisibility(View.GONE);
+            likeButtonDisabled.setVisibility(View.GONE);
         }
 
 
