@@ -31,6 +31,7 @@ public class WorkoutEquipmentViewHolder extends RecyclerView.ViewHolder implemen
         CheckBoxTintHelper.tintCheckBox(Virtuagym.getGradientEndColor(context), equipmentNameCheckbox);
 
         equipmentNameCheckbox.setText(equipmentName);
+        equipmentNameCheckbox.setOnCheckedChangeListener(null);
         equipmentNameCheckbox.setChecked(isSelected);
         // Attached after setChecked, so restoring isSelected does not reach this new listener.
         equipmentNameCheckbox.setOnCheckedChangeListener(new WorkoutEquipmentCheckListener(this, equipmentName));
