@@ -22,7 +22,9 @@ class DurationConfirmListener implements DialogInterface.OnClickListener {
             // Distance wins over speed: with a distance, speed is recomputed per hour, e.g. 10
             // over 3600 s gives 10. Distance is derived from speed only when there is no distance.
             if (parent.fragment.distance > 0) {
-                parent.fragment.speed = parent.fragment.distance / (parent.fragment.duration * 1.0f / 3600);
+                if (parent.fragment.duration > 0) {
+                    parent.fragment.speed = parent.fragment.distance / (parent.fragment.duration * 1.0f / 3600);
+                }
             } else if (parent.fragment.speed > 0) {
                 parent.fragment.distance = parent.fragment.speed * parent.fragment.duration * 1.0f / 3600;
             }
