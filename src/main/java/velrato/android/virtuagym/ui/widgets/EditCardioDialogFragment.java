@@ -85,7 +85,7 @@ public class EditCardioDialogFragment extends DialogFragment {
      */
     void showChildDialog(String tag, DialogFragment child) {
         FragmentTransaction transaction = getChildFragmentManager().beginTransaction();
-        Fragment previous = getFragmentManager().findFragmentByTag(tag);
+        Fragment previous = getChildFragmentManager().findFragmentByTag(tag);
         if (previous != null) {
             transaction.remove(previous);
         }
