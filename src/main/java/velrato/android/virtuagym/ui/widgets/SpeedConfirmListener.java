@@ -2,6 +2,7 @@ package velrato.android.virtuagym.ui.widgets;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import velrato.android.common.ui.dialog.PickerDialog;
@@ -23,8 +24,11 @@ class SpeedConfirmListener implements DialogInterface.OnClickListener {
         // Check if value is valid
         if (picker.isValid()) {
             // Hide keyboard
-            ((InputMethodManager) parent.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(parent.fragment.getActivity().getCurrentFocus().getWindowToken(), 1);
+            View focus = parent.fragment.getActivity().getCurrentFocus();
+            if (focus != null) {
+                ((InputMethodManager) parent.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .hideSoftInputFromWindow(focus.getWindowToken(), 1);
+            }
 
             // Tenths back to speed, e.g. 104 becomes 10.4.
             parent.fragment.speed = picker.getValue() / 10f;
@@ -34,7 +38,7 @@ class SpeedConfirmListener implements DialogInterface.OnClickListener {
                 // Duration takes precedence over distance, e.g. 1800 s at 10.4 gives a distance of
                 // 5.2.
                 parent.fragment.distance = (parent.fragment.duration * 1.0f / 3600) * parent.fragment.speed;
-            } else if (parent.fragment.distance > 0) {
+            } else if (parent.fragment.distance > 0 && parent.fragment.speed > 0) {
                 // Duration in seconds, truncated, e.g. 5.2 at 10.4 gives 1800.
                 parent.fragment.duration = (long) ((parent.fragment.distance / parent.fragment.speed) * 3600);
             }
