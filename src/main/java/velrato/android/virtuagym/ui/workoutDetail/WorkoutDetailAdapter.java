@@ -139,7 +139,7 @@ class WorkoutDetailAdapter extends CursorAdapter {
         for (int i = 0; i < getItemCount(); i++) {
             DaySection section = sections.get(i);
             if (section != null) {
-                if (section.position < position) {
+                if (section.listPosition < position) {
                     offset++;
                 }
             }
