@@ -110,7 +110,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     @Inject
     ActivityDefinitionQuery activityDefinitionQuery;
 
-    // Set once the instance state has been saved; the player no longer advances after that
+    // Set while the instance state is saved; the player does not advance until it resumes
     private boolean stateSaved = false;
     boolean ready;
     List<Integer> activityIds;
@@ -210,6 +210,11 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
 
         addToCalendarButton.setVisibility(isPreview ? View.VISIBLE : View.GONE);
 
+        if ((this.activityIds == null || this.activityIds.size() == 0) && this.previewActivityDefId == -1) {
+            // Nothing to play, onCreate has already asked the fragment to leave
+            return rootView;
+        }
+
         if (!isPreview) {
             loadActivity(Virtuagym.database.getActivityInfoFromRowNum(this.activityIds.get(0)));
         } else {
@@ -257,6 +262,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     @Override
     public void onResume() {
         super.onResume();
+        stateSaved = false;
 
         if ((this.activityIds == null || this.activityIds.size() == 0) && this.previewActivityDefId == -1) {
             // Nothing to play, make fragment to leave
@@ -301,7 +307,9 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         stopTimer();
         stopTickTask();
 
-        pausePlayback();
+        if (activity != null) {
+            pausePlayback();
+        }
     }
 
     @Override
@@ -379,6 +387,8 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
                         if (restPeriod > 0) {
                             pausePlayback();
                             showPauseDialog(activity, restPeriod);
+                        } else {
+                            startTimer();
                         }
                     } else {
                         // we're done.
