@@ -33,17 +33,22 @@ public class ChartPresenter {
 
     private ChartView view;
 
+    private boolean observersRegistered;
+
     /**
      * The view is filled once before the observers are registered, so the first paint does not
-     * wait for a change notification. Each call registers two more observers.
+     * wait for a change notification. The two observers are registered on the first call only.
      */
     public void attachView(ChartView view) {
         this.view = view;
 
         refresh();
 
-        measurementsRepository.addObserver(new ChartPresenterObserver(this));
-        entriesRepository.addObserver(new ChartPresenterObserver(this));
+        if (!observersRegistered) {
+            observersRegistered = true;
+            measurementsRepository.addObserver(new ChartPresenterObserver(this));
+            entriesRepository.addObserver(new ChartPresenterObserver(this));
+        }
     }
 
     /**
