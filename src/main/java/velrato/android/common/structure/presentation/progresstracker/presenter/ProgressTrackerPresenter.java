@@ -27,6 +27,7 @@ public abstract class ProgressTrackerPresenter {
     private Fragment fragment;
     private ProgressTrackerView view;
     private ProgressState progressState;
+    private boolean observerRegistered;
 
     public ProgressTrackerPresenter(BodyMetricDialogFactory dialogFactory, BodyMetricFormatter valueCalculator,
                                     ProgressState progressState, HeightMeasure selectedCountUseCase, WeightMeasure summaryUseCase,
@@ -49,7 +50,10 @@ public abstract class ProgressTrackerPresenter {
 
         progressState.setListener(new PresenterReloadListener(this));
         dialogFactory.setCallback(new PresenterSliderListener(this));
-        progressObservable.addObserver(new PresenterObserver(this));
+        if (!observerRegistered) {
+            observerRegistered = true;
+            progressObservable.addObserver(new PresenterObserver(this));
+        }
 
         setDefaultValues();
         refreshView();
