@@ -28,6 +28,7 @@ class ServiceIconLoadListener implements RequestListener<String, GlideDrawable> 
     @Override
     public boolean onResourceReady(GlideDrawable resource, String model, Target<GlideDrawable> target, boolean isFromMemoryCache, boolean isFirstResource) {
         // A black background shows behind the loaded image.
+        holder.mIcon.setVisibility(View.VISIBLE);
         holder.mIcon.setBackgroundResource(android.R.color.black);
         return false;
     }
