@@ -212,19 +212,19 @@ public class ClubMapper extends Model implements CursorMapper, JsonMapper2<ClubV
         values.put("portal_group_id", club.getPortalGroupId());
         values.put("services", club.getServices());
         int colour = parseColor(club.getColour());
-        if (colour >= 0) {
+        if (club.getColour() != null) {
             values.put("colour", colour);
         }
         int gradientStart = parseColor(club.getGradientStart());
-        if (gradientStart >= 0) {
+        if (club.getGradientStart() != null) {
             values.put("gradient_start", gradientStart);
         }
         int gradientEnd = parseColor(club.getGradientEnd());
-        if (gradientEnd >= 0) {
+        if (club.getGradientEnd() != null) {
             values.put("gradient_end", gradientEnd);
         }
         int accentColor = parseColor(club.getAccentColor());
-        if (accentColor >= 0) {
+        if (club.getAccentColor() != null) {
             values.put("accent_color", accentColor);
         }
 
@@ -232,10 +232,11 @@ public class ClubMapper extends Model implements CursorMapper, JsonMapper2<ClubV
     }
 
     /**
-     * Returns -1 for null, the marker toContentValues uses to skip a colour column.
+     * Returns -1 for null. Eight-digit hex with a high alpha byte gives a negative value, so
+     * callers check the text for null rather than the result.
      */
     private int parseColor(String colorAsHex) {
-        return (colorAsHex == null) ? -1 : Integer.parseInt(colorAsHex, 16);
+        return (colorAsHex == null) ? -1 : (int) Long.parseLong(colorAsHex, 16);
     }
 
     /**
