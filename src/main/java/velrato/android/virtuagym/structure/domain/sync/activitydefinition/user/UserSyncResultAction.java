@@ -22,7 +22,12 @@ class UserSyncResultAction implements Action1<Observable<Integer>> {
 
         // The combine step yields a stream of save results rather than a value. It is subscribed
         // here with the outer subscriber and CacheKey.USER.
-        result.subscribe(new SaveSyncSubscriber(subscriber, "user sync task finished", CacheKey.USER));
+        result.subscribe(new SaveSyncSubscriber(subscriber, "user sync task finished", CacheKey.USER), new Action1<Throwable>() {
+            @Override
+            public void call(Throwable throwable) {
+                subscriber.onError(throwable);
+            }
+        });
 
     }
 
