@@ -12,6 +12,7 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import rx.Observable;
 import rx.Subscriber;
+import rx.functions.Action1;
 import rx.functions.Func1;
 
 /**
@@ -27,7 +28,7 @@ class UnsyncedActivitySyncTask implements Observable.OnSubscribe<Long> {
     }
 
     @Override
-    public void call(Subscriber<? super Long> subscriber) {
+    public void call(final Subscriber<? super Long> subscriber) {
         // Results reach the caller's subscriber through this timing wrapper, labelled with the
         // given text.
         TimedSubscriber timedSubscriber = new TimedSubscriber(subscriber, "unsynced activities synced");
@@ -40,6 +41,11 @@ class UnsyncedActivitySyncTask implements Observable.OnSubscribe<Long> {
         activityStore
                 .findUnsynced()
                 .flatMap(mapper)
-                .subscribe(timedSubscriber);
+                .subscribe(timedSubscriber, new Action1<Throwable>() {
+                    @Override
+                    public void call(Throwable throwable) {
+                        subscriber.onError(throwable);
+                    }
+                });
     }
 }
