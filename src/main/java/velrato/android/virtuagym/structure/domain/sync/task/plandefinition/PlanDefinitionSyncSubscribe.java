@@ -5,6 +5,7 @@ import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Actions;
+import rx.functions.Action1;
 import rx.functions.Action2;
 import rx.schedulers.Schedulers;
 
@@ -18,7 +19,7 @@ class PlanDefinitionSyncSubscribe implements Observable.OnSubscribe<Long> {
 
     @SuppressWarnings("unchecked")
     @Override
-    public void call(Subscriber<? super Long> subscriber) {
+    public void call(final Subscriber<? super Long> subscriber) {
 
         Action2<Object, Object> errorAction = Actions.empty();
 
@@ -35,7 +36,12 @@ class PlanDefinitionSyncSubscribe implements Observable.OnSubscribe<Long> {
                 .observeOn(Schedulers.io())
                 .subscribe(
                         new TimedSubscriber(subscriber, "plan definition sync task finished"),
-                        Actions.empty()
+                        new Action1<Throwable>() {
+                            @Override
+                            public void call(Throwable throwable) {
+                                subscriber.onError(throwable);
+                            }
+                        }
                 );
     }
 }
