@@ -4,6 +4,7 @@ import android.app.IntentService;
 import android.content.Intent;
 
 import velrato.android.common.structure.data.Timestamp;
+import velrato.android.common.structure.data.logging.AppLogger;
 import velrato.android.common.structure.injection2.ComponentHolder;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.ApplicationComponent;
@@ -15,6 +16,8 @@ import velrato.android.virtuagym.structure.domain.sync.SyncType;
 import velrato.android.virtuagym.structure.domain.sync.TimedSubscriber;
 
 import java.util.concurrent.TimeUnit;
+
+import rx.functions.Action1;
 
 /**
  * Runs the sync requested by the intent action, unless the last sync ran too recently.
@@ -51,6 +54,13 @@ public class SyncService extends IntentService {
 
     private TimedSubscriber<Number> totalTimeSync;
     private TimedSubscriber totalSync;
+    // A failed step ends the sync; it is logged, and the sync is not marked done.
+    private final Action1<Throwable> syncFailed = new Action1<Throwable>() {
+        @Override
+        public void call(Throwable throwable) {
+            AppLogger.logException(throwable);
+        }
+    };
 
 
     @Override
@@ -148,30 +158,30 @@ public class SyncService extends IntentService {
     }
 
     private void syncAfterAuthentication() {
-        syncManager.syncAll().subscribe(totalSync);
+        syncManager.syncAll().subscribe(totalSync, syncFailed);
     }
 
     private void syncFromBackground() {
-        syncManager.syncActivities().subscribe(totalSync);
+        syncManager.syncActivities().subscribe(totalSync, syncFailed);
     }
 
     private void syncToBackground() {
-        syncManager.syncClubData().subscribe(totalTimeSync);
+        syncManager.syncClubData().subscribe(totalTimeSync, syncFailed);
     }
 
     private void syncSettings() {
-        syncManager.syncActivityDefinitions().subscribe(totalSync);
+        syncManager.syncActivityDefinitions().subscribe(totalSync, syncFailed);
     }
 
     private void syncIabPayment() {
-        syncManager.syncOnly().subscribe(totalSync);
+        syncManager.syncOnly().subscribe(totalSync, syncFailed);
     }
 
     private void syncActivities() {
-        syncManager.syncMembers().subscribe(totalTimeSync);
+        syncManager.syncMembers().subscribe(totalTimeSync, syncFailed);
     }
 
     private void syncBodymetrics() {
-        syncManager.syncChallenges().subscribe(totalTimeSync);
+        syncManager.syncChallenges().subscribe(totalTimeSync, syncFailed);
     }
 }
