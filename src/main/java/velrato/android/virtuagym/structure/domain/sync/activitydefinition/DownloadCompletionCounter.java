@@ -3,6 +3,7 @@ package velrato.android.virtuagym.structure.domain.sync.activitydefinition;
 import rx.Observable;
 import rx.Subscriber;
 import rx.functions.Action1;
+import rx.functions.Actions;
 
 class DownloadCompletionCounter implements Action1<Observable<Boolean>> {
     final SequentialVideoDownload parent;
@@ -26,10 +27,18 @@ class DownloadCompletionCounter implements Action1<Observable<Boolean>> {
     @Override
     public void call(Observable<Boolean> observable) {
         boolean isLastObservable = index == lastIndex;
+        // A failed download (error status or no network) is skipped; a failed last one is passed on
+        // as false, like a failed save.
+        Action1<Throwable> downloadFailed = Actions.empty();
         if (isLastObservable) {
-            observable.subscribe(new DownloadResultForwarder(this));
+            observable.subscribe(new DownloadResultForwarder(this), new Action1<Throwable>() {
+                @Override
+                public void call(Throwable throwable) {
+                    subscriber.onNext(false);
+                }
+            });
         } else {
-            observable.subscribe();
+            observable.subscribe(Actions.empty(), downloadFailed);
         }
         // Advanced after every call without synchronization, so observables must reach this
         // counter one at a time.
