@@ -612,10 +612,10 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
         ArrayList<Tooltip> tooltips = new ArrayList<>();
         // Row tooltips are added only when the child at that index exists. The long-press tooltip
         // needs a second child, and the FAB tooltip is always added.
-        if (listView.getChildAt(listView.getFirstVisiblePosition()) != null) {
+        if (listView.getChildAt(0) != null) {
             Tooltip firstExerciseTooltip = new Tooltip(
                     "activity_list_first_exercise", getResources().getString(R.string.tooltip_activity_list_first_exercise),
-                    listView.getChildAt(listView.getFirstVisiblePosition()), TooltipSide.BOTTOM, true);
+                    listView.getChildAt(0), TooltipSide.BOTTOM, true);
             tooltips.add(firstExerciseTooltip);
         }
 
@@ -624,24 +624,24 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
                 fabMenu.getMenuIconView(), TooltipSide.TOP, true);
         tooltips.add(fabTooltip);
 
-        if (listView.getChildAt(listView.getFirstVisiblePosition() + 1) != null) {
+        if (listView.getChildAt(1) != null) {
             Tooltip longPressTooltip = new Tooltip(
                     "activity_list_long_press", getResources().getString(R.string.tooltip_workout_edit_long_press),
-                    listView.getChildAt(listView.getFirstVisiblePosition() + 1), TooltipSide.BOTTOM, true);
+                    listView.getChildAt(1), TooltipSide.BOTTOM, true);
             tooltips.add(longPressTooltip);
         }
 
-        if (listView.getChildAt(listView.getFirstVisiblePosition()) != null) {
+        if (listView.getChildAt(0) != null) {
             Tooltip pictureTooltip = new Tooltip(
                     "activity_list_picture", getResources().getString(R.string.tooltip_activity_list_first_exercise_picture),
-                    listView.getChildAt(listView.getFirstVisiblePosition()).findViewById(R.id.thumbnail), TooltipSide.BOTTOM, true);
+                    listView.getChildAt(0).findViewById(R.id.thumbnail), TooltipSide.BOTTOM, true);
             tooltips.add(pictureTooltip);
         }
 
-        if (listView.getChildAt(listView.getFirstVisiblePosition()) != null) {
+        if (listView.getChildAt(0) != null) {
             Tooltip checkboxTooltip = new Tooltip(
                     "activity_list_checkbox", getResources().getString(R.string.tooltip_activity_list_first_exercise_checkbox),
-                    listView.getChildAt(listView.getFirstVisiblePosition()).findViewById(R.id.checkbox), TooltipSide.BOTTOM, true);
+                    listView.getChildAt(0).findViewById(R.id.checkbox), TooltipSide.BOTTOM, true);
             tooltips.add(checkboxTooltip);
         }
         return tooltips;
