@@ -97,7 +97,7 @@ class WorkoutDetailHeaderItemViewHolder extends BaseViewHolder {
     /**
      * duration is in seconds. For example, 5430 s gives 1 hour and ceil(1830 / 60) = 31 minutes,
      * which rounds up to 35. Minutes up to 15 are left unrounded. A remainder just under an hour
-     * shows as 60 minutes and never carries into hours. A zero duration with perWeek at most 1
+     * carries into the hours. A zero duration with perWeek at most 1
      * returns an empty string.
      */
     private String formatDuration(long duration, int perWeek) {
@@ -106,6 +106,10 @@ class WorkoutDetailHeaderItemViewHolder extends BaseViewHolder {
         // Round up to the next multiple of five minutes
         if (mins > 15) {
             mins = mins - mins % 5 + (mins % 5 == 0 ? 0 : 5);
+            if (mins >= 60) {
+                hours += 1;
+                mins -= 60;
+            }
         }
 
         String text = "";
