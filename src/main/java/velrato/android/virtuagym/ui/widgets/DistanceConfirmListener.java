@@ -2,6 +2,7 @@ package velrato.android.virtuagym.ui.widgets;
 
 import android.content.Context;
 import android.content.DialogInterface;
+import android.view.View;
 import android.view.inputmethod.InputMethodManager;
 
 import velrato.android.common.ui.dialog.PickerDialog;
@@ -23,8 +24,11 @@ class DistanceConfirmListener implements DialogInterface.OnClickListener {
         // Check if value is valid
         if (picker.isValid()) {
             // Hide keyboard
-            ((InputMethodManager) parent.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
-                    .hideSoftInputFromWindow(parent.fragment.getActivity().getCurrentFocus().getWindowToken(), 1);
+            View focus = parent.fragment.getActivity().getCurrentFocus();
+            if (focus != null) {
+                ((InputMethodManager) parent.fragment.getActivity().getSystemService(Context.INPUT_METHOD_SERVICE))
+                        .hideSoftInputFromWindow(focus.getWindowToken(), 1);
+            }
 
             // Tenths back to distance, e.g. 52 becomes 5.2.
             parent.fragment.distance = picker.getValue() / 10f;
