@@ -24,10 +24,10 @@ import com.facebook.FacebookSdk;
 import velrato.android.common.Analytics;
 import velrato.android.common.Api;
 import velrato.android.common.DebugFlags;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.vitalence.VitalenceRequester;
 import velrato.android.virtuagym.db.VelratoDatabaseHelper;
-import velrato.android.virtuagym.injection2.ComponentProvider;
+import velrato.android.virtuagym.injection.ComponentProvider;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 
 import java.io.IOException;

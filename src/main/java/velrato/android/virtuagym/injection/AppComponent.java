@@ -187,9 +187,9 @@ import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.ResultPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.ResultPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.ResultPresenterMembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter2.MeasurementPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter2.MeasurementPresenterFactory;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter2.MeasurementPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.MeasurementPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.MeasurementPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.MeasurementPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.view.MeasurementFragment;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.view.MeasurementFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.model.SettingsModel;
@@ -206,10 +206,10 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.pr
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorFragment_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchControllerFactory;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchControllerMembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManagerProvider;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchControllerFactory;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchControllerMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManagerProvider;
 import velrato.android.virtuagym.ui.ActivityBrowser;
 import velrato.android.virtuagym.ui.ActivityBrowserInjector;
 import velrato.android.virtuagym.ui.ActivityCalendar;

@@ -61,10 +61,10 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.DesaturatedColorFilterProvider;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchControllerFactory;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchControllerMembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManagerProvider;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchControllerFactory;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchControllerMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManagerProvider;
 import velrato.android.virtuagym.ui.EditWorkout;
 import velrato.android.virtuagym.ui.EditWorkoutMembersInjector;
 import dagger.MembersInjector;

@@ -127,7 +127,7 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.v
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph.ProgressGraphFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.ProgressSummaryFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.ProgressSummaryFragmentMembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManagerProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManagerProvider;
 import dagger.internal.ScopedProvider;
 
 /**

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import velrato.android.common.structure.data.source.ObservableSource;
 import velrato.android.common.structure.injection.AppModule;
-import velrato.android.virtuagym.injection2.ComponentProvider;
+import velrato.android.virtuagym.injection.ComponentProvider;
 import velrato.android.virtuagym.structure.domain.repository.ObservableRepository;
 
 /**

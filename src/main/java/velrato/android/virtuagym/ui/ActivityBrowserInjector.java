@@ -2,8 +2,8 @@ package velrato.android.virtuagym.ui;
 
 import dagger.MembersInjector;
 import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 
 import javax.inject.Provider;
 

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;

@@ -15,7 +15,7 @@ import com.bumptech.glide.Glide;
 
 import velrato.android.common.Api;
 import velrato.android.common.structure.data.logging.AppLogger;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.common.ui.dialog.MessageDialog;
 import velrato.android.common.ui.dialog.button.OkDialog;

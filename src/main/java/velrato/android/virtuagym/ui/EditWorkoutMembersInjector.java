@@ -2,7 +2,7 @@ package velrato.android.virtuagym.ui;
 
 import dagger.MembersInjector;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import javax.inject.Provider;
 
 /**

@@ -32,7 +32,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.welcu.android.zxingfragmentlib.BarCodeScannerFragment;
 
 import velrato.android.common.Api;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.AppComponent;
@@ -42,9 +42,9 @@ import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
 import velrato.android.virtuagym.structure.presentation.permission.CameraPermissionListener;
 import velrato.android.virtuagym.structure.presentation.permission.CameraPermissionPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 import velrato.android.virtuagym.ui.widgets.ControllableAppBarLayout;
 
 import java.util.ArrayList;

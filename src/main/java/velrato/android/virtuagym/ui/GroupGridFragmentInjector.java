@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.ui;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 
 import javax.inject.Provider;
 

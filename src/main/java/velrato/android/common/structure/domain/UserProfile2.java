@@ -4,7 +4,7 @@ import android.content.Context;
 
 import velrato.android.common.Api;
 import velrato.android.common.StringResourceIds;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.data.Length;
 import velrato.android.common.structure.data.LengthUnit;

@@ -29,7 +29,7 @@ import com.github.clans.fab.FloatingActionButton;
 
 import velrato.android.common.ApiClient;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;
@@ -38,8 +38,8 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
 import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
 import velrato.android.virtuagym.structure.presentation.widget.nocontent.NoContentView;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchResultsView;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchResultsView;
 import velrato.android.virtuagym.ui.EndlessScrollHelper;
 import velrato.android.virtuagym.ui.adapter.ChallengeAdapter;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
 import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLauncher;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
 
 /**
  * Dagger members injector: fills the fragment's BaseFragment members first, then its own fields

@@ -27,7 +27,7 @@ import velrato.android.virtuagym.db.UserInfo;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.navigation.DeeplinkHandler;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.userProfile.EditNameDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.userProfile.EditUsernameDialog;
 import velrato.android.virtuagym.ui.DatePickerFragment;

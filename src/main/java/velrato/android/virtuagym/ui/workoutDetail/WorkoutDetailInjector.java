@@ -3,7 +3,7 @@ package velrato.android.virtuagym.ui.workoutDetail;
 import dagger.MembersInjector;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 
 import javax.inject.Provider;
 

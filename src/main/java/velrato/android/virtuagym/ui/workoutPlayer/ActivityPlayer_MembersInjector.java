@@ -5,7 +5,7 @@ import dagger.MembersInjector;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.structure.domain.activitydefinition.ActivityDefinitionQuery;
 import velrato.android.virtuagym.structure.domain.video.store.VideoDownloader;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 
 import javax.inject.Provider;
 

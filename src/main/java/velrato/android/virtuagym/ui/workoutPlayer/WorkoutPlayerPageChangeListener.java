@@ -3,7 +3,7 @@ package velrato.android.virtuagym.ui.workoutPlayer;
 import android.support.v4.view.ViewPager;
 
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 
 class WorkoutPlayerPageChangeListener implements ViewPager.OnPageChangeListener {
 

@@ -2,7 +2,7 @@ package velrato.android.common.structure.data.network;
 
 import okhttp3.OkHttpClient;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 
 import rx.Observable;
 import rx.Subscriber;

@@ -15,7 +15,7 @@ import com.squareup.otto.Subscribe;
 import com.github.clans.fab.FloatingActionButton;
 
 import velrato.android.common.Api;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.Virtuagym;

@@ -8,12 +8,12 @@ import android.view.WindowManager;
 
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.pro.shreddedlife.R;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipBuilder;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipCallback;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipFactory;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipGravity;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipHandle;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipBuilder;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipCallback;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipFactory;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipGravity;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipHandle;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 
 /**
  * Shows a tooltip next to an anchor view. It stores its shown count and done flag in prefs under

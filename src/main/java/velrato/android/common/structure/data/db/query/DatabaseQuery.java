@@ -2,7 +2,7 @@ package velrato.android.common.structure.data.db.query;
 
 import android.database.sqlite.SQLiteDatabase;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 
 import rx.Observable;
 import rx.Subscriber;

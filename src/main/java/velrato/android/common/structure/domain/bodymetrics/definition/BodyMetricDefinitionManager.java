@@ -4,7 +4,7 @@ import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.support.annotation.Nullable;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.structure.data.db.DatabaseManager;
 import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.data.db.Query;

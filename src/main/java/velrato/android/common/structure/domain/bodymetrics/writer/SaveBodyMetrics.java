@@ -3,7 +3,7 @@ package velrato.android.common.structure.domain.bodymetrics.writer;
 import android.content.ContentValues;
 import android.database.sqlite.SQLiteDatabase;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.structure.injection.component.DomainComponentImpl;
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.data.db.query.TransactionIntQuery;

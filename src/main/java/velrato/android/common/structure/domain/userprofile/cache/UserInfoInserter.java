@@ -5,7 +5,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.text.TextUtils;
 
 import velrato.android.common.Api;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.structure.injection.component.DomainComponentImpl;
 import velrato.android.common.structure.data.LengthUnit;
 import velrato.android.common.structure.data.WeightUnit;

@@ -24,7 +24,7 @@ import butterknife.InjectView;
 import com.bumptech.glide.Glide;
 import com.squareup.otto.Subscribe;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.club.request.JoinClubRequest;

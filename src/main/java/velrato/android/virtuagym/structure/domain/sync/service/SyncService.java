@@ -5,7 +5,7 @@ import android.content.Intent;
 
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.data.logging.AppLogger;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.injection.ApplicationComponent;
 import velrato.android.virtuagym.injection.SyncServiceInjector;

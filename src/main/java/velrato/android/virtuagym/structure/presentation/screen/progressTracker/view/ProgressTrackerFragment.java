@@ -19,7 +19,7 @@ import butterknife.InjectView;
 import com.github.clans.fab.FloatingActionButton;
 import com.github.clans.fab.FloatingActionMenu;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.structure.injection.ProgressTrackerModule;
 import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter;
 import velrato.android.common.structure.presentation.progresstracker.view.BaseProgressTrackerFragment;
@@ -38,9 +38,9 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.b
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph.ProgressGraphFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.ProgressSummaryFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.bodycomposition.BodyCompositionFragment;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 import velrato.android.virtuagym.ui.MainActivity;
 
 import java.util.ArrayList;

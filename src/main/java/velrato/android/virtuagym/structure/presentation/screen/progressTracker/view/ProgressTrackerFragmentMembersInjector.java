@@ -4,7 +4,7 @@ import velrato.android.common.structure.presentation.progresstracker.view.BasePr
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricSelectorAdapter;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricTrackerAdapter;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.bodycomposition.BodyCompositionPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

@@ -7,8 +7,8 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.workout.WorkoutRepository;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.interactor.WorkoutEditorInteractor;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorView;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
 
 public class WorkoutEditorPresenter {
 

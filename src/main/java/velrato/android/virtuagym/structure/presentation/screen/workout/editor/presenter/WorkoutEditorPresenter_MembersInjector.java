@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.virtuagym.structure.domain.workout.WorkoutRepository;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.interactor.WorkoutEditorInteractor;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 
 /**
  * Fills the four package-visible presenter fields from their providers, each get() once per

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.editor.p
 import java.util.ArrayList;
 
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
 
 /**
  * Reads presenter.view on every call, so it always reflects the view attached last.

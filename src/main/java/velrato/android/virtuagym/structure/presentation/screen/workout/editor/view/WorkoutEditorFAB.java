@@ -7,8 +7,8 @@ import com.github.clans.fab.FloatingActionButton;
 
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 
 import java.util.ArrayList;
 

@@ -16,7 +16,7 @@ import butterknife.InjectView;
 
 import velrato.android.common.structure.domain.measure.Measure;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;

@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.HasWorkoutsChecker;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutListRefresher;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.model.WorkoutListSearcher;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 

@@ -22,9 +22,9 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentMine;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentPlatform;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewView;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 import velrato.android.virtuagym.ui.widgets.WorkoutFilterDialog;
 
 import java.util.ArrayList;

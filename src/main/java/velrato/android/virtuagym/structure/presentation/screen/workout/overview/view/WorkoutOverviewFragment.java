@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.github.clans.fab.FloatingActionButton;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.common.structure.presentation.widget.tabs.TabItem;
@@ -35,8 +35,8 @@ import velrato.android.virtuagym.injection.WorkoutInjector;
 import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchResultsView;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchResultsView;
 import velrato.android.virtuagym.ui.widgets.Refreshable;
 import velrato.android.virtuagym.ui.widgets.WorkoutFilterDialog;
 

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
 
 /**
  * Sets presenter and searchPresenter; both must be in place before onViewCreated attaches them.

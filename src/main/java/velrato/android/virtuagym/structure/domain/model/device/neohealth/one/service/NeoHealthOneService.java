@@ -7,7 +7,7 @@ import android.os.IBinder;
 import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.structure.domain.UserProfile2;
 import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorage;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;

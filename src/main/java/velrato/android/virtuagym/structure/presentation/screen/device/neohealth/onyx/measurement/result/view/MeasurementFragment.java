@@ -15,12 +15,12 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import butterknife.OnClick;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.MeasurementItem;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter2.MeasurementPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.MeasurementPresenter;
 import velrato.android.virtuagym.ui.MainActivity;
 
 import java.util.ArrayList;

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.view;
 
 import android.support.v4.app.Fragment;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter2.MeasurementPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.MeasurementPresenter;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
