@@ -55,12 +55,12 @@ public class Tooltip implements TooltipCallback {
                     new TooltipBuilder(anchorView.getId())
                             .setAnchor(anchorView, position)
                             .setFlags(new TooltipGravity()
-                                            .setVerticalFlags(true, true)
-                                            .setHorizontalFlags(highlight, false),
+                                            .setCloseFlags(true, true)
+                                            .setConsumeFlags(highlight, false),
                                     0)
                             .setCallback(this)
                             .setHideDelay(200)
-                            .setGravity(getTooltipWidth())
+                            .setMaxWidth(getTooltipWidth())
                             .setText(text)
                             .setClickable(true)
                             .setArrow(false)

@@ -20,7 +20,7 @@ public final class TooltipBuilder {
 
     int id;
     CharSequence text;
-    TooltipSide position;
+    TooltipSide side;
     View anchor;
     boolean clickable;
     boolean cancelable;
@@ -34,7 +34,7 @@ public final class TooltipBuilder {
     long hideDelay = 0l;
 
     boolean built;
-    int gravity = -1;
+    int maxWidth = -1;
     int style = R.style.ToolTipLayoutDefaultStyle;
     int defaultStyleAttr = R.attr.ttlm_defaultStyle;
 
@@ -97,9 +97,9 @@ public final class TooltipBuilder {
         return this;
     }
 
-    public TooltipBuilder setGravity(int gravity) {
+    public TooltipBuilder setMaxWidth(int maxWidth) {
         checkNotBuilt();
-        this.gravity = gravity;
+        this.maxWidth = maxWidth;
         return this;
     }
 
@@ -113,16 +113,16 @@ public final class TooltipBuilder {
      * Sets an {@link android.view.View} to anchor the tooltip
      *
      * @param view       the view to anchor
-     * @param position   the position the ToolTip should take relative to the anchor
+     * @param side       the side the ToolTip should take relative to the anchor
      * @return the {@link velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipBuilder}
      */
-    public TooltipBuilder setAnchor(View view, TooltipSide position) {
+    public TooltipBuilder setAnchor(View view, TooltipSide side) {
         checkNotBuilt();
-        // Clears any offset so the anchor alone positions the tooltip; position is checked again
+        // Clears any offset so the anchor alone positions the tooltip; side is checked again
         // in build().
         this.offset = null;
         this.anchor = view;
-        this.position = position;
+        this.side = side;
         return this;
     }
 
@@ -140,17 +140,17 @@ public final class TooltipBuilder {
     }
 
     /**
-     * Sets the gravity flags and the duration.
+     * Sets the close policy flags and the duration.
      *
-     * @param gravity the flags
+     * @param closePolicy the flags
      * @param duration   the duration
      * @return the {@link velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipBuilder}
      */
-    public TooltipBuilder setFlags(TooltipGravity gravity, long duration) {
+    public TooltipBuilder setFlags(TooltipGravity closePolicy, long duration) {
         checkNotBuilt();
         // Only the int flags are copied; changing the TooltipGravity later does not affect this
         // builder.
-        this.flags = gravity.getFlags();
+        this.flags = closePolicy.getFlags();
         this.duration = duration;
 
         return this;
@@ -174,7 +174,7 @@ public final class TooltipBuilder {
         this.built = true;
 
         // never show arrow for centered tooltips
-        this.arrow = arrow && position != TooltipSide.CENTER;
+        this.arrow = arrow && side != TooltipSide.CENTER;
 
         return this;
     }

@@ -68,7 +68,7 @@ class TooltipView extends ViewGroup implements TooltipHandle {
         id = builder.id;
         callback = builder.callback;
         hideDelay = builder.hideDelay;
-        side = builder.position;
+        side = builder.side;
         flags = builder.flags;
         margin = builder.margin;
         showDuration = builder.duration;
@@ -82,9 +82,8 @@ class TooltipView extends ViewGroup implements TooltipHandle {
         contentView = LayoutInflater.from(context).inflate(builder.layoutId, this, false);
         TextView textView = (TextView) contentView.findViewById(android.R.id.text1);
         textView.setText(builder.text);
-        if (builder.gravity > 0) {
-            // The builder's gravity holds the bubble's maximum width in pixels.
-            textView.setMaxWidth(builder.gravity);
+        if (builder.maxWidth > 0) {
+            textView.setMaxWidth(builder.maxWidth);
         }
         if (builder.typeface != null) {
             textView.setTypeface(builder.typeface);
@@ -319,15 +318,15 @@ class TooltipView extends ViewGroup implements TooltipHandle {
         contentView.getHitRect(contentHitRect);
         boolean containsTouch = contentHitRect.contains((int) event.getX(), (int) event.getY());
         if (containsTouch) {
-            if (TooltipGravity.isTop(flags)) {
+            if (TooltipGravity.closesOnTouchInside(flags)) {
                 hide(true, true, false);
             }
-            return TooltipGravity.isLeft(flags);
+            return TooltipGravity.consumesTouchInside(flags);
         }
-        if (TooltipGravity.isBottom(flags)) {
+        if (TooltipGravity.closesOnTouchOutside(flags)) {
             hide(true, false, false);
         }
-        return TooltipGravity.isRight(flags);
+        return TooltipGravity.consumesTouchOutside(flags);
     }
 
     private static Activity getActivity(Context context) {
