@@ -24,7 +24,7 @@ class TooltipAttachListener implements View.OnAttachStateChangeListener {
     @Override
     public void onViewDetachedFromWindow(View v) {
 
-        TooltipLogger.log("TooltipView", 4, "[%d] onViewDetachedFromWindow", tooltip.id);
+        TooltipLogger.log("TooltipView", Log.INFO, "[%d] onViewDetachedFromWindow", tooltip.id);
 
         // unregister from preDraw/globalLayout
         tooltip.removeListeners(v);
@@ -43,7 +43,7 @@ class TooltipAttachListener implements View.OnAttachStateChangeListener {
                     // isDestroyed exists only from API 17, so older devices hide here whenever the
                     // activity is not finishing.
                     if (activity.isFinishing()) {
-                        TooltipLogger.log("TooltipView", 5, "[%d] skipped because activity is finishing...", tooltip.id);
+                        TooltipLogger.log("TooltipView", Log.WARN, "[%d] skipped because activity is finishing...", tooltip.id);
                     } else if (Build.VERSION.SDK_INT < Build.VERSION_CODES.JELLY_BEAN_MR1 || !activity.isDestroyed()) {
                         // remove due to an simple view detach
                         tooltip.hide(false, false, true);

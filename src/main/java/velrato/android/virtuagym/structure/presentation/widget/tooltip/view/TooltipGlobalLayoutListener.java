@@ -1,5 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.widget.tooltip.view;
 
+import android.util.Log;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
@@ -33,8 +34,8 @@ class TooltipGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     anchor.getLocationOnScreen(tooltip.anchorLocation);
 
                     if (TooltipFactory.debug) {
-                        TooltipLogger.log("TooltipView", 4, "[%d] onGlobalLayout(dirty: %b)", tooltip.id, anchor.isDirty());
-                        TooltipLogger.log("TooltipView", 2, "[%d] hitRect: %s, old: %s", tooltip.id, tooltip.anchorHitRect, tooltip.previousHitRect);
+                        TooltipLogger.log("TooltipView", Log.INFO, "[%d] onGlobalLayout(dirty: %b)", tooltip.id, anchor.isDirty());
+                        TooltipLogger.log("TooltipView", Log.VERBOSE, "[%d] hitRect: %s, old: %s", tooltip.id, tooltip.anchorHitRect, tooltip.previousHitRect);
                     }
 
                     // previousHitRect keeps the parent-relative rect, copied before offsetTo moves
@@ -55,7 +56,7 @@ class TooltipGlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutList
                     }
                 } else {
                     if (TooltipFactory.debug)
-                        TooltipLogger.log("TooltipView", 5, "[%d] view is null", tooltip.id);
+                        TooltipLogger.log("TooltipView", Log.WARN, "[%d] view is null", tooltip.id);
                 }
             }
         }

@@ -2,6 +2,7 @@ package velrato.android.virtuagym.structure.presentation.widget.tooltip.view;
 
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
+import android.util.Log;
 
 class TooltipLoopAnimationListener extends AnimatorListenerAdapter {
 
@@ -19,7 +20,7 @@ class TooltipLoopAnimationListener extends AnimatorListenerAdapter {
         // when the loop stops.
         if (tooltip.shouldRestartAnimation()) {
             // this animation is going to play again
-            TooltipLogger.log("TooltipView", 2, "animation restart");
+            TooltipLogger.log("TooltipView", Log.VERBOSE, "animation restart");
             // start the animation again
             animation.start();
         }
