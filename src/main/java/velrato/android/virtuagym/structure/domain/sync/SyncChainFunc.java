@@ -19,6 +19,6 @@ class SyncChainFunc implements Func1<Long, Observable<Long>> {
 	public Observable<Long> call(final Long aLong) {
 		// The incoming value is ignored. Each value from the payment sync starts another user
 		// sync.
-		return coordinator.settingsSync.run();
+		return coordinator.userSync.run();
 	}
 }

@@ -28,17 +28,17 @@ public class SyncCoordinator {
 	 * Assigned only by SyncCoordinatorMembersInjector. These fields stay null until injection, so
 	 * every sync method needs an injected coordinator.
 	 */
-	ActivitySyncTask         clubSync;
-	ForceActivityInsertSyncTask planSync;
-	ActivityDefinitionSyncTask         activitySync;
+	ActivitySyncTask         activitySync;
+	ForceActivityInsertSyncTask forceActivityInsertSync;
+	ActivityDefinitionSyncTask         activityDefinitionSync;
 	ActivityDefinitionSyncCounter      finalizer;
-	PlanDefinitionSyncTask           memberSync;
-	BodyMetricDefinitionSyncTask               groupSync;
-	BodymetricSyncTask         challengeSync;
-	BannerSyncTask             socialSync;
-	ClubSyncTask               bannerSync;
-	UserSyncTask      settingsSync;
-	IabPaymentSyncTask               mainSync;
+	PlanDefinitionSyncTask           planDefinitionSync;
+	BodyMetricDefinitionSyncTask               bodyMetricDefinitionSync;
+	BodymetricSyncTask         bodymetricSync;
+	BannerSyncTask             bannerSync;
+	ClubSyncTask               clubSync;
+	UserSyncTask      userSync;
+	IabPaymentSyncTask               iabPaymentSync;
 
 	/**
 	 * Runs all sync jobs and passes each emitted value to the finalizer.
@@ -89,13 +89,13 @@ public class SyncCoordinator {
 	 */
 	private List<Observable<Long>> allSyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
-		list.add(planSync.run());
-		list.add(activitySync.run());
-		list.add(memberSync.run());
-		list.add(groupSync.run());
-		list.add(challengeSync.run());
-		list.add(socialSync.run());
+		list.add(forceActivityInsertSync.run());
+		list.add(activityDefinitionSync.run());
+		list.add(planDefinitionSync.run());
+		list.add(bodyMetricDefinitionSync.run());
+		list.add(bodymetricSync.run());
 		list.add(bannerSync.run());
+		list.add(clubSync.run());
 		return list;
 	}
 
@@ -108,15 +108,15 @@ public class SyncCoordinator {
 
 	private List<Observable<Long>> clubSyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
-		list.add(memberSync.run());
-		list.add(clubSync.run());
-		list.add(challengeSync.run());
+		list.add(planDefinitionSync.run());
+		list.add(activitySync.run());
+		list.add(bodymetricSync.run());
 		return list;
 	}
 
 	private List<Observable<Long>> activitySyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
-		list.add(clubSync.run());
+		list.add(activitySync.run());
 		return list;
 	}
 
@@ -126,19 +126,19 @@ public class SyncCoordinator {
 
 	private List<Observable<Long>> challengeSyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
-		list.add(challengeSync.run());
+		list.add(bodymetricSync.run());
 		return list;
 	}
 
 	private List<Observable<Long>> fullSyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
+		list.add(activityDefinitionSync.run());
+		list.add(planDefinitionSync.run());
 		list.add(activitySync.run());
-		list.add(memberSync.run());
-		list.add(clubSync.run());
-		list.add(groupSync.run());
-		list.add(challengeSync.run());
-		list.add(socialSync.run());
+		list.add(bodyMetricDefinitionSync.run());
+		list.add(bodymetricSync.run());
 		list.add(bannerSync.run());
+		list.add(clubSync.run());
 		return list;
 	}
 }

@@ -16,50 +16,50 @@ import javax.inject.Provider;
 
 /**
  * Fills every field of SyncCoordinator from its matching provider. Fields pair with providers by
- * name (clubSync with clubSyncProvider), not by task type.
+ * name (activitySync with activitySyncProvider).
  */
 public final class SyncCoordinatorMembersInjector implements MembersInjector<SyncCoordinator> {
-    private final Provider<ActivitySyncTask> clubSyncProvider;
-    private final Provider<ForceActivityInsertSyncTask> planSyncProvider;
-    private final Provider<ActivityDefinitionSyncTask> activitySyncProvider;
+    private final Provider<ActivitySyncTask> activitySyncProvider;
+    private final Provider<ForceActivityInsertSyncTask> forceActivityInsertSyncProvider;
+    private final Provider<ActivityDefinitionSyncTask> activityDefinitionSyncProvider;
     private final Provider<ActivityDefinitionSyncCounter> finalizerProvider;
-    private final Provider<PlanDefinitionSyncTask> memberSyncProvider;
-    private final Provider<BodyMetricDefinitionSyncTask> groupSyncProvider;
-    private final Provider<BodymetricSyncTask> challengeSyncProvider;
-    private final Provider<BannerSyncTask> socialSyncProvider;
-    private final Provider<ClubSyncTask> bannerSyncProvider;
-    private final Provider<UserSyncTask> settingsSyncProvider;
-    private final Provider<IabPaymentSyncTask> mainSyncProvider;
+    private final Provider<PlanDefinitionSyncTask> planDefinitionSyncProvider;
+    private final Provider<BodyMetricDefinitionSyncTask> bodyMetricDefinitionSyncProvider;
+    private final Provider<BodymetricSyncTask> bodymetricSyncProvider;
+    private final Provider<BannerSyncTask> bannerSyncProvider;
+    private final Provider<ClubSyncTask> clubSyncProvider;
+    private final Provider<UserSyncTask> userSyncProvider;
+    private final Provider<IabPaymentSyncTask> iabPaymentSyncProvider;
 
     /**
      * Arguments are positional and must follow the same order as in create(). Every parameter type
      * differs, so a swapped pair fails to compile.
      */
-    public SyncCoordinatorMembersInjector(Provider<ActivitySyncTask> clubSyncProvider, Provider<ForceActivityInsertSyncTask> planSyncProvider, Provider<ActivityDefinitionSyncTask> activitySyncProvider, Provider<ActivityDefinitionSyncCounter> finalizerProvider, Provider<PlanDefinitionSyncTask> memberSyncProvider, Provider<BodyMetricDefinitionSyncTask> groupSyncProvider, Provider<BodymetricSyncTask> challengeSyncProvider, Provider<BannerSyncTask> socialSyncProvider, Provider<ClubSyncTask> bannerSyncProvider, Provider<UserSyncTask> settingsSyncProvider, Provider<IabPaymentSyncTask> mainSyncProvider) {
+    public SyncCoordinatorMembersInjector(Provider<ActivitySyncTask> activitySyncProvider, Provider<ForceActivityInsertSyncTask> forceActivityInsertSyncProvider, Provider<ActivityDefinitionSyncTask> activityDefinitionSyncProvider, Provider<ActivityDefinitionSyncCounter> finalizerProvider, Provider<PlanDefinitionSyncTask> planDefinitionSyncProvider, Provider<BodyMetricDefinitionSyncTask> bodyMetricDefinitionSyncProvider, Provider<BodymetricSyncTask> bodymetricSyncProvider, Provider<BannerSyncTask> bannerSyncProvider, Provider<ClubSyncTask> clubSyncProvider, Provider<UserSyncTask> userSyncProvider, Provider<IabPaymentSyncTask> iabPaymentSyncProvider) {
         // Checked only when assertions are enabled. With them off, a null provider fails only at
         // injectMembers.
-        assert clubSyncProvider != null;
-        this.clubSyncProvider = clubSyncProvider;
-        assert planSyncProvider != null;
-        this.planSyncProvider = planSyncProvider;
         assert activitySyncProvider != null;
         this.activitySyncProvider = activitySyncProvider;
+        assert forceActivityInsertSyncProvider != null;
+        this.forceActivityInsertSyncProvider = forceActivityInsertSyncProvider;
+        assert activityDefinitionSyncProvider != null;
+        this.activityDefinitionSyncProvider = activityDefinitionSyncProvider;
         assert finalizerProvider != null;
         this.finalizerProvider = finalizerProvider;
-        assert memberSyncProvider != null;
-        this.memberSyncProvider = memberSyncProvider;
-        assert groupSyncProvider != null;
-        this.groupSyncProvider = groupSyncProvider;
-        assert challengeSyncProvider != null;
-        this.challengeSyncProvider = challengeSyncProvider;
-        assert socialSyncProvider != null;
-        this.socialSyncProvider = socialSyncProvider;
+        assert planDefinitionSyncProvider != null;
+        this.planDefinitionSyncProvider = planDefinitionSyncProvider;
+        assert bodyMetricDefinitionSyncProvider != null;
+        this.bodyMetricDefinitionSyncProvider = bodyMetricDefinitionSyncProvider;
+        assert bodymetricSyncProvider != null;
+        this.bodymetricSyncProvider = bodymetricSyncProvider;
         assert bannerSyncProvider != null;
         this.bannerSyncProvider = bannerSyncProvider;
-        assert settingsSyncProvider != null;
-        this.settingsSyncProvider = settingsSyncProvider;
-        assert mainSyncProvider != null;
-        this.mainSyncProvider = mainSyncProvider;
+        assert clubSyncProvider != null;
+        this.clubSyncProvider = clubSyncProvider;
+        assert userSyncProvider != null;
+        this.userSyncProvider = userSyncProvider;
+        assert iabPaymentSyncProvider != null;
+        this.iabPaymentSyncProvider = iabPaymentSyncProvider;
     }
 
     @Override
@@ -70,25 +70,25 @@ public final class SyncCoordinatorMembersInjector implements MembersInjector<Syn
         }
         // One get() per field per injection. Whether instances are shared across coordinators
         // depends on each provider.
-        instance.clubSync = clubSyncProvider.get();
-        instance.planSync = planSyncProvider.get();
         instance.activitySync = activitySyncProvider.get();
+        instance.forceActivityInsertSync = forceActivityInsertSyncProvider.get();
+        instance.activityDefinitionSync = activityDefinitionSyncProvider.get();
         // Of all the sync methods, only syncAll uses finalizer.
         instance.finalizer = finalizerProvider.get();
-        instance.memberSync = memberSyncProvider.get();
-        instance.groupSync = groupSyncProvider.get();
-        instance.challengeSync = challengeSyncProvider.get();
-        instance.socialSync = socialSyncProvider.get();
+        instance.planDefinitionSync = planDefinitionSyncProvider.get();
+        instance.bodyMetricDefinitionSync = bodyMetricDefinitionSyncProvider.get();
+        instance.bodymetricSync = bodymetricSyncProvider.get();
         instance.bannerSync = bannerSyncProvider.get();
-        // settingsSync and mainSync start every sync chain, so they must be set even for syncOnly.
-        instance.settingsSync = settingsSyncProvider.get();
-        instance.mainSync = mainSyncProvider.get();
+        instance.clubSync = clubSyncProvider.get();
+        // userSync and iabPaymentSync start every sync chain, so they must be set even for syncOnly.
+        instance.userSync = userSyncProvider.get();
+        instance.iabPaymentSync = iabPaymentSyncProvider.get();
     }
 
     /**
      * Static entry point that only forwards to the constructor.
      */
-    public static MembersInjector<SyncCoordinator> create(Provider<ActivitySyncTask> clubSyncProvider, Provider<ForceActivityInsertSyncTask> planSyncProvider, Provider<ActivityDefinitionSyncTask> activitySyncProvider, Provider<ActivityDefinitionSyncCounter> finalizerProvider, Provider<PlanDefinitionSyncTask> memberSyncProvider, Provider<BodyMetricDefinitionSyncTask> groupSyncProvider, Provider<BodymetricSyncTask> challengeSyncProvider, Provider<BannerSyncTask> socialSyncProvider, Provider<ClubSyncTask> bannerSyncProvider, Provider<UserSyncTask> settingsSyncProvider, Provider<IabPaymentSyncTask> mainSyncProvider) {
-        return new SyncCoordinatorMembersInjector(clubSyncProvider, planSyncProvider, activitySyncProvider, finalizerProvider, memberSyncProvider, groupSyncProvider, challengeSyncProvider, socialSyncProvider, bannerSyncProvider, settingsSyncProvider, mainSyncProvider);
+    public static MembersInjector<SyncCoordinator> create(Provider<ActivitySyncTask> activitySyncProvider, Provider<ForceActivityInsertSyncTask> forceActivityInsertSyncProvider, Provider<ActivityDefinitionSyncTask> activityDefinitionSyncProvider, Provider<ActivityDefinitionSyncCounter> finalizerProvider, Provider<PlanDefinitionSyncTask> planDefinitionSyncProvider, Provider<BodyMetricDefinitionSyncTask> bodyMetricDefinitionSyncProvider, Provider<BodymetricSyncTask> bodymetricSyncProvider, Provider<BannerSyncTask> bannerSyncProvider, Provider<ClubSyncTask> clubSyncProvider, Provider<UserSyncTask> userSyncProvider, Provider<IabPaymentSyncTask> iabPaymentSyncProvider) {
+        return new SyncCoordinatorMembersInjector(activitySyncProvider, forceActivityInsertSyncProvider, activityDefinitionSyncProvider, finalizerProvider, planDefinitionSyncProvider, bodyMetricDefinitionSyncProvider, bodymetricSyncProvider, bannerSyncProvider, clubSyncProvider, userSyncProvider, iabPaymentSyncProvider);
     }
 }

@@ -19,6 +19,6 @@ class SyncIntegerChainFunc implements Func1<Integer, Observable<Long>> {
 	public Observable<Long> call(final Integer aLong) {
 		// The Integer is the 0 from createSyncChain and is ignored. It only triggers the payment
 		// sync.
-		return coordinator.mainSync.run();
+		return coordinator.iabPaymentSync.run();
 	}
 }
