@@ -440,19 +440,19 @@ public final class ApplicationComponent implements SyncServiceInjector {
     this.clubSyncPackageProxy.definitionsProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubDefinitionsLoaderProvider.create(clubSyncPackageProxy.definitionsInjector);
     this.clubSyncPackageProxy.settingsInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubActivityDefinitionDownloadMembersInjector.create(clubDaoProvider, clubSyncPackageProxy.definitionsProvider);
     this.clubSyncPackageProxy.settingsProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubActivityDefinitionDownloadFactory.create(clubSyncPackageProxy.settingsInjector);
-    this.clubSyncPackageProxy.navigationInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadMembersInjector.create(clubDaoProvider, planDefinitionRequesterProvider, planDefinitionSaverProvider);
-    this.clubSyncPackageProxy.navigationProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadFactory.create(clubSyncPackageProxy.navigationInjector);
-    this.clubSyncPackageProxy.bundleInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadMembersInjector2.create(clubDaoProvider, clubSyncPackageProxy.navigationProvider);
-    this.clubSyncPackageProxy.bundleProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadFactory2.create(clubSyncPackageProxy.bundleInjector);
+    this.clubSyncPackageProxy.navigationInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubListToPlanDefinitionsMembersInjector.create(clubDaoProvider, planDefinitionRequesterProvider, planDefinitionSaverProvider);
+    this.clubSyncPackageProxy.navigationProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubListToPlanDefinitionsFactory.create(clubSyncPackageProxy.navigationInjector);
+    this.clubSyncPackageProxy.bundleInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadMembersInjector.create(clubDaoProvider, clubSyncPackageProxy.navigationProvider);
+    this.clubSyncPackageProxy.bundleProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadFactory.create(clubSyncPackageProxy.bundleInjector);
     // SyncClubContentTask is composed from club features, the app settings sync and the two club
     // definition syncs. All four must be assigned above this line.
-    this.clubSyncPackageProxy.batcherInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubSyncTaskMembersInjector.create(clubFeaturesProvider, clubAppSettingsSyncTaskProvider, clubSyncPackageProxy.settingsProvider, clubSyncPackageProxy.bundleProvider);
-    this.clubSyncPackageProxy.batcherProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubSyncTaskFactory.create(clubSyncPackageProxy.batcherInjector);
+    this.clubSyncPackageProxy.batcherInjector = velrato.android.virtuagym.structure.domain.sync.club.SyncTaskBatcherMembersInjector.create(clubFeaturesProvider, clubAppSettingsSyncTaskProvider, clubSyncPackageProxy.settingsProvider, clubSyncPackageProxy.bundleProvider);
+    this.clubSyncPackageProxy.batcherProvider = velrato.android.virtuagym.structure.domain.sync.club.SyncTaskBatcherFactory.create(clubSyncPackageProxy.batcherInjector);
     // ClubSyncTask takes the club download task and the club content task, plus its own fresh
     // SyncBus factory.
-    this.clubSyncTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.club.SyncMembersInjector.create(MembersInjectors.noOp(), clubSyncPackageProxy.clubProvider, clubSyncPackageProxy.batcherProvider,
+    this.clubSyncTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubSyncTaskMembersInjector.create(MembersInjectors.noOp(), clubSyncPackageProxy.clubProvider, clubSyncPackageProxy.batcherProvider,
         velrato.android.virtuagym.structure.domain.sync.SyncEventBusFactory.provide());
-    this.clubSyncTaskProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubSyncTaskFactory2.create(clubSyncTaskMembersInjector);
+    this.clubSyncTaskProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubSyncTaskFactory.create(clubSyncTaskMembersInjector);
     this.userApiResponseParserProvider = velrato.android.common.structure.domain.api.user.response.UserCurrentApiResponseFactory.create(MembersInjectors.noOp());
     this.userMapperProvider = velrato.android.common.structure.domain.model.user.UserMapperFactory.create(MembersInjectors.noOp());
     // UserRequester takes the body metric mapper and requester as well as its own parser and

@@ -4,27 +4,26 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 /**
- * Despite its name, this produces ClubListToPlanDefinitions; ClubPlanDefinitionDownload comes from
- * ClubPlanDefinitionDownloadFactory2.
+ * Produces ClubPlanDefinitionDownload.
  */
-public final class ClubPlanDefinitionDownloadFactory implements Factory<ClubListToPlanDefinitions> {
-  private final MembersInjector<ClubListToPlanDefinitions> membersInjector;
+public final class ClubPlanDefinitionDownloadFactory implements Factory<ClubPlanDefinitionDownload> {
+  private final MembersInjector<ClubPlanDefinitionDownload> membersInjector;
 
   public ClubPlanDefinitionDownloadFactory(
-      MembersInjector<ClubListToPlanDefinitions> membersInjector) {
+      MembersInjector<ClubPlanDefinitionDownload> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public ClubListToPlanDefinitions get() {
-    ClubListToPlanDefinitions instance = new ClubListToPlanDefinitions();
+  public ClubPlanDefinitionDownload get() {
+    ClubPlanDefinitionDownload instance = new ClubPlanDefinitionDownload();
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<ClubListToPlanDefinitions> create(
-      MembersInjector<ClubListToPlanDefinitions> membersInjector) {
+  public static Factory<ClubPlanDefinitionDownload> create(
+      MembersInjector<ClubPlanDefinitionDownload> membersInjector) {
     return new ClubPlanDefinitionDownloadFactory(membersInjector);
   }
 }

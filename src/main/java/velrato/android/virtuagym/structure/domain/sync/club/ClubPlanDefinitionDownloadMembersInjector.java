@@ -1,52 +1,40 @@
 package velrato.android.virtuagym.structure.domain.sync.club;
 
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.domain.api.plandefinition.repository.PlanDefinitionApi;
 import velrato.android.virtuagym.structure.domain.db.club.ClubListQuery;
-import velrato.android.virtuagym.structure.domain.sync.task.plandefinition.PlanDefinitionSaver;
 import javax.inject.Provider;
 
 /**
- * Injects the club query, the plan definition API and the plan saver into
- * ClubListToPlanDefinitions.
+ * downloaderProvider supplies the ClubListToPlanDefinitions stored as planDefinitionDownloader.
  */
 public final class ClubPlanDefinitionDownloadMembersInjector
-    implements MembersInjector<ClubListToPlanDefinitions> {
+    implements MembersInjector<ClubPlanDefinitionDownload> {
   private final Provider<ClubListQuery> clubRepositoryProvider;
 
-  private final Provider<PlanDefinitionApi> planDefinitionRepositoryProvider;
-
-  private final Provider<PlanDefinitionSaver> planSaverProvider;
+  private final Provider<ClubListToPlanDefinitions> downloaderProvider;
 
   public ClubPlanDefinitionDownloadMembersInjector(
       Provider<ClubListQuery> clubRepositoryProvider,
-      Provider<PlanDefinitionApi> planDefinitionRepositoryProvider,
-      Provider<PlanDefinitionSaver> planSaverProvider) {
+      Provider<ClubListToPlanDefinitions> downloaderProvider) {
     assert clubRepositoryProvider != null;
     this.clubRepositoryProvider = clubRepositoryProvider;
-    assert planDefinitionRepositoryProvider != null;
-    this.planDefinitionRepositoryProvider = planDefinitionRepositoryProvider;
-    assert planSaverProvider != null;
-    this.planSaverProvider = planSaverProvider;
+    assert downloaderProvider != null;
+    this.downloaderProvider = downloaderProvider;
   }
 
   @Override
-  public void injectMembers(ClubListToPlanDefinitions instance) {
+  public void injectMembers(ClubPlanDefinitionDownload instance) {
+    // A null instance throws before either provider is asked.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // createRequest reads planDefinitionRepository and planSaver, so both must be set before call
-    // runs.
     instance.clubRepository = clubRepositoryProvider.get();
-    instance.planDefinitionRepository = planDefinitionRepositoryProvider.get();
-    instance.planSaver = planSaverProvider.get();
+    instance.planDefinitionDownloader = downloaderProvider.get();
   }
 
-  public static MembersInjector<ClubListToPlanDefinitions> create(
+  public static MembersInjector<ClubPlanDefinitionDownload> create(
       Provider<ClubListQuery> clubRepositoryProvider,
-      Provider<PlanDefinitionApi> planDefinitionRepositoryProvider,
-      Provider<PlanDefinitionSaver> planSaverProvider) {
-    return new ClubPlanDefinitionDownloadMembersInjector(
-        clubRepositoryProvider, planDefinitionRepositoryProvider, planSaverProvider);
+      Provider<ClubListToPlanDefinitions> downloaderProvider) {
+    return new ClubPlanDefinitionDownloadMembersInjector(clubRepositoryProvider, downloaderProvider);
   }
 }

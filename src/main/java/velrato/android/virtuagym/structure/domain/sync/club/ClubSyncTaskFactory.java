@@ -4,26 +4,25 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 /**
- * Despite its name, this produces SyncTaskBatcher instances; ClubSyncTask comes from
- * ClubSyncTaskFactory2.
+ * Builds ClubSyncTask with its no-argument constructor, then passes it to the members injector
+ * before returning it.
  */
-public final class ClubSyncTaskFactory implements Factory<SyncTaskBatcher> {
-  private final MembersInjector<SyncTaskBatcher> membersInjector;
+public final class ClubSyncTaskFactory implements Factory<ClubSyncTask> {
+  private final MembersInjector<ClubSyncTask> membersInjector;
 
-  public ClubSyncTaskFactory(MembersInjector<SyncTaskBatcher> membersInjector) {
+  public ClubSyncTaskFactory(MembersInjector<ClubSyncTask> membersInjector) {
     assert membersInjector != null;
     this.membersInjector = membersInjector;
   }
 
   @Override
-  public SyncTaskBatcher get() {
-    SyncTaskBatcher instance = new SyncTaskBatcher();
+  public ClubSyncTask get() {
+    ClubSyncTask instance = new ClubSyncTask();
     membersInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<SyncTaskBatcher> create(
-      MembersInjector<SyncTaskBatcher> membersInjector) {
+  public static Factory<ClubSyncTask> create(MembersInjector<ClubSyncTask> membersInjector) {
     return new ClubSyncTaskFactory(membersInjector);
   }
 }

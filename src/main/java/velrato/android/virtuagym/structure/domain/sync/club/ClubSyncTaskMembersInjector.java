@@ -1,55 +1,57 @@
 package velrato.android.virtuagym.structure.domain.sync.club;
 
+import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
+import velrato.android.virtuagym.structure.domain.sync.activitydefinition.SyncTask;
+
 import dagger.MembersInjector;
-import velrato.android.virtuagym.structure.domain.model.club.ClubFeatures;
 import javax.inject.Provider;
 
 /**
- * Fills a SyncTaskBatcher with the club features and three club downloads.
+ * Fills a ClubSyncTask, including the fields it inherits from SyncTask.
  */
-public final class ClubSyncTaskMembersInjector implements MembersInjector<SyncTaskBatcher> {
-  private final Provider<ClubFeatures> clubProvider;
+public final class ClubSyncTaskMembersInjector implements MembersInjector<ClubSyncTask> {
+  private final MembersInjector<SyncTask> parentInjector;
+  private final Provider<ClubDownload> clubProvider;
+  private final Provider<SyncTaskBatcher> loaderProvider;
+  private final Provider<SyncEventBus> syncProvider;
 
-  private final Provider<ClubAppSettingsDownload> clubAppSettingsProvider;
-
-  private final Provider<ClubActivityDefinitionDownload> activityDefinitionProvider;
-
-  private final Provider<ClubPlanDefinitionDownload> planDefinitionProvider;
-
-  public ClubSyncTaskMembersInjector(
-      Provider<ClubFeatures> clubProvider,
-      Provider<ClubAppSettingsDownload> clubAppSettingsProvider,
-      Provider<ClubActivityDefinitionDownload> activityDefinitionProvider,
-      Provider<ClubPlanDefinitionDownload> planDefinitionProvider) {
+  public ClubSyncTaskMembersInjector(MembersInjector<SyncTask> parentInjector,
+      Provider<ClubDownload> clubProvider,
+      Provider<SyncTaskBatcher> loaderProvider,
+      Provider<SyncEventBus> syncProvider) {  
+    // The asserts run only when assertions are enabled.
+    assert parentInjector != null;
+    this.parentInjector = parentInjector;
     assert clubProvider != null;
     this.clubProvider = clubProvider;
-    assert clubAppSettingsProvider != null;
-    this.clubAppSettingsProvider = clubAppSettingsProvider;
-    assert activityDefinitionProvider != null;
-    this.activityDefinitionProvider = activityDefinitionProvider;
-    assert planDefinitionProvider != null;
-    this.planDefinitionProvider = planDefinitionProvider;
+    assert loaderProvider != null;
+    this.loaderProvider = loaderProvider;
+    assert syncProvider != null;
+    this.syncProvider = syncProvider;
   }
 
   @Override
-  public void injectMembers(SyncTaskBatcher instance) {
+  public void injectMembers(ClubSyncTask instance) {
+    // A null instance is rejected before any provider is asked.
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Slot mapping: app settings go to optionalTask, activity definitions to firstTask and plan
-    // definitions to secondTask. Swapping providers changes which download fills which slot.
-    instance.club = clubProvider.get();
-    instance.optionalTask = clubAppSettingsProvider.get();
-    instance.firstTask = activityDefinitionProvider.get();
-    instance.secondTask = planDefinitionProvider.get();
+    // The inherited SyncTask fields are injected first, then the three ClubSyncTask fields. Each
+    // provider is asked once per injection.
+    parentInjector.injectMembers(instance);
+    instance.clubDownload = clubProvider.get();
+    instance.definitionsSync = loaderProvider.get();
+    instance.syncListener = syncProvider.get();
   }
 
-  public static MembersInjector<SyncTaskBatcher> create(
-      Provider<ClubFeatures> clubProvider,
-      Provider<ClubAppSettingsDownload> clubAppSettingsProvider,
-      Provider<ClubActivityDefinitionDownload> activityDefinitionProvider,
-      Provider<ClubPlanDefinitionDownload> planDefinitionProvider) {
-    return new ClubSyncTaskMembersInjector(
-        clubProvider, clubAppSettingsProvider, activityDefinitionProvider, planDefinitionProvider);
+  /**
+   * Static factory with the same arguments as the constructor.
+   */
+  public static MembersInjector<ClubSyncTask> create(
+      MembersInjector<SyncTask> parentInjector,
+      Provider<ClubDownload> clubProvider,
+      Provider<SyncTaskBatcher> loaderProvider,
+      Provider<SyncEventBus> syncProvider) {  
+    return new ClubSyncTaskMembersInjector(parentInjector, clubProvider, loaderProvider, syncProvider);
   }
 }
