@@ -115,26 +115,24 @@ import dagger.internal.MembersInjectors;
 import javax.inject.Provider;
 
 /**
- * Wires the CleanupTasks graph and injects an ObservableRepository through inject(). Field names
- * do not follow the types they hold, so pair them by the create calls. For example, workoutLazy
- * feeds workoutItemProvider, while workoutProvider holds the ClubDataSource.
+ * Wires the CleanupTasks graph and injects an ObservableRepository through inject().
  */
 public final class FitnessComponent implements GroupInjector {
-  private Provider<PlanDefinitionMapper> planDefinitionProvider;
+  private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
 
-  private MembersInjector<PlanDefinitionMapper> planDefinitionLazy;
+  private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
 
-  private Provider<CleanUser> measureProvider;
+  private Provider<CleanUser> cleanUserProvider;
 
-  private MembersInjector<CleanUser> measureLazy;
+  private MembersInjector<CleanUser> cleanUserMembersInjector;
 
-  private Provider<UserProfileStore> commonProvider;
+  private Provider<UserProfileStore> userProfileStoreProvider;
 
   /**
    * This provider is shared by the ActivityInstanceRepository, PlanDefinitionRepository,
    * PlanDefinitionMapper and ActivityInstanceReader injectors, so changing it affects all four.
    */
-  private Provider<ActivityInstanceTable> modelProvider;
+  private Provider<ActivityInstanceTable> activityInstanceTableProvider;
 
   /**
    * Shared by the BodyMetricsStorage, PlanDefinitionRepository and PlanDefinitionListLoader
@@ -142,127 +140,127 @@ public final class FitnessComponent implements GroupInjector {
    */
   private Provider<SQLiteDatabase> databaseProvider;
 
-  private Provider<CleanActivities> accountRepositoryProvider;
+  private Provider<CleanActivities> cleanActivitiesProvider;
 
-  private MembersInjector<CleanActivities> accountRepositoryLazy;
+  private MembersInjector<CleanActivities> cleanActivitiesMembersInjector;
 
-  private Provider<ActivityInstanceRepository> accountProvider;
+  private Provider<ActivityInstanceRepository> activityInstanceRepositoryProvider;
 
-  private MembersInjector<ActivityInstanceRepository> accountLazy;
+  private MembersInjector<ActivityInstanceRepository> activityInstanceRepositoryMembersInjector;
 
-  private MembersInjector<BodyMetricDefinitionManager> bodyMetricDefinitionLazy;
+  private MembersInjector<BodyMetricDefinitionManager> bodyMetricDefinitionManagerMembersInjector;
 
-  private Provider<BodyMetricDefinitionManager> bodyMetricDefinitionProvider;
+  private Provider<BodyMetricDefinitionManager> bodyMetricDefinitionManagerProvider;
 
   private Provider<WeightUnit> weightUnitProvider;
 
   private Provider<LengthUnit> lengthUnitProvider;
 
-  private Provider<BodyMetricFormatter> modelHolderProvider;
+  private Provider<BodyMetricFormatter> bodyMetricFormatterProvider;
 
-  private MembersInjector<BodyMetricFormatter> modelLazy;
+  private MembersInjector<BodyMetricFormatter> bodyMetricFormatterMembersInjector;
 
-  private Provider<BodyMetricMapper> modelEntityProvider;
+  private Provider<BodyMetricMapper> bodyMetricMapperProvider;
 
-  private MembersInjector<BodyMetricMapper> modelEntityLazy;
+  private MembersInjector<BodyMetricMapper> bodyMetricMapperMembersInjector;
 
-  private Provider<BodyMetricsStorage> commonRepositoryProvider;
+  private Provider<BodyMetricsStorage> bodyMetricsStorageProvider;
 
-  private MembersInjector<BodyMetricsStorage> commonRepositoryLazy;
+  private MembersInjector<BodyMetricsStorage> bodyMetricsStorageMembersInjector;
 
-  private Provider<CleanUserBodymetrics> fitnessRepositoryProvider;
+  private Provider<CleanUserBodymetrics> cleanUserBodymetricsProvider;
 
-  private MembersInjector<CleanUserBodymetrics> fitnessRepositoryLazy;
+  private MembersInjector<CleanUserBodymetrics> cleanUserBodymetricsMembersInjector;
 
-  private Provider<CleanNeoHealthConnections> settingsProvider;
+  private Provider<CleanNeoHealthConnections> cleanNeoHealthConnectionsProvider;
 
-  private Provider<PlanDefinitionRepository> sessionProvider;
+  private Provider<PlanDefinitionRepository> planDefinitionRepositoryProvider;
 
-  private MembersInjector<PlanDefinitionRepository> sessionLazy;
+  private MembersInjector<PlanDefinitionRepository> planDefinitionRepositoryMembersInjector;
 
-  private Provider<ActivityInstanceReader> planRepositoryProvider;
+  private Provider<ActivityInstanceReader> activityInstanceReaderProvider;
 
-  private MembersInjector<ActivityInstanceReader> planRepositoryLazy;
+  private MembersInjector<ActivityInstanceReader> activityInstanceReaderMembersInjector;
 
-  private Provider<PlanDefinitionListLoader> sessionRepositoryProvider;
+  private Provider<PlanDefinitionListLoader> planDefinitionListLoaderProvider;
 
-  private MembersInjector<PlanDefinitionListLoader> sessionRepositoryLazy;
+  private MembersInjector<PlanDefinitionListLoader> planDefinitionListLoaderMembersInjector;
 
-  private Provider<CleanUserPlanDefinitions> exerciseProvider;
+  private Provider<CleanUserPlanDefinitions> cleanUserPlanDefinitionsProvider;
 
-  private MembersInjector<CleanUserPlanDefinitions> exerciseLazy;
+  private MembersInjector<CleanUserPlanDefinitions> cleanUserPlanDefinitionsMembersInjector;
 
-  private Provider<CleanUserActivityDefinitions> exerciseSetProvider;
+  private Provider<CleanUserActivityDefinitions> cleanUserActivityDefinitionsProvider;
 
-  private Provider<ClubDataSource> workoutProvider;
+  private Provider<ClubDataSource> clubDataSourceProvider;
 
-  private Provider<CleanClubsTask> workoutItemProvider;
+  private Provider<CleanClubsTask> cleanClubsTaskProvider;
 
-  private MembersInjector<CleanClubsTask> workoutLazy;
+  private MembersInjector<CleanClubsTask> cleanClubsTaskMembersInjector;
 
-  private Provider<BannerStore> trainingProvider;
+  private Provider<BannerStore> bannerStoreProvider;
 
-  private Provider<CleanBannersTask> sportProvider;
+  private Provider<CleanBannersTask> cleanBannersTaskProvider;
 
-  private MembersInjector<CleanBannersTask> sportLazy;
+  private MembersInjector<CleanBannersTask> cleanBannersTaskMembersInjector;
 
-  private Provider<NavigationItemRepository> goalProvider;
+  private Provider<NavigationItemRepository> navigationItemRepositoryProvider;
 
-  private Provider<CleanNavigationItemsTask> goalItemProvider;
+  private Provider<CleanNavigationItemsTask> cleanNavigationItemsTaskProvider;
 
-  private MembersInjector<CleanNavigationItemsTask> goalLazy;
+  private MembersInjector<CleanNavigationItemsTask> cleanNavigationItemsTaskMembersInjector;
 
-  private Provider<CleanClubPlanDefinitionsTask> challengeProvider;
+  private Provider<CleanClubPlanDefinitionsTask> cleanClubPlanDefinitionsTaskProvider;
 
-  private MembersInjector<CleanClubPlanDefinitionsTask> challengeLazy;
+  private MembersInjector<CleanClubPlanDefinitionsTask> cleanClubPlanDefinitionsTaskMembersInjector;
 
-  private Provider<FitGroupClearer> clubProvider;
+  private Provider<FitGroupClearer> fitGroupClearerProvider;
 
-  private Provider<CleanGroupsTask> clubItemProvider;
+  private Provider<CleanGroupsTask> cleanGroupsTaskProvider;
 
-  private MembersInjector<CleanGroupsTask> clubLazy;
+  private MembersInjector<CleanGroupsTask> cleanGroupsTaskMembersInjector;
 
-  private Provider<ActivityDefinitionMapper> activityDefinitionProvider;
+  private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
 
-  private Provider<ActivityDefinitionQuery> activityProvider;
+  private Provider<ActivityDefinitionQuery> activityDefinitionQueryProvider;
 
-  private MembersInjector<ActivityDefinitionQuery> activityLazy;
+  private MembersInjector<ActivityDefinitionQuery> activityDefinitionQueryMembersInjector;
 
-  private Provider<ActivityDefinitionStore> activityRepositoryProvider;
+  private Provider<ActivityDefinitionStore> activityDefinitionStoreProvider;
 
-  private Provider<CleanClubActivityDefinitionsTask> memberProvider;
+  private Provider<CleanClubActivityDefinitionsTask> cleanClubActivityDefinitionsTaskProvider;
 
-  private MembersInjector<CleanClubActivityDefinitionsTask> memberLazy;
+  private MembersInjector<CleanClubActivityDefinitionsTask> cleanClubActivityDefinitionsTaskMembersInjector;
 
-  private Provider<SocialUpdateRepository> mealProvider;
+  private Provider<SocialUpdateRepository> socialUpdateRepositoryProvider;
 
-  private MembersInjector<CleanSocialUpdatesTask> mealLazy;
+  private MembersInjector<CleanSocialUpdatesTask> cleanSocialUpdatesTaskMembersInjector;
 
-  private Provider<CleanSocialUpdatesTask> mealItemProvider;
+  private Provider<CleanSocialUpdatesTask> cleanSocialUpdatesTaskProvider;
 
-  private Provider<ChallengeCounter> noteProvider;
+  private Provider<ChallengeCounter> challengeCounterProvider;
 
-  private MembersInjector<CleanChallengesTask> noteLazy;
+  private MembersInjector<CleanChallengesTask> cleanChallengesTaskMembersInjector;
 
-  private Provider<CleanChallengesTask> noteItemProvider;
+  private Provider<CleanChallengesTask> cleanChallengesTaskProvider;
 
-  private Provider<CleanActivityDefinitions> reviewProvider;
+  private Provider<CleanActivityDefinitions> cleanActivityDefinitionsProvider;
 
-  private MembersInjector<CleanActivityDefinitions> reviewLazy;
+  private MembersInjector<CleanActivityDefinitions> cleanActivityDefinitionsMembersInjector;
 
-  private Provider<CleanBodymetricDefinitions> scheduleProvider;
+  private Provider<CleanBodymetricDefinitions> cleanBodymetricDefinitionsProvider;
 
-  private MembersInjector<CleanBodymetricDefinitions> scheduleLazy;
+  private MembersInjector<CleanBodymetricDefinitions> cleanBodymetricDefinitionsMembersInjector;
 
-  private Provider<CleanPlanDefinitions> trackerProvider;
+  private Provider<CleanPlanDefinitions> cleanPlanDefinitionsProvider;
 
-  private MembersInjector<CleanPlanDefinitions> trackerLazy;
+  private MembersInjector<CleanPlanDefinitions> cleanPlanDefinitionsMembersInjector;
 
-  private Provider<CleanupTasks> repositoryProvider;
+  private Provider<CleanupTasks> cleanupTasksProvider;
 
-  private MembersInjector<CleanupTasks> repositoryLazy;
+  private MembersInjector<CleanupTasks> cleanupTasksMembersInjector;
 
-  private MembersInjector<ObservableRepository> useCaseLazy;
+  private MembersInjector<ObservableRepository> observableRepositoryMembersInjector;
 
   FitnessComponent(FitnessComponentBuilder builder) {
     // This check runs only when Java assertions are enabled. Otherwise a null builder first fails
@@ -283,158 +281,159 @@ public final class FitnessComponent implements GroupInjector {
   @SuppressWarnings("unchecked")
   private void initialize(final FitnessComponentBuilder builder) {
     // Order matters throughout this method. Java passes a field's current value into each create
-    // call, so moving this assignment below measureLazy would hand CleanUserMembersInjector a
-    // null.
-    this.commonProvider = UserProfileStoreProvider.create(MembersInjectors.noOp());
-    this.measureLazy = CleanUserMembersInjector.create(MembersInjectors.noOp(), this.commonProvider);
-    this.measureProvider = CleanUserProvider.create(this.measureLazy);
-    this.modelProvider = ActivityInstanceTableProvider.create(MembersInjectors.noOp());
-    this.accountLazy =
-        ActivityInstanceRepositoryMembersInjector.create(MembersInjectors.noOp(), this.modelProvider);
-    this.accountProvider = ActivityInstanceRepositoryProvider.create(this.accountLazy);
-    this.accountRepositoryLazy =
-        CleanActivitiesMembersInjector.create(MembersInjectors.noOp(), this.accountProvider);
-    this.accountRepositoryProvider = CleanActivitiesProvider.create(this.accountRepositoryLazy);
+    // call, so moving this assignment below cleanUserMembersInjector would hand
+    // CleanUserMembersInjector a null.
+    this.userProfileStoreProvider = UserProfileStoreProvider.create(MembersInjectors.noOp());
+    this.cleanUserMembersInjector = CleanUserMembersInjector.create(MembersInjectors.noOp(), this.userProfileStoreProvider);
+    this.cleanUserProvider = CleanUserProvider.create(this.cleanUserMembersInjector);
+    this.activityInstanceTableProvider = ActivityInstanceTableProvider.create(MembersInjectors.noOp());
+    this.activityInstanceRepositoryMembersInjector =
+        ActivityInstanceRepositoryMembersInjector.create(MembersInjectors.noOp(), this.activityInstanceTableProvider);
+    this.activityInstanceRepositoryProvider = ActivityInstanceRepositoryProvider.create(this.activityInstanceRepositoryMembersInjector);
+    this.cleanActivitiesMembersInjector =
+        CleanActivitiesMembersInjector.create(MembersInjectors.noOp(), this.activityInstanceRepositoryProvider);
+    this.cleanActivitiesProvider = CleanActivitiesProvider.create(this.cleanActivitiesMembersInjector);
     // The provider stores this half-built component but reads only builder.applicationComponent in
     // its constructor. Nothing on the component is used yet.
     this.databaseProvider = new DatabaseProvider4(this, builder);
     // The definition provider built from this injector feeds three later injectors: the formatter,
     // the mapper and CleanBodymetricDefinitions.
-    this.bodyMetricDefinitionLazy =
+    this.bodyMetricDefinitionManagerMembersInjector =
         BodyMetricDefinitionManagerMembersInjector.create(MembersInjectors.noOp(),
             BodyMetricDefinitionFactory.getInstance());
-    this.bodyMetricDefinitionProvider =
-        BodyMetricDefinitionManagerFactory.create(this.bodyMetricDefinitionLazy);
+    this.bodyMetricDefinitionManagerProvider =
+        BodyMetricDefinitionManagerFactory.create(this.bodyMetricDefinitionManagerMembersInjector);
     // The units are fetched from the AppComponent each time the provider is asked, not at this
     // point.
     this.weightUnitProvider = new WeightUnitProvider(this, builder);
     this.lengthUnitProvider = new LengthUnitProvider(this, builder);
     // Arguments are positional: the two unit providers, then the two converter factories, then the
     // definition provider.
-    this.modelLazy =
+    this.bodyMetricFormatterMembersInjector =
         BodyMetricFormatterInjector.create(this.weightUnitProvider,
             this.lengthUnitProvider,
             WeightConverterFactory.getInstance(),
             DistanceConverterFactory.getInstance(),
-            this.bodyMetricDefinitionProvider);
-    this.modelHolderProvider = BodyMetricFormatterProvider.create(this.modelLazy);
+            this.bodyMetricDefinitionManagerProvider);
+    this.bodyMetricFormatterProvider = BodyMetricFormatterProvider.create(this.bodyMetricFormatterMembersInjector);
     // The mapper needs the formatter provider, and the formatter needs both unit providers. Both
     // must therefore be assigned above this line.
-    this.modelEntityLazy =
+    this.bodyMetricMapperMembersInjector =
         BodyMetricMapperInjector.create(MembersInjectors.noOp(),
-            this.bodyMetricDefinitionProvider,
-            this.modelHolderProvider);
-    this.modelEntityProvider = BodyMetricMapperProvider.create(this.modelEntityLazy);
+            this.bodyMetricDefinitionManagerProvider,
+            this.bodyMetricFormatterProvider);
+    this.bodyMetricMapperProvider = BodyMetricMapperProvider.create(this.bodyMetricMapperMembersInjector);
     // This is the first use of databaseProvider. The chain runs definition manager, then
     // formatter, then mapper, then storage, then CleanUserBodymetrics.
-    this.commonRepositoryLazy =
-        BodyMetricsStorageMembersInjector.create(MembersInjectors.noOp(), this.databaseProvider, this.modelEntityProvider);
-    this.commonRepositoryProvider = BodyMetricsStorageFactory.ofProvider(this.commonRepositoryLazy);
-    this.fitnessRepositoryLazy =
-        CleanUserBodymetricsMembersInjector.create(MembersInjectors.noOp(), this.commonRepositoryProvider);
-    this.fitnessRepositoryProvider = CleanUserBodymetricsProvider.create(this.fitnessRepositoryLazy);
+    this.bodyMetricsStorageMembersInjector =
+        BodyMetricsStorageMembersInjector.create(MembersInjectors.noOp(), this.databaseProvider, this.bodyMetricMapperProvider);
+    this.bodyMetricsStorageProvider = BodyMetricsStorageFactory.ofProvider(this.bodyMetricsStorageMembersInjector);
+    this.cleanUserBodymetricsMembersInjector =
+        CleanUserBodymetricsMembersInjector.create(MembersInjectors.noOp(), this.bodyMetricsStorageProvider);
+    this.cleanUserBodymetricsProvider = CleanUserBodymetricsProvider.create(this.cleanUserBodymetricsMembersInjector);
     // This provider is created without an injector field of this component, so there is no
-    // matching Lazy field. The same holds for exerciseSetProvider and the store factories below.
-    this.settingsProvider = CleanNeoHealthConnectionsProvider.create(MembersInjectors.noOp());
-    this.sessionLazy =
-        PlanDefinitionRepositoryMembersInjector.create(MembersInjectors.noOp(), this.databaseProvider, this.modelProvider);
-    this.sessionProvider = PlanDefinitionRepositoryFactory.create(this.sessionLazy);
-    this.planDefinitionLazy = PlanDefinitionMembersInjector.create(this.modelProvider);
-    this.planDefinitionProvider = PlanDefinitionFactory.create(this.planDefinitionLazy);
-    this.planRepositoryLazy =
-        ActivityInstanceReaderMembersInjector.create(MembersInjectors.noOp(), this.modelProvider);
-    this.planRepositoryProvider = ActivityInstanceReaderProvider.create(this.planRepositoryLazy);
+    // matching MembersInjector field. The same holds for cleanUserActivityDefinitionsProvider and
+    // the store factories below.
+    this.cleanNeoHealthConnectionsProvider = CleanNeoHealthConnectionsProvider.create(MembersInjectors.noOp());
+    this.planDefinitionRepositoryMembersInjector =
+        PlanDefinitionRepositoryMembersInjector.create(MembersInjectors.noOp(), this.databaseProvider, this.activityInstanceTableProvider);
+    this.planDefinitionRepositoryProvider = PlanDefinitionRepositoryFactory.create(this.planDefinitionRepositoryMembersInjector);
+    this.planDefinitionMapperMembersInjector = PlanDefinitionMembersInjector.create(this.activityInstanceTableProvider);
+    this.planDefinitionMapperProvider = PlanDefinitionFactory.create(this.planDefinitionMapperMembersInjector);
+    this.activityInstanceReaderMembersInjector =
+        ActivityInstanceReaderMembersInjector.create(MembersInjectors.noOp(), this.activityInstanceTableProvider);
+    this.activityInstanceReaderProvider = ActivityInstanceReaderProvider.create(this.activityInstanceReaderMembersInjector);
     // Needs databaseProvider, the plan definition mapper and the ActivityInstanceReader provider.
     // All three must be assigned before this line.
-    this.sessionRepositoryLazy =
+    this.planDefinitionListLoaderMembersInjector =
         PlanDefinitionListLoaderMembersInjector.create(MembersInjectors.noOp(),
             this.databaseProvider,
-            this.planDefinitionProvider,
-            this.planRepositoryProvider);
-    this.sessionRepositoryProvider = PlanDefinitionListLoaderFactory.create(this.sessionRepositoryLazy);
-    // sessionProvider and sessionRepositoryProvider are each shared by three injectors: this one,
-    // CleanClubPlanDefinitionsTask and CleanPlanDefinitions.
-    this.exerciseLazy =
-        CleanUserPlanDefinitionsMembersInjector.create(MembersInjectors.noOp(), this.sessionProvider, this.sessionRepositoryProvider);
-    this.exerciseProvider = CleanUserPlanDefinitionsProvider.create(this.exerciseLazy);
-    this.exerciseSetProvider = CleanUserActivityDefinitionsProvider.create(MembersInjectors.noOp());
-    this.workoutProvider = ClubDataSourceFactory.create(MembersInjectors.noOp());
-    this.workoutLazy = CleanClubsTaskMembersInjector.create(MembersInjectors.noOp(), this.workoutProvider);
-    this.workoutItemProvider = CleanClubsTaskFactory.create(this.workoutLazy);
-    this.trainingProvider = BannerStoreFactory.create(MembersInjectors.noOp());
-    this.sportLazy = CleanBannersTaskMembersInjector.create(MembersInjectors.noOp(), this.trainingProvider);
-    this.sportProvider = CleanBannersTaskFactory.create(this.sportLazy);
-    this.goalProvider = NavigationItemRepositoryFactory.create(MembersInjectors.noOp());
-    this.goalLazy = CleanNavigationItemsTaskMembersInjector.create(MembersInjectors.noOp(), this.goalProvider);
-    this.goalItemProvider = CleanNavigationItemsTaskFactory.create(this.goalLazy);
+            this.planDefinitionMapperProvider,
+            this.activityInstanceReaderProvider);
+    this.planDefinitionListLoaderProvider = PlanDefinitionListLoaderFactory.create(this.planDefinitionListLoaderMembersInjector);
+    // planDefinitionRepositoryProvider and planDefinitionListLoaderProvider are each shared by three
+    // injectors: this one, CleanClubPlanDefinitionsTask and CleanPlanDefinitions.
+    this.cleanUserPlanDefinitionsMembersInjector =
+        CleanUserPlanDefinitionsMembersInjector.create(MembersInjectors.noOp(), this.planDefinitionRepositoryProvider, this.planDefinitionListLoaderProvider);
+    this.cleanUserPlanDefinitionsProvider = CleanUserPlanDefinitionsProvider.create(this.cleanUserPlanDefinitionsMembersInjector);
+    this.cleanUserActivityDefinitionsProvider = CleanUserActivityDefinitionsProvider.create(MembersInjectors.noOp());
+    this.clubDataSourceProvider = ClubDataSourceFactory.create(MembersInjectors.noOp());
+    this.cleanClubsTaskMembersInjector = CleanClubsTaskMembersInjector.create(MembersInjectors.noOp(), this.clubDataSourceProvider);
+    this.cleanClubsTaskProvider = CleanClubsTaskFactory.create(this.cleanClubsTaskMembersInjector);
+    this.bannerStoreProvider = BannerStoreFactory.create(MembersInjectors.noOp());
+    this.cleanBannersTaskMembersInjector = CleanBannersTaskMembersInjector.create(MembersInjectors.noOp(), this.bannerStoreProvider);
+    this.cleanBannersTaskProvider = CleanBannersTaskFactory.create(this.cleanBannersTaskMembersInjector);
+    this.navigationItemRepositoryProvider = NavigationItemRepositoryFactory.create(MembersInjectors.noOp());
+    this.cleanNavigationItemsTaskMembersInjector = CleanNavigationItemsTaskMembersInjector.create(MembersInjectors.noOp(), this.navigationItemRepositoryProvider);
+    this.cleanNavigationItemsTaskProvider = CleanNavigationItemsTaskFactory.create(this.cleanNavigationItemsTaskMembersInjector);
     // The two session providers are passed here in the reverse order from the other two users.
     // Arguments are positional, so follow each create method's own parameter order rather than
     // aligning the calls.
-    this.challengeLazy =
-        CleanClubPlanDefinitionsTaskMembersInjector.create(MembersInjectors.noOp(), this.sessionRepositoryProvider, this.sessionProvider);
-    this.challengeProvider = CleanClubPlanDefinitionsTaskFactory.create(this.challengeLazy);
-    this.clubProvider = FitGroupClearerFactory.create(MembersInjectors.noOp());
-    this.clubLazy = CleanGroupsTaskMembersInjector.create(MembersInjectors.noOp(), this.clubProvider);
-    this.clubItemProvider = CleanGroupsTaskFactory.create(this.clubLazy);
-    this.activityDefinitionProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.noOp());
-    this.activityLazy =
-        ActivityDefinitionQueryMembersInjector.create(MembersInjectors.noOp(), this.activityDefinitionProvider);
-    this.activityProvider = ActivityDefinitionQueryFactory.create(this.activityLazy);
-    this.activityRepositoryProvider = ActivityDefinitionStoreFactory.create(MembersInjectors.noOp());
-    // activityProvider and activityRepositoryProvider are passed, in this order, both to this task
-    // and to CleanActivityDefinitions.
-    this.memberLazy =
-        CleanClubActivityDefinitionsTaskMembersInjector.create(MembersInjectors.noOp(), this.activityProvider, this.activityRepositoryProvider);
-    this.memberProvider = CleanClubActivityDefinitionsTaskFactory.create(this.memberLazy);
-    this.mealProvider = SocialUpdateRepository_Provider.create(MembersInjectors.noOp());
-    this.mealLazy = CleanSocialUpdatesTaskMembersInjector.create(MembersInjectors.noOp(), this.mealProvider);
-    this.mealItemProvider = CleanSocialUpdatesTaskFactory.create(this.mealLazy);
-    this.noteProvider = ChallengeCounterFactory.create(MembersInjectors.noOp());
-    this.noteLazy = CleanChallengesTaskMembersInjector.create(MembersInjectors.noOp(), this.noteProvider);
-    this.noteItemProvider = CleanChallengesTaskFactory.create(this.noteLazy);
-    this.reviewLazy =
-        CleanActivityDefinitionsMembersInjector.create(MembersInjectors.noOp(), this.activityProvider, this.activityRepositoryProvider);
-    this.reviewProvider = CleanActivityDefinitionsProvider.create(this.reviewLazy);
-    // Reuses the bodyMetricDefinitionProvider built for the formatter rather than a new one.
-    this.scheduleLazy =
-        CleanBodymetricDefinitionsMembersInjector.create(MembersInjectors.noOp(), this.bodyMetricDefinitionProvider);
-    this.scheduleProvider = CleanBodymetricDefinitionsProvider.create(this.scheduleLazy);
-    this.trackerLazy =
+    this.cleanClubPlanDefinitionsTaskMembersInjector =
+        CleanClubPlanDefinitionsTaskMembersInjector.create(MembersInjectors.noOp(), this.planDefinitionListLoaderProvider, this.planDefinitionRepositoryProvider);
+    this.cleanClubPlanDefinitionsTaskProvider = CleanClubPlanDefinitionsTaskFactory.create(this.cleanClubPlanDefinitionsTaskMembersInjector);
+    this.fitGroupClearerProvider = FitGroupClearerFactory.create(MembersInjectors.noOp());
+    this.cleanGroupsTaskMembersInjector = CleanGroupsTaskMembersInjector.create(MembersInjectors.noOp(), this.fitGroupClearerProvider);
+    this.cleanGroupsTaskProvider = CleanGroupsTaskFactory.create(this.cleanGroupsTaskMembersInjector);
+    this.activityDefinitionMapperProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.noOp());
+    this.activityDefinitionQueryMembersInjector =
+        ActivityDefinitionQueryMembersInjector.create(MembersInjectors.noOp(), this.activityDefinitionMapperProvider);
+    this.activityDefinitionQueryProvider = ActivityDefinitionQueryFactory.create(this.activityDefinitionQueryMembersInjector);
+    this.activityDefinitionStoreProvider = ActivityDefinitionStoreFactory.create(MembersInjectors.noOp());
+    // activityDefinitionQueryProvider and activityDefinitionStoreProvider are passed, in this order,
+    // both to this task and to CleanActivityDefinitions.
+    this.cleanClubActivityDefinitionsTaskMembersInjector =
+        CleanClubActivityDefinitionsTaskMembersInjector.create(MembersInjectors.noOp(), this.activityDefinitionQueryProvider, this.activityDefinitionStoreProvider);
+    this.cleanClubActivityDefinitionsTaskProvider = CleanClubActivityDefinitionsTaskFactory.create(this.cleanClubActivityDefinitionsTaskMembersInjector);
+    this.socialUpdateRepositoryProvider = SocialUpdateRepository_Provider.create(MembersInjectors.noOp());
+    this.cleanSocialUpdatesTaskMembersInjector = CleanSocialUpdatesTaskMembersInjector.create(MembersInjectors.noOp(), this.socialUpdateRepositoryProvider);
+    this.cleanSocialUpdatesTaskProvider = CleanSocialUpdatesTaskFactory.create(this.cleanSocialUpdatesTaskMembersInjector);
+    this.challengeCounterProvider = ChallengeCounterFactory.create(MembersInjectors.noOp());
+    this.cleanChallengesTaskMembersInjector = CleanChallengesTaskMembersInjector.create(MembersInjectors.noOp(), this.challengeCounterProvider);
+    this.cleanChallengesTaskProvider = CleanChallengesTaskFactory.create(this.cleanChallengesTaskMembersInjector);
+    this.cleanActivityDefinitionsMembersInjector =
+        CleanActivityDefinitionsMembersInjector.create(MembersInjectors.noOp(), this.activityDefinitionQueryProvider, this.activityDefinitionStoreProvider);
+    this.cleanActivityDefinitionsProvider = CleanActivityDefinitionsProvider.create(this.cleanActivityDefinitionsMembersInjector);
+    // Reuses the bodyMetricDefinitionManagerProvider built for the formatter rather than a new one.
+    this.cleanBodymetricDefinitionsMembersInjector =
+        CleanBodymetricDefinitionsMembersInjector.create(MembersInjectors.noOp(), this.bodyMetricDefinitionManagerProvider);
+    this.cleanBodymetricDefinitionsProvider = CleanBodymetricDefinitionsProvider.create(this.cleanBodymetricDefinitionsMembersInjector);
+    this.cleanPlanDefinitionsMembersInjector =
         CleanPlanDefinitionsMembersInjector.create(MembersInjectors.noOp(),
-            this.sessionProvider,
-            this.sessionRepositoryProvider);
-    this.trackerProvider = CleanPlanDefinitionsProvider.create(this.trackerLazy);
+            this.planDefinitionRepositoryProvider,
+            this.planDefinitionListLoaderProvider);
+    this.cleanPlanDefinitionsProvider = CleanPlanDefinitionsProvider.create(this.cleanPlanDefinitionsMembersInjector);
     // Takes seventeen providers, positionally. Each must be assigned above, because a field still
     // null here is passed as null. A new cleanup task goes at the position this create method
     // expects.
-    this.repositoryLazy =
-        CleanupTasksMembersInjector.create(this.measureProvider,
-            this.accountRepositoryProvider,
-            this.fitnessRepositoryProvider,
-            this.settingsProvider,
-            this.exerciseProvider,
-            this.exerciseSetProvider,
-            this.workoutItemProvider,
-            this.sportProvider,
-            this.goalItemProvider,
-            this.challengeProvider,
-            this.clubItemProvider,
-            this.memberProvider,
-            this.mealItemProvider,
-            this.noteItemProvider,
-            this.reviewProvider,
-            this.scheduleProvider,
-            this.trackerProvider);
-    this.repositoryProvider = CleanupTasksFactory.create(this.repositoryLazy);
+    this.cleanupTasksMembersInjector =
+        CleanupTasksMembersInjector.create(this.cleanUserProvider,
+            this.cleanActivitiesProvider,
+            this.cleanUserBodymetricsProvider,
+            this.cleanNeoHealthConnectionsProvider,
+            this.cleanUserPlanDefinitionsProvider,
+            this.cleanUserActivityDefinitionsProvider,
+            this.cleanClubsTaskProvider,
+            this.cleanBannersTaskProvider,
+            this.cleanNavigationItemsTaskProvider,
+            this.cleanClubPlanDefinitionsTaskProvider,
+            this.cleanGroupsTaskProvider,
+            this.cleanClubActivityDefinitionsTaskProvider,
+            this.cleanSocialUpdatesTaskProvider,
+            this.cleanChallengesTaskProvider,
+            this.cleanActivityDefinitionsProvider,
+            this.cleanBodymetricDefinitionsProvider,
+            this.cleanPlanDefinitionsProvider);
+    this.cleanupTasksProvider = CleanupTasksFactory.create(this.cleanupTasksMembersInjector);
     // Assigned last because it sits at the end of the whole chain, reached through
-    // repositoryProvider.
-    this.useCaseLazy = ObservableRepositoryInjector.create(this.repositoryProvider);
+    // cleanupTasksProvider.
+    this.observableRepositoryMembersInjector = ObservableRepositoryInjector.create(this.cleanupTasksProvider);
   }
 
   @Override
   public void inject(ObservableRepository useCase) {
-    // useCaseLazy is always set here, since the constructor runs initialize before any caller
-    // holds the component.
-    useCaseLazy.injectMembers(useCase);
+    // observableRepositoryMembersInjector is always set here, since the constructor runs initialize
+    // before any caller holds the component.
+    observableRepositoryMembersInjector.injectMembers(useCase);
   }
 }
