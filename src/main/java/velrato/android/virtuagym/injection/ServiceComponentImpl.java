@@ -33,29 +33,29 @@ import javax.inject.Provider;
  * fields of an object that already exists.
  */
 public final class ServiceComponentImpl implements DomainInjector {
-  private Provider<ActivityInstanceTable> clubProvider;
+  private Provider<ActivityInstanceTable> activityInstanceTableProvider;
 
-  private Provider<ClubMapper> clubProviderOther;
+  private Provider<ClubMapper> clubMapperProvider;
 
-  private Provider<BannerMapper> bookingProvider;
+  private Provider<BannerMapper> bannerMapperProvider;
 
-  private Provider<PlanDefinitionMapper> planDefinitionRepository;
+  private Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
 
-  private Provider<ActivityDefinitionMapper> activityDefinitionProvider;
+  private Provider<ActivityDefinitionMapper> activityDefinitionMapperProvider;
 
-  private MembersInjector<PlanDefinitionMapper> planDefinitionProvider;
+  private MembersInjector<PlanDefinitionMapper> planDefinitionMapperMembersInjector;
 
-  private MembersInjector<PlanWriter> activityRepository;
+  private MembersInjector<PlanWriter> planWriterMembersInjector;
 
-  private MembersInjector<InsertActivityInstances> activityScheduleRepository;
+  private MembersInjector<InsertActivityInstances> insertActivityInstancesMembersInjector;
 
-  private MembersInjector<ActivityDefinitionInserter> activityDefinitionRepository;
+  private MembersInjector<ActivityDefinitionInserter> activityDefinitionInserterMembersInjector;
 
-  private MembersInjector<BannerListInserter> bookingRepository;
+  private MembersInjector<BannerListInserter> bannerListInserterMembersInjector;
 
-  private MembersInjector<ClubListInserter> clubRepository;
+  private MembersInjector<ClubListInserter> clubListInserterMembersInjector;
 
-  private MembersInjector<NavigationItemInserter> navigationItemRepository;
+  private MembersInjector<NavigationItemInserter> navigationItemInserterMembersInjector;
 
   ServiceComponentImpl(ComponentFactory builder) {
     // Java assertions are off unless the VM enables them, so this check usually does not run.
@@ -72,70 +72,70 @@ public final class ServiceComponentImpl implements DomainInjector {
 
     // This ActivityInstanceTable provider is shared by the plan definition, PlanWriter and
     // InsertActivityInstances injectors.
-    this.clubProvider = ActivityInstanceTableProvider.create(MembersInjectors.noOp());
+    this.activityInstanceTableProvider = ActivityInstanceTableProvider.create(MembersInjectors.noOp());
 
-    this.planDefinitionProvider = PlanDefinitionMembersInjector.create(clubProvider);
+    this.planDefinitionMapperMembersInjector = PlanDefinitionMembersInjector.create(activityInstanceTableProvider);
 
-    this.planDefinitionRepository = PlanDefinitionFactory.create(planDefinitionProvider);
+    this.planDefinitionMapperProvider = PlanDefinitionFactory.create(planDefinitionMapperMembersInjector);
 
     // PlanWriter receives the PlanDefinitionMapper provider built just above, together with the
     // shared table provider.
-    this.activityRepository =
+    this.planWriterMembersInjector =
         PlanWriter_MembersInjector.create(
-            MembersInjectors.noOp(), planDefinitionRepository, clubProvider);
+            MembersInjectors.noOp(), planDefinitionMapperProvider, activityInstanceTableProvider);
 
-    this.activityScheduleRepository =
-        InsertActivityInstancesMembersInjector.create(MembersInjectors.noOp(), clubProvider);
+    this.insertActivityInstancesMembersInjector =
+        InsertActivityInstancesMembersInjector.create(MembersInjectors.noOp(), activityInstanceTableProvider);
 
-    this.activityDefinitionProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.noOp());
+    this.activityDefinitionMapperProvider = ActivityDefinitionMapperFactory.create(MembersInjectors.noOp());
 
-    this.activityDefinitionRepository =
+    this.activityDefinitionInserterMembersInjector =
         ActivityDefinitionInserterMembersInjector.create(
-            MembersInjectors.noOp(), activityDefinitionProvider);
+            MembersInjectors.noOp(), activityDefinitionMapperProvider);
 
-    this.bookingProvider = BannerMapperFactory.create(MembersInjectors.noOp());
+    this.bannerMapperProvider = BannerMapperFactory.create(MembersInjectors.noOp());
 
-    this.bookingRepository =
-        BannerListInserterInjector.create(MembersInjectors.noOp(), bookingProvider);
+    this.bannerListInserterMembersInjector =
+        BannerListInserterInjector.create(MembersInjectors.noOp(), bannerMapperProvider);
 
-    this.clubProviderOther = ClubMapperFactory.create(MembersInjectors.noOp());
+    this.clubMapperProvider = ClubMapperFactory.create(MembersInjectors.noOp());
 
-    this.clubRepository =
-        ClubListInserterInjector.create(MembersInjectors.noOp(), clubProviderOther);
+    this.clubListInserterMembersInjector =
+        ClubListInserterInjector.create(MembersInjectors.noOp(), clubMapperProvider);
 
     // The navigation item mapper factory is created inline here and is not kept in a field.
-    this.navigationItemRepository =
+    this.navigationItemInserterMembersInjector =
         NavigationItemInserterMembersInjector.create(
             MembersInjectors.noOp(), NavigationItemMapperFactory.create());
   }
 
   @Override
   public void inject(PlanWriter planWriter) {
-    activityRepository.injectMembers(planWriter);
+    planWriterMembersInjector.injectMembers(planWriter);
   }
 
   @Override
   public void inject(InsertActivityInstances insertActivityInstances) {
-    activityScheduleRepository.injectMembers(insertActivityInstances);
+    insertActivityInstancesMembersInjector.injectMembers(insertActivityInstances);
   }
 
   @Override
   public void inject(ActivityDefinitionInserter activityDefinitionInserter) {
-    activityDefinitionRepository.injectMembers(activityDefinitionInserter);
+    activityDefinitionInserterMembersInjector.injectMembers(activityDefinitionInserter);
   }
 
   @Override
   public void inject(BannerListInserter bannerListInserter) {
-    bookingRepository.injectMembers(bannerListInserter);
+    bannerListInserterMembersInjector.injectMembers(bannerListInserter);
   }
 
   @Override
   public void inject(ClubListInserter clubListInserter) {
-    clubRepository.injectMembers(clubListInserter);
+    clubListInserterMembersInjector.injectMembers(clubListInserter);
   }
 
   @Override
   public void inject(NavigationItemInserter navigationItemInserter) {
-    navigationItemRepository.injectMembers(navigationItemInserter);
+    navigationItemInserterMembersInjector.injectMembers(navigationItemInserter);
   }
 }
