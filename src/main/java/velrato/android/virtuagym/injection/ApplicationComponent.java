@@ -247,18 +247,18 @@ public final class ApplicationComponent implements SyncServiceInjector {
     // argument order differs between them, though: updated takes the dao before the repository,
     // and deleted takes the repository first. Match each create signature rather than copying from
     // a neighbouring line.
-    this.activitySyncPackageProxy.insertTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivityInsertTaskMembersInjector.create(activityRequesterProvider, activityRepositoryProvider, activityDaoProvider);
-    this.activitySyncPackageProxy.insertTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.DeletedActivitiesProvider.create(activitySyncPackageProxy.insertTaskMembersInjector);
+    this.activitySyncPackageProxy.deletedTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivityInsertTaskMembersInjector.create(activityRequesterProvider, activityRepositoryProvider, activityDaoProvider);
+    this.activitySyncPackageProxy.deletedTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.DeletedActivitiesProvider.create(activitySyncPackageProxy.deletedTaskMembersInjector);
     this.activitySyncPackageProxy.unsyncedTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.UnsyncedActivitySyncTaskMembersInjector.create(activityRequesterProvider, activityRepositoryProvider, activityDaoProvider);
     this.activitySyncPackageProxy.unsyncedTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.UnsyncedActivitySyncTaskFactory.create(activitySyncPackageProxy.unsyncedTaskMembersInjector);
-    this.activitySyncPackageProxy.deleteTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivityDownloadMembersInjector.create(activityRequesterProvider, activityDaoProvider, activityRepositoryProvider);
-    this.activitySyncPackageProxy.deleteTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.ActivityDownloadFactory.create(activitySyncPackageProxy.deleteTaskMembersInjector);
+    this.activitySyncPackageProxy.downloadTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivityDownloadMembersInjector.create(activityRequesterProvider, activityDaoProvider, activityRepositoryProvider);
+    this.activitySyncPackageProxy.downloadTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.ActivityDownloadFactory.create(activitySyncPackageProxy.downloadTaskMembersInjector);
     this.activitySyncPackageProxy.updatedTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.UpdatedActivitySyncTaskMembersInjector.create(activityRepositoryProvider, activityRequesterProvider, activityDaoProvider);
     this.activitySyncPackageProxy.updatedTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.UpdatedActivitySyncTaskFactory.create(activitySyncPackageProxy.updatedTaskMembersInjector);
     // ActivitySyncTask is composed from the four activity task providers above, so it has to come
     // after all of them. SyncBus_Factory.create() is called fresh at this site and again at each
     // other SyncBus consumer. Nothing in this class makes those consumers share one provider.
-    this.activitySyncTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivitySyncTaskMembersInjector.create(MembersInjectors.noOp(), activitySyncPackageProxy.insertTaskProvider, activitySyncPackageProxy.unsyncedTaskProvider, activitySyncPackageProxy.deleteTaskProvider, activitySyncPackageProxy.updatedTaskProvider,
+    this.activitySyncTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivitySyncTaskMembersInjector.create(MembersInjectors.noOp(), activitySyncPackageProxy.deletedTaskProvider, activitySyncPackageProxy.unsyncedTaskProvider, activitySyncPackageProxy.downloadTaskProvider, activitySyncPackageProxy.updatedTaskProvider,
         velrato.android.virtuagym.structure.domain.sync.SyncEventBusFactory.provide());
     this.activitySyncTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.ActivitySyncTaskFactory.create(activitySyncTaskMembersInjector);
     // The unsynced-activities path reuses the requester and dao providers from the main activity

@@ -19,7 +19,7 @@ public final class ActivityInsertTaskMembersInjector
 
     /**
      * Despite its name, this class injects DeletedActivitiesOnSubscribe, which ActivitySyncTask
-     * holds in its insertTask field. Argument order is API, reader, then repository.
+     * holds in its deletedTask field. Argument order is API, reader, then repository.
      */
     public ActivityInsertTaskMembersInjector(
             Provider<ActivityRepository> activityApiProvider,

@@ -8,12 +8,12 @@ import javax.inject.Provider;
  * sub-tasks. All fields start null until assigned.
  */
 public final class ActivitySyncProviders {
-    public Provider<DeletedActivitiesOnSubscribe> insertTaskProvider;
-    public MembersInjector<DeletedActivitiesOnSubscribe> insertTaskMembersInjector;
+    public Provider<DeletedActivitiesOnSubscribe> deletedTaskProvider;
+    public MembersInjector<DeletedActivitiesOnSubscribe> deletedTaskMembersInjector;
     public Provider<UnsyncedActivitySyncTask> unsyncedTaskProvider;
     public MembersInjector<UnsyncedActivitySyncTask> unsyncedTaskMembersInjector;
-    public Provider<ActivityDownloadOnSubscribe> deleteTaskProvider;
-    public MembersInjector<ActivityDownloadOnSubscribe> deleteTaskMembersInjector;
+    public Provider<ActivityDownloadOnSubscribe> downloadTaskProvider;
+    public MembersInjector<ActivityDownloadOnSubscribe> downloadTaskMembersInjector;
     public Provider<UpdatedActivitySyncTask> updatedTaskProvider;
     public MembersInjector<UpdatedActivitySyncTask> updatedTaskMembersInjector;
 }

@@ -21,9 +21,9 @@ class ActivitySyncSubscribe implements Observable.OnSubscribe<Long> {
         // ActivitySyncTask's field names. The caller's subscriber comes last, wrapped in a
         // TimedSubscriber.
         Observable.concat(
-                Observable.create(parent.insertTask),
+                Observable.create(parent.deletedTask),
                 Observable.create(parent.unsyncedTask),
-                Observable.create(parent.deleteTask),
+                Observable.create(parent.downloadTask),
                 Observable.create(parent.updatedTask))
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())

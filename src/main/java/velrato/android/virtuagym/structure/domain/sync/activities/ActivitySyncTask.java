@@ -10,17 +10,12 @@ import velrato.android.virtuagym.structure.domain.sync.activitydefinition.SyncTa
 import rx.Observable;
 
 public class ActivitySyncTask extends SyncTask {
-    /**
-     * Field names do not follow the types. insertTask holds DeletedActivitiesOnSubscribe and
-     * deleteTask holds ActivityDownloadOnSubscribe, and ActivitySyncSubscribe reads them by these
-     * names.
-     */
     @Inject
-    DeletedActivitiesOnSubscribe insertTask;
+    DeletedActivitiesOnSubscribe deletedTask;
     @Inject
     UnsyncedActivitySyncTask unsyncedTask;
     @Inject
-    ActivityDownloadOnSubscribe deleteTask;
+    ActivityDownloadOnSubscribe downloadTask;
     @Inject
     UpdatedActivitySyncTask updatedTask;
     

@@ -15,9 +15,9 @@ public final class ActivitySyncTaskMembersInjector implements MembersInjector<Ac
      * syncTaskProvider is a MembersInjector for the SyncTask supertype, not a Provider.
      */
     private final MembersInjector<SyncTask> syncTaskProvider;
-    private final Provider<DeletedActivitiesOnSubscribe> insertTaskProvider;
+    private final Provider<DeletedActivitiesOnSubscribe> deletedTaskProvider;
     private final Provider<UnsyncedActivitySyncTask> unsyncedTaskProvider;
-    private final Provider<ActivityDownloadOnSubscribe> deleteTaskProvider;
+    private final Provider<ActivityDownloadOnSubscribe> downloadTaskProvider;
     private final Provider<UpdatedActivitySyncTask> updatedTaskProvider;
     private final Provider<SyncEventBus> syncStatusProvider;
 
@@ -26,16 +26,16 @@ public final class ActivitySyncTaskMembersInjector implements MembersInjector<Ac
      * the event bus. create passes them through unchanged.
      */
     public ActivitySyncTaskMembersInjector(MembersInjector<SyncTask> syncTaskProvider,
-            Provider<DeletedActivitiesOnSubscribe> insertTaskProvider, Provider<UnsyncedActivitySyncTask> unsyncedTaskProvider, Provider<ActivityDownloadOnSubscribe> deleteTaskProvider, Provider<UpdatedActivitySyncTask> updatedTaskProvider, Provider<SyncEventBus> syncStatusProvider) {
+            Provider<DeletedActivitiesOnSubscribe> deletedTaskProvider, Provider<UnsyncedActivitySyncTask> unsyncedTaskProvider, Provider<ActivityDownloadOnSubscribe> downloadTaskProvider, Provider<UpdatedActivitySyncTask> updatedTaskProvider, Provider<SyncEventBus> syncStatusProvider) {
         // Null arguments are caught only when assertions are enabled.
         assert syncTaskProvider != null;
         this.syncTaskProvider = syncTaskProvider;
-        assert insertTaskProvider != null;
-        this.insertTaskProvider = insertTaskProvider;
+        assert deletedTaskProvider != null;
+        this.deletedTaskProvider = deletedTaskProvider;
         assert unsyncedTaskProvider != null;
         this.unsyncedTaskProvider = unsyncedTaskProvider;
-        assert deleteTaskProvider != null;
-        this.deleteTaskProvider = deleteTaskProvider;
+        assert downloadTaskProvider != null;
+        this.downloadTaskProvider = downloadTaskProvider;
         assert updatedTaskProvider != null;
         this.updatedTaskProvider = updatedTaskProvider;
         assert syncStatusProvider != null;
@@ -50,11 +50,9 @@ public final class ActivitySyncTaskMembersInjector implements MembersInjector<Ac
         }
         // Supertype injection comes first, so inherited fields are set before the subclass fields.
         syncTaskProvider.injectMembers(instance);
-        // Provider names follow the task field names, not the types. insertTaskProvider yields
-        // DeletedActivitiesOnSubscribe and deleteTaskProvider yields ActivityDownloadOnSubscribe.
-        instance.insertTask = insertTaskProvider.get();
+        instance.deletedTask = deletedTaskProvider.get();
         instance.unsyncedTask = unsyncedTaskProvider.get();
-        instance.deleteTask = deleteTaskProvider.get();
+        instance.downloadTask = downloadTaskProvider.get();
         instance.updatedTask = updatedTaskProvider.get();
         // ActivitySyncFinisher reads syncStatus to mark the activity sync done.
         instance.syncStatus = syncStatusProvider.get();
@@ -65,8 +63,8 @@ public final class ActivitySyncTaskMembersInjector implements MembersInjector<Ac
      */
     public static MembersInjector<ActivitySyncTask> create(
             MembersInjector<SyncTask> syncTaskProvider,
-            Provider<DeletedActivitiesOnSubscribe> insertTaskProvider,
-            Provider<UnsyncedActivitySyncTask>unsyncedTaskProvider, Provider<ActivityDownloadOnSubscribe> deleteTaskProvider, Provider<UpdatedActivitySyncTask> updatedTaskProvider, Provider<SyncEventBus> syncStatusProvider) {
-        return new ActivitySyncTaskMembersInjector(syncTaskProvider, insertTaskProvider, unsyncedTaskProvider, deleteTaskProvider, updatedTaskProvider, syncStatusProvider);
+            Provider<DeletedActivitiesOnSubscribe> deletedTaskProvider,
+            Provider<UnsyncedActivitySyncTask>unsyncedTaskProvider, Provider<ActivityDownloadOnSubscribe> downloadTaskProvider, Provider<UpdatedActivitySyncTask> updatedTaskProvider, Provider<SyncEventBus> syncStatusProvider) {
+        return new ActivitySyncTaskMembersInjector(syncTaskProvider, deletedTaskProvider, unsyncedTaskProvider, downloadTaskProvider, updatedTaskProvider, syncStatusProvider);
     }
 }
