@@ -10,25 +10,24 @@ import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipMa
 import javax.inject.Provider;
 
 /**
- * Injects the BaseFragment members first, then the three fields. Provider names do not match the
- * field names; the assignments below are what count.
+ * Injects the BaseFragment members first, then the three fields.
  */
 public final class ActivityPlayer_MembersInjector implements MembersInjector<ActivityPlayer> {
-    private final MembersInjector<BaseFragment> commonProvider;
-    private final Provider<TooltipManager> presenterProvider;
-    private final Provider<VideoDownloader> domainProvider;
-    private final Provider<ActivityDefinitionQuery> dataProvider;
+    private final MembersInjector<BaseFragment> supertypeInjector;
+    private final Provider<TooltipManager> tooltipManagerProvider;
+    private final Provider<VideoDownloader> videoDownloaderProvider;
+    private final Provider<ActivityDefinitionQuery> activityDefinitionQueryProvider;
 
-    public ActivityPlayer_MembersInjector(MembersInjector<BaseFragment> commonProvider, Provider<TooltipManager> presenterProvider, Provider<VideoDownloader> domainProvider, Provider<ActivityDefinitionQuery> dataProvider) {
+    public ActivityPlayer_MembersInjector(MembersInjector<BaseFragment> supertypeInjector, Provider<TooltipManager> tooltipManagerProvider, Provider<VideoDownloader> videoDownloaderProvider, Provider<ActivityDefinitionQuery> activityDefinitionQueryProvider) {
         // The asserts check anything only when the JVM runs with assertions enabled.
-        assert commonProvider != null;
-        this.commonProvider = commonProvider;
-        assert presenterProvider != null;
-        this.presenterProvider = presenterProvider;
-        assert domainProvider != null;
-        this.domainProvider = domainProvider;
-        assert dataProvider != null;
-        this.dataProvider = dataProvider;
+        assert supertypeInjector != null;
+        this.supertypeInjector = supertypeInjector;
+        assert tooltipManagerProvider != null;
+        this.tooltipManagerProvider = tooltipManagerProvider;
+        assert videoDownloaderProvider != null;
+        this.videoDownloaderProvider = videoDownloaderProvider;
+        assert activityDefinitionQueryProvider != null;
+        this.activityDefinitionQueryProvider = activityDefinitionQueryProvider;
     }
 
     @Override
@@ -37,15 +36,13 @@ public final class ActivityPlayer_MembersInjector implements MembersInjector<Act
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         // Base members must be injected before the subclass fields.
-        this.commonProvider.injectMembers(instance);
-        // presenterProvider fills tooltipManager, domainProvider fills videoDownloader and
-        // dataProvider fills activityDefinitionQuery.
-        instance.tooltipManager = this.presenterProvider.get();
-        instance.videoDownloader = this.domainProvider.get();
-        instance.activityDefinitionQuery = this.dataProvider.get();
+        this.supertypeInjector.injectMembers(instance);
+        instance.tooltipManager = this.tooltipManagerProvider.get();
+        instance.videoDownloader = this.videoDownloaderProvider.get();
+        instance.activityDefinitionQuery = this.activityDefinitionQueryProvider.get();
     }
 
-    public static MembersInjector<ActivityPlayer> create(MembersInjector<BaseFragment> commonProvider, Provider<TooltipManager> presenterProvider, Provider<VideoDownloader> domainProvider, Provider<ActivityDefinitionQuery> dataProvider) {
-        return new ActivityPlayer_MembersInjector(commonProvider, presenterProvider, domainProvider, dataProvider);
+    public static MembersInjector<ActivityPlayer> create(MembersInjector<BaseFragment> supertypeInjector, Provider<TooltipManager> tooltipManagerProvider, Provider<VideoDownloader> videoDownloaderProvider, Provider<ActivityDefinitionQuery> activityDefinitionQueryProvider) {
+        return new ActivityPlayer_MembersInjector(supertypeInjector, tooltipManagerProvider, videoDownloaderProvider, activityDefinitionQueryProvider);
     }
 }

@@ -8,27 +8,22 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormat
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricMapper;
 import velrato.android.common.structure.presentation.progresstracker.selection.SelectedMetric;
 
-/**
- * Provider names differ from the fields they fill: entryRepositoryProvider fills
- * historyRepository, entryFactoryProvider fills statisticsCalculator, and
- * statisticsCalculatorProvider fills entryRepository.
- */
 public final class ProgressStatisticsMembersInjector implements MembersInjector<ProgressStatistics> {
-  private final Provider<BodyMetricsRepository> entryRepositoryProvider;
-  private final Provider<BodyMetricMapper> entryFactoryProvider;
-  private final Provider<BodyMetricsStorage> statisticsCalculatorProvider;
+  private final Provider<BodyMetricsRepository> bodyMetricsRepositoryProvider;
+  private final Provider<BodyMetricMapper> bodyMetricMapperProvider;
+  private final Provider<BodyMetricsStorage> bodyMetricsStorageProvider;
   private final Provider<BodyMetricFormatter> valueExtractorProvider;
   private final Provider<SelectedMetric> selectedMetricProvider;
   private final Provider<TimeFrameSelector> rangeSelectorProvider;
 
-  public ProgressStatisticsMembersInjector(Provider<BodyMetricsRepository> entryRepositoryProvider, Provider<BodyMetricMapper> entryFactoryProvider, Provider<BodyMetricsStorage> statisticsCalculatorProvider, Provider<BodyMetricFormatter> valueExtractorProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<TimeFrameSelector> rangeSelectorProvider) {
+  public ProgressStatisticsMembersInjector(Provider<BodyMetricsRepository> bodyMetricsRepositoryProvider, Provider<BodyMetricMapper> bodyMetricMapperProvider, Provider<BodyMetricsStorage> bodyMetricsStorageProvider, Provider<BodyMetricFormatter> valueExtractorProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<TimeFrameSelector> rangeSelectorProvider) {
     // These null checks apply only when assertions are enabled.
-    assert entryRepositoryProvider != null;
-    this.entryRepositoryProvider = entryRepositoryProvider;
-    assert entryFactoryProvider != null;
-    this.entryFactoryProvider = entryFactoryProvider;
-    assert statisticsCalculatorProvider != null;
-    this.statisticsCalculatorProvider = statisticsCalculatorProvider;
+    assert bodyMetricsRepositoryProvider != null;
+    this.bodyMetricsRepositoryProvider = bodyMetricsRepositoryProvider;
+    assert bodyMetricMapperProvider != null;
+    this.bodyMetricMapperProvider = bodyMetricMapperProvider;
+    assert bodyMetricsStorageProvider != null;
+    this.bodyMetricsStorageProvider = bodyMetricsStorageProvider;
     assert valueExtractorProvider != null;
     this.valueExtractorProvider = valueExtractorProvider;
     assert selectedMetricProvider != null;
@@ -42,15 +37,15 @@ public final class ProgressStatisticsMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.historyRepository = entryRepositoryProvider.get();
-    instance.statisticsCalculator = entryFactoryProvider.get();
-    instance.entryRepository = statisticsCalculatorProvider.get();
+    instance.historyRepository = bodyMetricsRepositoryProvider.get();
+    instance.statisticsCalculator = bodyMetricMapperProvider.get();
+    instance.entryRepository = bodyMetricsStorageProvider.get();
     instance.valueExtractor = valueExtractorProvider.get();
     instance.selectedMetric = selectedMetricProvider.get();
     instance.rangeSelector = rangeSelectorProvider.get();
   }
 
-  public static MembersInjector<ProgressStatistics> create(Provider<BodyMetricsRepository> entryRepositoryProvider, Provider<BodyMetricMapper> entryFactoryProvider, Provider<BodyMetricsStorage> statisticsCalculatorProvider, Provider<BodyMetricFormatter> valueExtractorProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<TimeFrameSelector> rangeSelectorProvider) {
-    return new ProgressStatisticsMembersInjector(entryRepositoryProvider, entryFactoryProvider, statisticsCalculatorProvider, valueExtractorProvider, selectedMetricProvider, rangeSelectorProvider);
+  public static MembersInjector<ProgressStatistics> create(Provider<BodyMetricsRepository> bodyMetricsRepositoryProvider, Provider<BodyMetricMapper> bodyMetricMapperProvider, Provider<BodyMetricsStorage> bodyMetricsStorageProvider, Provider<BodyMetricFormatter> valueExtractorProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<TimeFrameSelector> rangeSelectorProvider) {
+    return new ProgressStatisticsMembersInjector(bodyMetricsRepositoryProvider, bodyMetricMapperProvider, bodyMetricsStorageProvider, valueExtractorProvider, selectedMetricProvider, rangeSelectorProvider);
   }
 }

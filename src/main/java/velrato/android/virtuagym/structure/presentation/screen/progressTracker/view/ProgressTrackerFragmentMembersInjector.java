@@ -14,29 +14,29 @@ import javax.inject.Provider;
  */
 public final class ProgressTrackerFragmentMembersInjector implements MembersInjector<ProgressTrackerFragment> {
   private final MembersInjector<BaseProgressTrackerFragment> baseFragmentInjector;
-  private final Provider<BodyMetricTrackerAdapter> progressPresenterProvider;
-  private final Provider<BodyMetricSelectorAdapter> graphPresenterProvider;
-  private final Provider<BodyCompositionPresenter> trackerPresenterProvider;
-  private final Provider<TooltipManager> widgetPresenterProvider;
+  private final Provider<BodyMetricTrackerAdapter> bodyMetricTrackerAdapterProvider;
+  private final Provider<BodyMetricSelectorAdapter> bodyMetricSelectorAdapterProvider;
+  private final Provider<BodyCompositionPresenter> bodyCompositionPresenterProvider;
+  private final Provider<TooltipManager> tooltipManagerProvider;
 
   public ProgressTrackerFragmentMembersInjector(
       MembersInjector<BaseProgressTrackerFragment> baseFragmentInjector,
-      Provider<BodyMetricTrackerAdapter> progressPresenterProvider,
-      Provider<BodyMetricSelectorAdapter> graphPresenterProvider,
-      Provider<BodyCompositionPresenter> trackerPresenterProvider,
-      Provider<TooltipManager> widgetPresenterProvider) {  
+      Provider<BodyMetricTrackerAdapter> bodyMetricTrackerAdapterProvider,
+      Provider<BodyMetricSelectorAdapter> bodyMetricSelectorAdapterProvider,
+      Provider<BodyCompositionPresenter> bodyCompositionPresenterProvider,
+      Provider<TooltipManager> tooltipManagerProvider) {  
     // These asserts run only when assertions are enabled. Otherwise a null argument is stored here
     // and fails later, at injection time.
     assert baseFragmentInjector != null;
     this.baseFragmentInjector = baseFragmentInjector;
-    assert progressPresenterProvider != null;
-    this.progressPresenterProvider = progressPresenterProvider;
-    assert graphPresenterProvider != null;
-    this.graphPresenterProvider = graphPresenterProvider;
-    assert trackerPresenterProvider != null;
-    this.trackerPresenterProvider = trackerPresenterProvider;
-    assert widgetPresenterProvider != null;
-    this.widgetPresenterProvider = widgetPresenterProvider;
+    assert bodyMetricTrackerAdapterProvider != null;
+    this.bodyMetricTrackerAdapterProvider = bodyMetricTrackerAdapterProvider;
+    assert bodyMetricSelectorAdapterProvider != null;
+    this.bodyMetricSelectorAdapterProvider = bodyMetricSelectorAdapterProvider;
+    assert bodyCompositionPresenterProvider != null;
+    this.bodyCompositionPresenterProvider = bodyCompositionPresenterProvider;
+    assert tooltipManagerProvider != null;
+    this.tooltipManagerProvider = tooltipManagerProvider;
   }
 
   @Override
@@ -49,10 +49,10 @@ public final class ProgressTrackerFragmentMembersInjector implements MembersInje
     // The base injector runs first, so inherited fields are set before this fragment's own fields.
     baseFragmentInjector.injectMembers(instance);
     // Each field gets its own get() call on every injection.
-    instance.summaryView = progressPresenterProvider.get();
-    instance.chartView = graphPresenterProvider.get();
-    instance.presenter = trackerPresenterProvider.get();
-    instance.analyticsTracker = widgetPresenterProvider.get();
+    instance.summaryView = bodyMetricTrackerAdapterProvider.get();
+    instance.chartView = bodyMetricSelectorAdapterProvider.get();
+    instance.presenter = bodyCompositionPresenterProvider.get();
+    instance.analyticsTracker = tooltipManagerProvider.get();
   }
 
   /**
@@ -60,10 +60,10 @@ public final class ProgressTrackerFragmentMembersInjector implements MembersInje
    */
   public static MembersInjector<ProgressTrackerFragment> create(
       MembersInjector<BaseProgressTrackerFragment> baseFragmentInjector,
-      Provider<BodyMetricTrackerAdapter> progressPresenterProvider,
-      Provider<BodyMetricSelectorAdapter> graphPresenterProvider,
-      Provider<BodyCompositionPresenter> trackerPresenterProvider,
-      Provider<TooltipManager> widgetPresenterProvider) {  
-      return new ProgressTrackerFragmentMembersInjector(baseFragmentInjector, progressPresenterProvider, graphPresenterProvider, trackerPresenterProvider, widgetPresenterProvider);
+      Provider<BodyMetricTrackerAdapter> bodyMetricTrackerAdapterProvider,
+      Provider<BodyMetricSelectorAdapter> bodyMetricSelectorAdapterProvider,
+      Provider<BodyCompositionPresenter> bodyCompositionPresenterProvider,
+      Provider<TooltipManager> tooltipManagerProvider) {  
+      return new ProgressTrackerFragmentMembersInjector(baseFragmentInjector, bodyMetricTrackerAdapterProvider, bodyMetricSelectorAdapterProvider, bodyCompositionPresenterProvider, tooltipManagerProvider);
   }
 }
