@@ -13,9 +13,9 @@ class AnalyticsProvider implements Factory<Bus> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  AnalyticsProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  AnalyticsProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

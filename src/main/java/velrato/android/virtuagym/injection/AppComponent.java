@@ -591,7 +591,7 @@ public final class AppComponent implements ActivityInjector {
    * activityDefinitionStoreProvider from it. Swapping the two calls would hand those fields to the
    * factories while they are still null.
    */
-  AppComponent(FragmentComponentBuilder2 builder) {
+  AppComponent(ActivityComponentBuilder builder) {
     // This check runs only when Java assertions are enabled. Otherwise a null builder fails with a
     // NullPointerException at the first line of initFirstProviders, which reads
     // builder.fragmentModule.
@@ -603,8 +603,8 @@ public final class AppComponent implements ActivityInjector {
   /**
    * Each call returns a new builder. The constructor is package-private and takes such a builder.
    */
-  public static FragmentComponentBuilder2 builder() {
-    return new FragmentComponentBuilder2();
+  public static ActivityComponentBuilder builder() {
+    return new ActivityComponentBuilder();
   }
 
   /**
@@ -614,7 +614,7 @@ public final class AppComponent implements ActivityInjector {
    * it, then the wrapper provider built from that injector, and only then the One controller
    * injector, which needs the wrapper provider.
    */
-  private void initFirstProviders(final FragmentComponentBuilder2 builder) {
+  private void initFirstProviders(final ActivityComponentBuilder builder) {
 
     // Only this provider is wrapped in ScopedProvider, which keeps the first result, so every
     // consumer of applicationContextProvider receives the same Context. No other provider in this
@@ -626,7 +626,7 @@ public final class AppComponent implements ActivityInjector {
     // controller, the connection, the three definition preloaders, the sync launcher and the video
     // downloader use it. Permissions, the sync dialog, both settings presenters and login
     // navigation use the scoped application context instead.
-    this.contextProvider = new ContextProvider3(this, builder);
+    this.contextProvider = new ActivityContextProvider(this, builder);
 
     // The adapter comes from the builder. It feeds the wrapper built next. The wrapper provider
     // then reaches the One controller, the connection, the One settings model and MeasurePoller.
@@ -876,7 +876,7 @@ public final class AppComponent implements ActivityInjector {
    * This method reads fields assigned in initFirstProviders, so the constructor calls it second.
    * Within the method, dependencies again come before their users.
    */
-  private void initSecondProviders(final FragmentComponentBuilder2 builder) {
+  private void initSecondProviders(final ActivityComponentBuilder builder) {
 
     this.activityDefinitionProvider =
         ActivityDefinitionMapperFactory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());

@@ -13,9 +13,9 @@ class BluetoothAdapterProvider implements Factory<BluetoothAdapter> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  BluetoothAdapterProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  BluetoothAdapterProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

@@ -13,9 +13,9 @@ class BodyMeasureProvider implements Factory<BodyMeasure> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  BodyMeasureProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  BodyMeasureProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

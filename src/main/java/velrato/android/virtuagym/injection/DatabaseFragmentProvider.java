@@ -13,9 +13,9 @@ class DatabaseFragmentProvider implements Factory<SQLiteDatabase> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  DatabaseFragmentProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  DatabaseFragmentProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

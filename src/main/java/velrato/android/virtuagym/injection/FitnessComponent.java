@@ -264,7 +264,7 @@ public final class FitnessComponent implements GroupInjector {
 
   FitnessComponent(FitnessComponentBuilder builder) {
     // This check runs only when Java assertions are enabled. Otherwise a null builder first fails
-    // with a NullPointerException when DatabaseProvider4 reads applicationComponent from it.
+    // with a NullPointerException when FitnessDatabaseProvider reads applicationComponent from it.
     assert builder != null;
     initialize(builder);
   }
@@ -295,7 +295,7 @@ public final class FitnessComponent implements GroupInjector {
     this.cleanActivitiesProvider = CleanActivitiesProvider.create(this.cleanActivitiesMembersInjector);
     // The provider stores this half-built component but reads only builder.applicationComponent in
     // its constructor. Nothing on the component is used yet.
-    this.databaseProvider = new DatabaseProvider4(this, builder);
+    this.databaseProvider = new FitnessDatabaseProvider(this, builder);
     // The definition provider built from this injector feeds three later injectors: the formatter,
     // the mapper and CleanBodymetricDefinitions.
     this.bodyMetricDefinitionManagerMembersInjector =

@@ -13,9 +13,9 @@ class FragmentLengthUnitProvider implements Factory<LengthUnit> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  FragmentLengthUnitProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  FragmentLengthUnitProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

@@ -13,9 +13,9 @@ class FragmentWeightUnitProvider implements Factory<WeightUnit> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  FragmentWeightUnitProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  FragmentWeightUnitProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

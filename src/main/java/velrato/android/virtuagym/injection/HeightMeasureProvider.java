@@ -13,9 +13,9 @@ class HeightMeasureProvider implements Factory<HeightMeasure> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  HeightMeasureProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  HeightMeasureProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

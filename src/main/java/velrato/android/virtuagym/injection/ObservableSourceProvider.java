@@ -13,9 +13,9 @@ class ObservableSourceProvider implements Factory<ObservableSource> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  ObservableSourceProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  ObservableSourceProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

@@ -333,7 +333,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.weightMeasureProvider = new ProgressTrackerRepositoryProvider(this, builder);
     // This database provider is shared by the storage, the definition reader and the repository
     // below.
-    this.databaseProvider = new DatabaseProvider2(this, builder);
+    this.databaseProvider = new ProgressTrackerDatabaseProvider(this, builder);
     // The same BodyMetricDefinitionFactory.getInstance() result is also given to the definition
     // reader injector further down.
     this.bodyMetricDefinitionManagerMembersInjector = BodyMetricDefinitionManagerMembersInjector.create(MembersInjectors.noOp(), BodyMetricDefinitionFactory.getInstance());

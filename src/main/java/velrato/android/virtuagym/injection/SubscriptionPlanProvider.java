@@ -13,9 +13,9 @@ class SubscriptionPlanProvider implements Factory<SubscriptionPlan> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  SubscriptionPlanProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  SubscriptionPlanProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

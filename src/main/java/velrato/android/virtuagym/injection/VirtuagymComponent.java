@@ -112,8 +112,8 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final ServiceComponentBuilder builder) {  
-    this.contextProvider = new ContextProvider4(this, builder);
-    this.bluetoothAdapterProvider = new BluetoothAdapterProvider2(this, builder);
+    this.contextProvider = new NeoHealthContextProvider(this, builder);
+    this.bluetoothAdapterProvider = new NeoHealthBluetoothAdapterProvider(this, builder);
     this.bluetoothAdapterWrapperInjector =
         BluetoothAdapterWrapperMembersInjector.create(bluetoothAdapterProvider);
     this.bluetoothAdapterWrapperProvider =
@@ -148,7 +148,7 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
         BodyMetricDefinitionManagerFactory.create(bodyMetricDefinitionLazy);
     // The weight and length units come from the application component through their own providers,
     // which throw if it supplies null.
-    this.weightUnitProvider = new SettingsProvider2(this, builder);
+    this.weightUnitProvider = new NeoHealthWeightUnitProvider(this, builder);
     this.lengthUnitProvider = new SessionProvider(this, builder);
     this.bodyMetricFormatterInjector =
         BodyMetricFormatterInjector.create(weightUnitProvider, lengthUnitProvider, WeightConverterFactory.getInstance(), DistanceConverterFactory.getInstance(), bodyMetricDefinitionManagerProvider);

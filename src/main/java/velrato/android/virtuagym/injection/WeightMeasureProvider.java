@@ -13,9 +13,9 @@ class WeightMeasureProvider implements Factory<WeightMeasure> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  WeightMeasureProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  WeightMeasureProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

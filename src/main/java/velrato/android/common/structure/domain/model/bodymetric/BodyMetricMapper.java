@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.data.CursorMapper;
-import velrato.android.common.structure.data.JsonMapper2;
+import velrato.android.common.structure.data.JsonMapper;
 import velrato.android.common.structure.data.Model;
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.data.db.CursorHelper;
@@ -25,7 +25,7 @@ import java.util.List;
  * Converts body metrics between database rows, API JSON models, API payloads, chart entries and
  * content values.
  */
-public class BodyMetricMapper extends Model implements CursorMapper<BodyMetric>, JsonMapper2<BodyMetricJsonModel, BodyMetric> {
+public class BodyMetricMapper extends Model implements CursorMapper<BodyMetric>, JsonMapper<BodyMetricJsonModel, BodyMetric> {
     BodyMetricDefinitionManager definitionRepository;
     BodyMetricFormatter formatter;
 

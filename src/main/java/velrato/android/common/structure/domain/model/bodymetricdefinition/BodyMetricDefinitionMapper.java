@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.data.CursorMapper;
-import velrato.android.common.structure.data.JsonMapper2;
+import velrato.android.common.structure.data.JsonMapper;
 import velrato.android.common.structure.data.api.jsonModel.InvalidJsonModelException;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
@@ -19,7 +19,7 @@ import java.util.List;
  * Maps body metric definitions between database rows, API JSON and ContentValues. The unit type
  * and the increment must resolve to known values, otherwise the row or model is rejected.
  */
-public class BodyMetricDefinitionMapper implements CursorMapper, JsonMapper2<BodyMetricDefinitionJsonModel, BodyMetricDefinition> {
+public class BodyMetricDefinitionMapper implements CursorMapper, JsonMapper<BodyMetricDefinitionJsonModel, BodyMetricDefinition> {
 
     @Override
     public Object map(Cursor cursor) throws InvalidCursorException {

@@ -11,7 +11,7 @@ import velrato.android.common.structure.data.Length;
 import velrato.android.common.structure.data.LengthUnit;
 import velrato.android.common.structure.data.Model;
 import velrato.android.common.structure.data.CursorMapper;
-import velrato.android.common.structure.data.JsonMapper2;
+import velrato.android.common.structure.data.JsonMapper;
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.data.Weight;
 import velrato.android.common.structure.data.WeightUnit;
@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit;
  * Builds UserModel from API JSON or from local storage. On the local path the cursor supplies only
  * id, display name, avatar and online state. Everything else comes from Api.settings.
  */
-public class UserMapper extends Model implements CursorMapper, JsonMapper2<UserJsonModel, UserModel> {
+public class UserMapper extends Model implements CursorMapper, JsonMapper<UserJsonModel, UserModel> {
 
     @Override
     public Object map(Cursor cursor) {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.data.CursorMapper;
-import velrato.android.common.structure.data.JsonMapper2;
+import velrato.android.common.structure.data.JsonMapper;
 import velrato.android.common.structure.data.Model;
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.data.db.CursorHelper;
@@ -16,7 +16,7 @@ import velrato.android.virtuagym.structure.domain.api.activity.jsonmodel.Activit
 import java.util.ArrayList;
 import java.util.List;
 
-public class ActivityInstanceTable extends Model implements CursorMapper, JsonMapper2<ActivityJsonModel, ActivityInstance> {
+public class ActivityInstanceTable extends Model implements CursorMapper, JsonMapper<ActivityJsonModel, ActivityInstance> {
 
     @Override
     public Object map(Cursor cursor) {

@@ -6,7 +6,7 @@ import android.support.annotation.NonNull;
 import android.text.TextUtils;
 
 import velrato.android.common.structure.data.CursorMapper;
-import velrato.android.common.structure.data.JsonMapper2;
+import velrato.android.common.structure.data.JsonMapper;
 import velrato.android.common.structure.data.Model;
 import velrato.android.common.structure.data.api.jsonModel.InvalidJsonModelException;
 import velrato.android.common.structure.data.db.CursorHelper;
@@ -23,7 +23,7 @@ import java.util.List;
  * are never persisted: toContentValues skips them and fromCursor passes null, so a definition read
  * back has an empty tag list.
  */
-public class ActivityDefinitionMapper extends Model implements CursorMapper, JsonMapper2<ActivityDefinitionJsonModel, ActivityDefinition> {
+public class ActivityDefinitionMapper extends Model implements CursorMapper, JsonMapper<ActivityDefinitionJsonModel, ActivityDefinition> {
 
     @Override
     public Object map(Cursor cursor) throws InvalidCursorException {

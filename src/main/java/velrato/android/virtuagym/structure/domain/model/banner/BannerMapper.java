@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.model.banner;
 
 import android.content.ContentValues;
 
-import velrato.android.common.structure.data.JsonMapper2;
+import velrato.android.common.structure.data.JsonMapper;
 import velrato.android.common.structure.data.Model;
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.virtuagym.structure.domain.api.banner.jsonmodel.BannerJsonModel;
@@ -15,7 +15,7 @@ import java.util.concurrent.TimeUnit;
  * Converts banner JSON into Banner, and Banner into database columns. JSON timestamps are in
  * seconds, and columns hold milliseconds.
  */
-public class BannerMapper extends Model implements JsonMapper2<BannerJsonModel, Banner> {
+public class BannerMapper extends Model implements JsonMapper<BannerJsonModel, Banner> {
 
     public ContentValues toContentValues(Banner banner) {
         ContentValues values = new ContentValues();

@@ -8,7 +8,7 @@ import com.bluelinelabs.logansquare.LoganSquare;
 
 import velrato.android.common.Api;
 import velrato.android.common.structure.data.CursorMapper;
-import velrato.android.common.structure.data.JsonMapper2;
+import velrato.android.common.structure.data.JsonMapper;
 import velrato.android.common.structure.data.Model;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.virtuagym.structure.domain.api.club.jsonmodel.ClubFeatureJsonModel;
@@ -24,7 +24,7 @@ import java.util.List;
  * Maps clubs between v0 JSON, database cursors and ContentValues. Mapping the JSON of the primary
  * club also writes its details and feature flags to preferences.
  */
-public class ClubMapper extends Model implements CursorMapper, JsonMapper2<ClubV0JsonModel, Club> {
+public class ClubMapper extends Model implements CursorMapper, JsonMapper<ClubV0JsonModel, Club> {
 
     @Override
     public Object map(Cursor cursor) {

@@ -5,7 +5,7 @@ import android.database.Cursor;
 import android.support.annotation.NonNull;
 
 import velrato.android.common.structure.data.CursorMapper;
-import velrato.android.common.structure.data.JsonMapper2;
+import velrato.android.common.structure.data.JsonMapper;
 import velrato.android.common.structure.data.api.jsonModel.InvalidJsonModelException;
 import velrato.android.common.structure.data.db.CursorHelper;
 import velrato.android.common.structure.data.db.InvalidCursorException;
@@ -23,7 +23,7 @@ import java.util.List;
  * Converts plans between database cursors, JSON models, ContentValues, overview items and API
  * models. The enum codes must match in every direction.
  */
-public class PlanDefinitionMapper implements CursorMapper, JsonMapper2<PlanDefinitionJsonModel, PlanDefinition> {
+public class PlanDefinitionMapper implements CursorMapper, JsonMapper<PlanDefinitionJsonModel, PlanDefinition> {
     /**
      * Despite its name, this mapper only turns activity JSON into ActivityInstance objects for the
      * plan's groups.

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  * Supplies the Context for FragmentComponent. The AppComponent is copied from the builder at
  * construction.
  */
-class ContextProvider3 implements Factory<Context> {
+class ActivityContextProvider implements Factory<Context> {
   private final AppComponent applicationComponent;
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  ContextProvider3(ActivityInjector component, FragmentComponentBuilder2 module) {
+  ActivityContextProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

@@ -5,14 +5,14 @@ import android.content.Context;
 import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
-class ContextProvider4 implements Factory {
+class NeoHealthContextProvider implements Factory {
   private final AppComponent applicationModule;
   
   final VirtuagymComponent component;
   
   final ServiceComponentBuilder builder;
 
-  ContextProvider4(VirtuagymComponent component, ServiceComponentBuilder builder) {    
+  NeoHealthContextProvider(VirtuagymComponent component, ServiceComponentBuilder builder) {    
     this.component = component;
     this.builder = builder;
     // The application component is read once, here. A later change to builder.applicationComponent

@@ -7,7 +7,7 @@ import velrato.android.virtuagym.module.ContextHolder;
  * Setters reject null immediately, build() rejects anything left unset, and each build() makes a
  * new virtuagym AppComponent.
  */
-public final class FragmentComponentBuilder2 {
+public final class ActivityComponentBuilder {
   ContextHolder fragmentModule;
 
   /**
@@ -15,7 +15,7 @@ public final class FragmentComponentBuilder2 {
    */
   AppComponent applicationComponent;
 
-  FragmentComponentBuilder2() {
+  ActivityComponentBuilder() {
   }
 
   public ActivityInjector build() {
@@ -28,7 +28,7 @@ public final class FragmentComponentBuilder2 {
     return new velrato.android.virtuagym.injection.AppComponent(this);
   }
 
-  public FragmentComponentBuilder2 contextHolder(ContextHolder fragmentModule) {
+  public ActivityComponentBuilder contextHolder(ContextHolder fragmentModule) {
     if (fragmentModule == null) {
       throw new NullPointerException("fragmentModule");
     }
@@ -36,7 +36,7 @@ public final class FragmentComponentBuilder2 {
     return this;
   }
 
-  public FragmentComponentBuilder2 applicationComponent(AppComponent applicationComponent) {
+  public ActivityComponentBuilder applicationComponent(AppComponent applicationComponent) {
     if (applicationComponent == null) {
       throw new NullPointerException("applicationComponent");
     }

@@ -4,14 +4,14 @@ import velrato.android.common.structure.domain.unit.WeightUnit;
 import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
-class SettingsProvider2 implements Factory {
+class NeoHealthWeightUnitProvider implements Factory {
   private final AppComponent applicationModule;
   
   final VirtuagymComponent component;
   
   final ServiceComponentBuilder builder;
 
-  SettingsProvider2(VirtuagymComponent component, ServiceComponentBuilder builder) {    
+  NeoHealthWeightUnitProvider(VirtuagymComponent component, ServiceComponentBuilder builder) {    
     this.component = component;
     this.builder = builder;
     // The application component is captured at construction and never re-read from the builder.

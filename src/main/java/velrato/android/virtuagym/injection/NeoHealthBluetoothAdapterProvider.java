@@ -5,14 +5,14 @@ import android.bluetooth.BluetoothAdapter;
 import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
-class BluetoothAdapterProvider2 implements Factory {
+class NeoHealthBluetoothAdapterProvider implements Factory {
   private final AppComponent applicationModule;
   
   final VirtuagymComponent component;
   
   final ServiceComponentBuilder builder;
 
-  BluetoothAdapterProvider2(VirtuagymComponent component, ServiceComponentBuilder builder) {    
+  NeoHealthBluetoothAdapterProvider(VirtuagymComponent component, ServiceComponentBuilder builder) {    
     this.component = component;
     this.builder = builder;
     // The application component is captured at construction. Replacing

@@ -8,14 +8,14 @@ import dagger.internal.Factory;
  * Supplies the database for FitnessComponent. Each call of get() asks the AppComponent again;
  * nothing is cached.
  */
-class DatabaseProvider4 implements Factory<SQLiteDatabase> {
+class FitnessDatabaseProvider implements Factory<SQLiteDatabase> {
   private final AppComponent applicationComponent;
 
   final FitnessComponent component;
 
   final FitnessComponentBuilder module;
 
-  DatabaseProvider4(FitnessComponent component, FitnessComponentBuilder module) {
+  FitnessDatabaseProvider(FitnessComponent component, FitnessComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

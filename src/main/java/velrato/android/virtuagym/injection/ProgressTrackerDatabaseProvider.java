@@ -9,14 +9,14 @@ import velrato.android.common.structure.injection.component.AppComponent;
  * Bridges the application component's SQLiteDatabase into this graph. The database is fetched on
  * every get(), not cached.
  */
-class DatabaseProvider2 implements Factory<SQLiteDatabase> {
+class ProgressTrackerDatabaseProvider implements Factory<SQLiteDatabase> {
   final ProgressTrackerComponent component;
 
   final ProgressTrackerComponentBuilder module;
 
   private final AppComponent applicationComponent;
 
-  DatabaseProvider2(ProgressTrackerComponent component, ProgressTrackerComponentBuilder module) {
+  ProgressTrackerDatabaseProvider(ProgressTrackerComponent component, ProgressTrackerComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;

@@ -5,7 +5,7 @@ import java.util.List;
 /**
  * Maps API JSON models to entities, a whole list per call.
  */
-public interface JsonMapper2<JsonModelType, Entity> {
+public interface JsonMapper<JsonModelType, Entity> {
 
 	/**
 	 * Maps a list of JSON models to a list of entities.
