@@ -5,8 +5,8 @@ import java.util.UUID;
 public class BleUuids {
 
     public static final UUID serviceUuid = fromShortUuid("0000fff0");
-    public static final UUID notifyUuid = fromShortUuid("0000fff6");
-    public static final UUID writeUuid = fromShortUuid("0000fff7");
+    public static final UUID notifyUuid = fromShortUuid("0000fff7");
+    public static final UUID writeUuid = fromShortUuid("0000fff6");
     public static final UUID descriptorUuid = fromShortUuid("00002902");
 
     /**

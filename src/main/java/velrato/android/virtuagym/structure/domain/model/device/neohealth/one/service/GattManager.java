@@ -136,12 +136,12 @@ class GattManager {
 
     @Nullable
     private BluetoothGattCharacteristic findWriteCharacteristic() {
-        writeCharacteristic = findDeviceService().getCharacteristic(BleUuids.notifyUuid);
+        writeCharacteristic = findDeviceService().getCharacteristic(BleUuids.writeUuid);
         return writeCharacteristic;
     }
 
     private BluetoothGattCharacteristic findNotifyCharacteristic() {
-        notifyCharacteristic = findDeviceService().getCharacteristic(BleUuids.writeUuid);
+        notifyCharacteristic = findDeviceService().getCharacteristic(BleUuids.notifyUuid);
         return notifyCharacteristic;
     }
 
