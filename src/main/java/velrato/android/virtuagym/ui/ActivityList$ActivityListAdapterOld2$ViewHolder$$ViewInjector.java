@@ -11,7 +11,7 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
  * Binds the seven row views into a ViewHolder. Every id is required, so a layout missing any of
  * them fails at inject time. reset sets all fields back to null.
  */
-public class ActivityList$ActivityListAdapterOld2$ViewHolder$$ViewInjector<T extends velrato.android.virtuagym.ui.ActivityList$ActivityListAdapterOld2$ViewHolder> implements Injector<T> {
+public class ActivityList$ActivityListAdapterOld2$ViewHolder$$ViewInjector<T extends velrato.android.virtuagym.ui.ActivityList.ActivityListAdapterOld2.ViewHolder> implements Injector<T> {
   @Override public void inject(final Finder finder, final T target, Object source) {
     View view;
     view = finder.findRequiredView(source, R.id.thumbnail, "field 'thumbnailView'");

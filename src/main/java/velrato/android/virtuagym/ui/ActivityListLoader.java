@@ -81,7 +81,7 @@ class ActivityListLoader extends AsyncTask<Void,Void,Cursor> {
 
     // change cursor
     container.findViewById(android.R.id.empty).setVisibility(cursor.getCount()>0 ? View.GONE : View.VISIBLE);
-    ((ActivityList$ActivityListAdapterOld2)list.getInputAdapter()).changeCursor(cursor);
+    ((ActivityList.ActivityListAdapterOld2)list.getInputAdapter()).changeCursor(cursor);
     
     // update the menu
     FragmentActivity activity = activityList.getActivity();

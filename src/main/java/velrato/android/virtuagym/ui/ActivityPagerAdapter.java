@@ -71,7 +71,7 @@ class ActivityPagerAdapter extends DatePagerAdapter
 		DragSortListView list = (DragSortListView) container.findViewById(android.R.id.list);
 
 		// pass activity as base context because we need to open fragments using it
-    list.setAdapter(new ActivityList$ActivityListAdapterOld2(this.activityList, activityList.getActivity(), null, 0));
+    list.setAdapter(new ActivityList.ActivityListAdapterOld2(this.activityList, activityList.getActivity(), null, 0));
     list.setOnItemClickListener(new PageItemClickListener(this));
 		list.setChoiceMode(ListView.CHOICE_MODE_SINGLE);
 		list.setDragEnabled(true);

@@ -3,9 +3,9 @@ package velrato.android.virtuagym.ui;
 import android.widget.CompoundButton;
 
 class CheckedChangeListener implements CompoundButton.OnCheckedChangeListener {
-  final ActivityList$ActivityListAdapterOld2 adapter;
+  final ActivityList.ActivityListAdapterOld2 adapter;
   final long activityId;
-  CheckedChangeListener(ActivityList$ActivityListAdapterOld2 adapter, long activityId) {
+  CheckedChangeListener(ActivityList.ActivityListAdapterOld2 adapter, long activityId) {
     this.adapter = adapter;
     this.activityId = activityId;
   }

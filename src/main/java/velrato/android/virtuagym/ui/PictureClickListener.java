@@ -6,10 +6,10 @@ import java.util.HashSet;
 import java.util.Set;
 
 class PictureClickListener implements View.OnClickListener {
-  final ActivityList$ActivityListAdapterOld2 adapter;
+  final ActivityList.ActivityListAdapterOld2 adapter;
   final long activityId;
   final boolean isChecked;
-  PictureClickListener(ActivityList$ActivityListAdapterOld2 adapter, long activityId, boolean isChecked) {
+  PictureClickListener(ActivityList.ActivityListAdapterOld2 adapter, long activityId, boolean isChecked) {
     this.adapter = adapter;
     this.activityId = activityId;
     this.isChecked = isChecked;
