@@ -25,7 +25,7 @@ class AccountProvider implements Factory {
     }
 
     public WeightMeasure getAccount() {
-        WeightMeasure weightMeasure = this.applicationComponent.getClubRepository();
+        WeightMeasure weightMeasure = this.applicationComponent.getAccentColor();
         if (weightMeasure != null) {
             return weightMeasure;
         }

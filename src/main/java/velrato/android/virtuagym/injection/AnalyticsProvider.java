@@ -5,7 +5,7 @@ import com.squareup.otto.Bus;
 import dagger.internal.Factory;
 
 /**
- * Hands out whatever getAnalytics() returns. The AppComponent is taken from the builder once, at
+ * Hands out whatever getEventBus() returns. The AppComponent is taken from the builder once, at
  * construction.
  */
 class AnalyticsProvider implements Factory<Bus> {
@@ -23,7 +23,7 @@ class AnalyticsProvider implements Factory<Bus> {
 
   @Override
   public Bus get() {
-    Bus provided = applicationComponent.getAnalytics();
+    Bus provided = applicationComponent.getEventBus();
     // Null is rejected on every call with a NullPointerException.
     if (provided == null) {
       throw new NullPointerException(

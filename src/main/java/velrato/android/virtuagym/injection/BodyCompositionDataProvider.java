@@ -25,7 +25,7 @@ class BodyCompositionDataProvider implements Factory<SubscriptionPlan> {
   public SubscriptionPlan get() {
     // A new lookup on every get(). A null result throws NullPointerException here instead of
     // reaching injected code.
-    SubscriptionPlan provided = applicationComponent.getUserRepository();
+    SubscriptionPlan provided = applicationComponent.getSubscriptionPlan();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the BodyMeasure from getBookingRepository(). The AppComponent reference is taken from
+ * Supplies the BodyMeasure from getGradientEndColor(). The AppComponent reference is taken from
  * the builder at construction.
  */
 class BodyMeasureProvider implements Factory<BodyMeasure> {
@@ -23,7 +23,7 @@ class BodyMeasureProvider implements Factory<BodyMeasure> {
 
   @Override
   public BodyMeasure get() {
-    BodyMeasure provided = applicationComponent.getBookingRepository();
+    BodyMeasure provided = applicationComponent.getGradientEndColor();
     // Each call asks the AppComponent again. A null result throws rather than reaching callers.
     if (provided == null) {
       throw new NullPointerException(

@@ -24,7 +24,7 @@ class BodyMetricDefinitionProvider implements Factory<WeightUnit> {
   @Override
   public WeightUnit get() {
     // Fetched on every get(); a null result throws NullPointerException.
-    WeightUnit provided = applicationComponent.getStudioRepository();
+    WeightUnit provided = applicationComponent.getWeightUnit();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -24,7 +24,7 @@ class BodyMetricDefinitionRepositoryProvider implements Factory<LengthUnit> {
   @Override
   public LengthUnit get() {
     // Fetched on every get() without caching; a null result throws NullPointerException.
-    LengthUnit provided = applicationComponent.getClassRepository();
+    LengthUnit provided = applicationComponent.getLengthUnit();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -24,7 +24,7 @@ class BodyMetricSettingsProvider implements Factory<BodyMeasure> {
   @Override
   public BodyMeasure get() {
     // Looked up again on every get(); a null result throws NullPointerException.
-    BodyMeasure provided = applicationComponent.getBookingRepository();
+    BodyMeasure provided = applicationComponent.getGradientEndColor();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -24,7 +24,7 @@ class BodyMetricsProvider implements Factory<HeightMeasure> {
   @Override
   public HeightMeasure get() {
     // Looked up again on every get(); a null result throws NullPointerException.
-    HeightMeasure provided = applicationComponent.getSessionRepository();
+    HeightMeasure provided = applicationComponent.getGradientStartColor();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

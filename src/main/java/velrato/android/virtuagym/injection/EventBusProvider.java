@@ -25,9 +25,9 @@ class EventBusProvider implements Factory {
   }
 
   public Bus getEventBus() {  
-    // The value taken from getAnalytics() is what every consumer of eventBusProvider receives.
+    // The value taken from getEventBus() is what every consumer of eventBusProvider receives.
     // Null throws here.
-    Bus provided = applicationModule.getAnalytics();
+    Bus provided = applicationModule.getEventBus();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the LengthUnit from getClassRepository() for FragmentComponent. The AppComponent
+ * Supplies the LengthUnit from getLengthUnit() for FragmentComponent. The AppComponent
  * reference is fixed at construction.
  */
 class FragmentLengthUnitProvider implements Factory<LengthUnit> {
@@ -23,7 +23,7 @@ class FragmentLengthUnitProvider implements Factory<LengthUnit> {
 
   @Override
   public LengthUnit get() {
-    LengthUnit provided = applicationComponent.getClassRepository();
+    LengthUnit provided = applicationComponent.getLengthUnit();
     // Nothing is cached, so each call fetches again. A null unit becomes a NullPointerException.
     if (provided == null) {
       throw new NullPointerException(

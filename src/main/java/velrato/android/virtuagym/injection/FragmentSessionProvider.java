@@ -25,7 +25,7 @@ class FragmentSessionProvider implements Factory {
     }
 
     public SubscriptionPlan getSession() {
-        SubscriptionPlan subscriptionPlan = this.applicationComponent.getUserRepository();
+        SubscriptionPlan subscriptionPlan = this.applicationComponent.getSubscriptionPlan();
         if (subscriptionPlan != null) {
             return subscriptionPlan;
         }

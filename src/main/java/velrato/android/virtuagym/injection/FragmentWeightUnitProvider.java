@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the WeightUnit from getStudioRepository() for FragmentComponent. The AppComponent is
+ * Supplies the WeightUnit from getWeightUnit() for FragmentComponent. The AppComponent is
  * copied from the builder once.
  */
 class FragmentWeightUnitProvider implements Factory<WeightUnit> {
@@ -23,7 +23,7 @@ class FragmentWeightUnitProvider implements Factory<WeightUnit> {
 
   @Override
   public WeightUnit get() {
-    WeightUnit provided = applicationComponent.getStudioRepository();
+    WeightUnit provided = applicationComponent.getWeightUnit();
     // Fetched on every call. A null unit throws here instead of being returned.
     if (provided == null) {
       throw new NullPointerException(

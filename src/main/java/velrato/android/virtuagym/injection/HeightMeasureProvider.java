@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the HeightMeasure from getSessionRepository(). The AppComponent reference is fixed when
+ * Supplies the HeightMeasure from getGradientStartColor(). The AppComponent reference is fixed when
  * this provider is constructed.
  */
 class HeightMeasureProvider implements Factory<HeightMeasure> {
@@ -23,7 +23,7 @@ class HeightMeasureProvider implements Factory<HeightMeasure> {
 
   @Override
   public HeightMeasure get() {
-    HeightMeasure provided = applicationComponent.getSessionRepository();
+    HeightMeasure provided = applicationComponent.getGradientStartColor();
     // Nothing is cached, so each call asks the AppComponent again. A null answer throws.
     if (provided == null) {
       throw new NullPointerException(

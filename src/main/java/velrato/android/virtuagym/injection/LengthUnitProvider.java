@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the LengthUnit from getClassRepository(). The AppComponent reference is copied from the
+ * Supplies the LengthUnit from getLengthUnit(). The AppComponent reference is copied from the
  * builder when the provider is constructed.
  */
 class LengthUnitProvider implements Factory<LengthUnit> {
@@ -23,7 +23,7 @@ class LengthUnitProvider implements Factory<LengthUnit> {
 
   @Override
   public LengthUnit get() {
-    LengthUnit provided = applicationComponent.getClassRepository();
+    LengthUnit provided = applicationComponent.getLengthUnit();
     // Each call fetches again. A null result throws instead of being returned.
     if (provided == null) {
       throw new NullPointerException(

@@ -24,9 +24,9 @@ class NeoHealthWeightUnitProvider implements Factory {
   }
 
   public WeightUnit getSettings() {  
-    // The weight unit is taken from getStudioRepository(). A null value throws here rather than
+    // The weight unit is taken from getWeightUnit(). A null value throws here rather than
     // reaching BodyMetricFormatter.
-    WeightUnit provided = applicationModule.getStudioRepository();
+    WeightUnit provided = applicationModule.getWeightUnit();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the ObservableSource from getDataStore(). The AppComponent reference is copied from the
+ * Supplies the ObservableSource from getObservableSource(). The AppComponent reference is copied from the
  * builder once, in the constructor.
  */
 class ObservableSourceProvider implements Factory<ObservableSource> {
@@ -23,7 +23,7 @@ class ObservableSourceProvider implements Factory<ObservableSource> {
 
   @Override
   public ObservableSource get() {
-    ObservableSource provided = applicationComponent.getDataStore();
+    ObservableSource provided = applicationComponent.getObservableSource();
     // A null source becomes a NullPointerException, so callers never receive null.
     if (provided == null) {
       throw new NullPointerException(

@@ -20,7 +20,7 @@ class ProfileProvider implements Factory {
     }
 
     public WeightUnit getProfile() {
-        WeightUnit weightUnit = this.applicationComponent.getStudioRepository();
+        WeightUnit weightUnit = this.applicationComponent.getWeightUnit();
         if (weightUnit != null) {
             return weightUnit;
         }

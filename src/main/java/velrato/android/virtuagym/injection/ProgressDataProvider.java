@@ -25,7 +25,7 @@ class ProgressDataProvider implements Factory<ObservableSource> {
 
   @Override
   public ObservableSource get() {
-    ObservableSource provided = applicationComponent.getDataStore();
+    ObservableSource provided = applicationComponent.getObservableSource();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -24,7 +24,7 @@ class ProgressTrackerRepositoryProvider implements Factory<WeightMeasure> {
   @Override
   public WeightMeasure get() {
     // Looked up on every get(); a null result throws NullPointerException.
-    WeightMeasure provided = applicationComponent.getClubRepository();
+    WeightMeasure provided = applicationComponent.getAccentColor();
     if (provided == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
     }

@@ -29,7 +29,7 @@ class SessionProvider implements Factory {
   }
 
   public LengthUnit getSession() {
-    LengthUnit getUserClassesService = applicationComponent.getClassRepository();
+    LengthUnit getUserClassesService = applicationComponent.getLengthUnit();
     // A null from the component fails here at injection time instead of later, at first use.
     if (getUserClassesService == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

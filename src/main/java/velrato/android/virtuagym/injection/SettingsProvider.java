@@ -25,7 +25,7 @@ class SettingsProvider implements Factory {
     }
 
     public LengthUnit getSettings() {
-        LengthUnit lengthUnit = this.applicationComponent.getClassRepository();
+        LengthUnit lengthUnit = this.applicationComponent.getLengthUnit();
         if (lengthUnit != null) {
             return lengthUnit;
         }

@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the SubscriptionPlan from getUserRepository(). The AppComponent reference is fixed when
+ * Supplies the SubscriptionPlan from getSubscriptionPlan(). The AppComponent reference is fixed when
  * this provider is constructed.
  */
 class SubscriptionPlanProvider implements Factory<SubscriptionPlan> {
@@ -23,7 +23,7 @@ class SubscriptionPlanProvider implements Factory<SubscriptionPlan> {
 
   @Override
   public SubscriptionPlan get() {
-    SubscriptionPlan provided = applicationComponent.getUserRepository();
+    SubscriptionPlan provided = applicationComponent.getSubscriptionPlan();
     // Each call fetches again. A null result becomes a NullPointerException rather than a return
     // value.
     if (provided == null) {

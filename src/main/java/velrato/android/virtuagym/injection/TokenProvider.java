@@ -25,7 +25,7 @@ class TokenProvider implements Factory {
     }
 
     public HeightMeasure getToken() {
-        HeightMeasure heightMeasure = this.applicationComponent.getSessionRepository();
+        HeightMeasure heightMeasure = this.applicationComponent.getGradientStartColor();
         if (heightMeasure != null) {
             return heightMeasure;
         }

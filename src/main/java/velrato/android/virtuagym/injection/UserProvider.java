@@ -28,7 +28,7 @@ class UserProvider implements Factory {
   }
 
   public SubscriptionPlan getUser() {
-    SubscriptionPlan user = applicationComponent.getUserRepository();
+    SubscriptionPlan user = applicationComponent.getSubscriptionPlan();
     // A null value fails here at injection time instead of later.
     if (user == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

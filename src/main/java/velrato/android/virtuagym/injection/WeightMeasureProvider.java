@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the WeightMeasure from getClubRepository(). The AppComponent is copied from the builder
+ * Supplies the WeightMeasure from getAccentColor(). The AppComponent is copied from the builder
  * once, in the constructor.
  */
 class WeightMeasureProvider implements Factory<WeightMeasure> {
@@ -23,7 +23,7 @@ class WeightMeasureProvider implements Factory<WeightMeasure> {
 
   @Override
   public WeightMeasure get() {
-    WeightMeasure provided = applicationComponent.getClubRepository();
+    WeightMeasure provided = applicationComponent.getAccentColor();
     // Nothing is cached here. A null answer on any call throws instead of being returned.
     if (provided == null) {
       throw new NullPointerException(

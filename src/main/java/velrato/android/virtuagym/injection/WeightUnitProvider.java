@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the WeightUnit from getStudioRepository(). The AppComponent is taken from the builder
+ * Supplies the WeightUnit from getWeightUnit(). The AppComponent is taken from the builder
  * once, at construction.
  */
 class WeightUnitProvider implements Factory<WeightUnit> {
@@ -23,7 +23,7 @@ class WeightUnitProvider implements Factory<WeightUnit> {
 
   @Override
   public WeightUnit get() {
-    WeightUnit provided = applicationComponent.getStudioRepository();
+    WeightUnit provided = applicationComponent.getWeightUnit();
     // Null is turned into a NullPointerException here rather than being passed to the formatter.
     if (provided == null) {
       throw new NullPointerException(

@@ -8,7 +8,7 @@ import velrato.android.virtuagym.injection.ComponentProvider;
 import velrato.android.virtuagym.structure.domain.repository.ObservableRepository;
 
 /**
- * Keeps the context passed to the super constructor so that createDataSubscriptionType() can reach
+ * Keeps the context passed to the super constructor so that createObservableSource() can reach
  * the service component.
  */
 public class VirtuagymDataHelper extends AppModule {
@@ -20,7 +20,7 @@ public class VirtuagymDataHelper extends AppModule {
     }
 
     @Override
-    protected ObservableSource createDataSubscriptionType() {
+    protected ObservableSource createObservableSource() {
         // A new repository is made on each call. The same instance is handed to the service
         // component and then returned, so both share it.
         ObservableRepository endpointObservable = new ObservableRepository();

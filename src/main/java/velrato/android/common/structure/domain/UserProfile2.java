@@ -31,7 +31,7 @@ public class UserProfile2 {
 
     public UserProfile2() {
         // The plan is fixed at construction, so later plan changes are not seen by this instance.
-        accountType = ComponentHolder.getComponent().getUserRepository();
+        accountType = ComponentHolder.getComponent().getSubscriptionPlan();
     }
 
     /**

@@ -17,11 +17,11 @@ public final class AccountRepositoryFactory implements Factory<WeightMeasure> {
 
     @Override
     public WeightMeasure get() {
-        return provideAccountRepository();
+        return provideAccentColor();
     }
 
-    public WeightMeasure provideAccountRepository() {
-        WeightMeasure result = services.getAccountRepository();
+    public WeightMeasure provideAccentColor() {
+        WeightMeasure result = services.getAccentColor();
         // A null passed into DomainServices surfaces here, on the first request, not when
         // DomainServices is built.
         if (result == null) {

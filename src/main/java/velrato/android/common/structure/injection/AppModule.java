@@ -11,7 +11,7 @@ import velrato.android.common.structure.data.source.ObservableSource;
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 
 /**
- * Provides the context, the client, the subscription plan and the data source.
+ * Provides the context, the event bus, the subscription plan and the data source.
  */
 public class AppModule {
 
@@ -26,9 +26,9 @@ public class AppModule {
     }
 
     /**
-     * A new client is built on every call; nothing here keeps it.
+     * A new event bus is built on every call; nothing here keeps it.
      */
-    Bus provideClient() {
+    Bus provideEventBus() {
         return new Bus(ThreadEnforcer.ANY);
     }
 
@@ -42,14 +42,14 @@ public class AppModule {
         }
     }
 
-    ObservableSource provideDataSubscriptionType() {
-        return createDataSubscriptionType();
+    ObservableSource provideObservableSource() {
+        return createObservableSource();
     }
 
     /**
      * Subclasses supply the data source; this base version logs an error and returns null.
      */
-    protected ObservableSource createDataSubscriptionType() {
+    protected ObservableSource createObservableSource() {
         // The null returned here makes AppModuleDataSubscriptionTypeFactory throw a
         // NullPointerException.
         Log.e(getClass().getSimpleName(), "Should be overridden");

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import com.squareup.otto.Bus;
 
 /**
- * Every call yields a new client, since AppModule builds one per request.
+ * Every call yields a new event bus, since AppModule builds one per request.
  */
 public final class AppModuleClientFactory implements Factory<Bus> {
 
@@ -17,12 +17,12 @@ public final class AppModuleClientFactory implements Factory<Bus> {
 
     @Override
     public Bus get() {
-        return provideClient();
+        return provideEventBus();
     }
 
-    public Bus provideClient() {
-        Bus result = module.provideClient();
-        // A null client is turned into an exception here rather than handed on.
+    public Bus provideEventBus() {
+        Bus result = module.provideEventBus();
+        // A null event bus is turned into an exception here rather than handed on.
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");
         }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import velrato.android.common.structure.data.source.ObservableSource;
 
 /**
- * Works only with an AppModule subclass that overrides createDataSubscriptionType.
+ * Works only with an AppModule subclass that overrides createObservableSource.
  */
 public final class AppModuleDataSubscriptionTypeFactory implements Factory<ObservableSource> {
 
@@ -17,11 +17,11 @@ public final class AppModuleDataSubscriptionTypeFactory implements Factory<Obser
 
     @Override
     public ObservableSource get() {
-        return provideDataSubscriptionType();
+        return provideObservableSource();
     }
 
-    public ObservableSource provideDataSubscriptionType() {
-        ObservableSource result = module.provideDataSubscriptionType();
+    public ObservableSource provideObservableSource() {
+        ObservableSource result = module.provideObservableSource();
         // The base AppModule returns null, so without an override every call ends here in a
         // NullPointerException.
         if (result == null) {

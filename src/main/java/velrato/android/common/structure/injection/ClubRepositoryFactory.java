@@ -17,11 +17,11 @@ public final class ClubRepositoryFactory implements Factory<HeightMeasure> {
 
     @Override
     public HeightMeasure get() {
-        return provideClubRepository();
+        return provideGradientStartColor();
     }
 
-    public HeightMeasure provideClubRepository() {
-        HeightMeasure result = services.getClubRepository();
+    public HeightMeasure provideGradientStartColor() {
+        HeightMeasure result = services.getGradientStartColor();
         // Turns a null HeightMeasure from DomainServices into an exception at request time.
         if (result == null) {
             throw new NullPointerException("Cannot return null from a non-@Nullable @Provides method");

@@ -9,33 +9,33 @@ import velrato.android.common.structure.domain.measure.WeightMeasure;
  */
 public class DomainServices {
 
-    private WeightMeasure accountRepository;
-    private HeightMeasure clubRepository;
-    private BodyMeasure sessionRepository;
+    private WeightMeasure accentColor;
+    private HeightMeasure gradientStartColor;
+    private BodyMeasure gradientEndColor;
 
     /**
      * Null arguments are accepted here; the matching factory throws only when that measure is
      * requested.
      */
-    public DomainServices(WeightMeasure accountRepository, HeightMeasure clubRepository, BodyMeasure sessionRepository) {
-        this.accountRepository = accountRepository;
-        this.clubRepository = clubRepository;
-        this.sessionRepository = sessionRepository;
+    public DomainServices(WeightMeasure accentColor, HeightMeasure gradientStartColor, BodyMeasure gradientEndColor) {
+        this.accentColor = accentColor;
+        this.gradientStartColor = gradientStartColor;
+        this.gradientEndColor = gradientEndColor;
     }
 
     /**
-     * Read by AccountRepositoryFactory; each measure is served by the factory named after its
-     * getter.
+     * Read by AccountRepositoryFactory; ClubRepositoryFactory and SessionRepositoryFactory read the
+     * other two.
      */
-    WeightMeasure getAccountRepository() {
-        return accountRepository;
+    WeightMeasure getAccentColor() {
+        return accentColor;
     }
 
-    HeightMeasure getClubRepository() {
-        return clubRepository;
+    HeightMeasure getGradientStartColor() {
+        return gradientStartColor;
     }
 
-    BodyMeasure getSessionRepository() {
-        return sessionRepository;
+    BodyMeasure getGradientEndColor() {
+        return gradientEndColor;
     }
 }

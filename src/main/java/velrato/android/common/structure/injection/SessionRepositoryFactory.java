@@ -17,11 +17,11 @@ public final class SessionRepositoryFactory implements Factory<BodyMeasure> {
 
     @Override
     public BodyMeasure get() {
-        return provideSessionRepository();
+        return provideGradientEndColor();
     }
 
-    public BodyMeasure provideSessionRepository() {
-        BodyMeasure result = services.getSessionRepository();
+    public BodyMeasure provideGradientEndColor() {
+        BodyMeasure result = services.getGradientEndColor();
         // A null BodyMeasure given to DomainServices is only detected here, when the measure is
         // first requested.
         if (result == null) {

@@ -16,32 +16,32 @@ import okhttp3.OkHttpClient;
 import com.squareup.otto.Bus;
 
 /**
- * Go by the return type, not the method name: FirstDependencyFactory takes WeightUnit from
- * getStudioRepository and SecondDependencyFactory takes LengthUnit from getClassRepository.
+ * FirstDependencyFactory takes WeightUnit from
+ * getWeightUnit and SecondDependencyFactory takes LengthUnit from getLengthUnit.
  */
 public interface AppComponent {
 
     Context getContext();
 
-    Bus getAnalytics();
+    Bus getEventBus();
 
-    SubscriptionPlan getUserRepository();
+    SubscriptionPlan getSubscriptionPlan();
 
-    WeightMeasure getClubRepository();
+    WeightMeasure getAccentColor();
 
-    HeightMeasure getSessionRepository();
+    HeightMeasure getGradientStartColor();
 
-    BodyMeasure getBookingRepository();
+    BodyMeasure getGradientEndColor();
 
-    LengthUnit getClassRepository();
+    LengthUnit getLengthUnit();
 
-    WeightUnit getStudioRepository();
+    WeightUnit getWeightUnit();
 
     SQLiteDatabase getDatabase();
 
     OkHttpClient getHttpClient();
 
-    ObservableSource getDataStore();
+    ObservableSource getObservableSource();
 
     BluetoothAdapter getBluetoothAdapter();
 

@@ -41,15 +41,15 @@ import com.squareup.otto.Bus;
 public final class AppComponentImpl implements AppComponent {
   private Provider<Context> contextProvider;
 
-  private Provider<Bus> clientProvider;
+  private Provider<Bus> eventBusProvider;
 
   private Provider<SubscriptionPlan> subscriptionTypeProvider;
 
-  private Provider<WeightMeasure> accountRepositoryProvider;
+  private Provider<WeightMeasure> accentColorProvider;
 
-  private Provider<HeightMeasure> clubRepositoryProvider;
+  private Provider<HeightMeasure> gradientStartColorProvider;
 
-  private Provider<BodyMeasure> sessionRepositoryProvider;
+  private Provider<BodyMeasure> gradientEndColorProvider;
 
   private Provider<LengthUnit> distanceUnitProvider;
 
@@ -57,7 +57,7 @@ public final class AppComponentImpl implements AppComponent {
 
   private Provider<SQLiteDatabase> databaseProvider;
 
-  private Provider<ObservableSource> dataSubscriptionTypeProvider;
+  private Provider<ObservableSource> observableSourceProvider;
 
   private MembersInjector<ErrorHandler> errorHandlerMembersInjector;
 
@@ -79,19 +79,19 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   /**
-   * Order matters where one provider takes another: dataSubscriptionTypeProvider must exist before
+   * Order matters where one provider takes another: observableSourceProvider must exist before
    * errorHandlerMembersInjector, that before errorHandlerProvider, and that before
    * HttpClientFactory.create. Moving an assignment above its input passes a null field.
    */
   private void initialize(final AppComponentBuilder builder) {
 
-    // ScopedProvider keeps the first instance, so context, client and Bluetooth adapter are each
+    // ScopedProvider keeps the first instance, so context, event bus and Bluetooth adapter are each
     // built once per component. A second build() gives a new component with its own cached
     // instances.
     this.contextProvider =
         ScopedProvider.create(AppModuleContextFactory.create(builder.applicationModule));
 
-    this.clientProvider =
+    this.eventBusProvider =
         ScopedProvider.create(AppModuleClientFactory.create(builder.applicationModule));
 
     // Not wrapped in ScopedProvider: this and the other unwrapped providers call their factory on
@@ -99,13 +99,13 @@ public final class AppComponentImpl implements AppComponent {
     this.subscriptionTypeProvider = 
         AppModuleSubscriptionTypeFactory.create(builder.applicationModule);
 
-    this.accountRepositoryProvider =
+    this.accentColorProvider =
         AccountRepositoryFactory.create(builder.brandingModule);
 
-    this.clubRepositoryProvider =
+    this.gradientStartColorProvider =
         ClubRepositoryFactory.create(builder.brandingModule);
 
-    this.sessionRepositoryProvider =
+    this.gradientEndColorProvider =
         SessionRepositoryFactory.create(builder.brandingModule);
 
     this.distanceUnitProvider = DistanceUnitFactory.create(builder.serviceModule);
@@ -114,13 +114,13 @@ public final class AppComponentImpl implements AppComponent {
 
     this.databaseProvider = DatabaseFactory.create(builder.databaseModule);
 
-    this.dataSubscriptionTypeProvider = 
+    this.observableSourceProvider = 
         AppModuleDataSubscriptionTypeFactory.create(builder.applicationModule);
 
-    // The error handler takes its fields from dataSubscriptionTypeProvider, so that provider must
+    // The error handler takes its fields from observableSourceProvider, so that provider must
     // be assigned before this line.
     this.errorHandlerMembersInjector =
-        ErrorHandlerMembersInjector.create(dataSubscriptionTypeProvider);
+        ErrorHandlerMembersInjector.create(observableSourceProvider);
 
     this.errorHandlerProvider = ErrorHandlerFactory.create(errorHandlerMembersInjector);
 
@@ -139,37 +139,37 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public Bus getAnalytics() {
-    return clientProvider.get();
+  public Bus getEventBus() {
+    return eventBusProvider.get();
   }
 
   @Override
-  public SubscriptionPlan getUserRepository() {
+  public SubscriptionPlan getSubscriptionPlan() {
     return subscriptionTypeProvider.get();
   }
 
   @Override
-  public WeightMeasure getClubRepository() {
-    return accountRepositoryProvider.get();
+  public WeightMeasure getAccentColor() {
+    return accentColorProvider.get();
   }
 
   @Override
-  public HeightMeasure getSessionRepository() {
-    return clubRepositoryProvider.get();
+  public HeightMeasure getGradientStartColor() {
+    return gradientStartColorProvider.get();
   }
 
   @Override
-  public BodyMeasure getBookingRepository() {
-    return sessionRepositoryProvider.get();
+  public BodyMeasure getGradientEndColor() {
+    return gradientEndColorProvider.get();
   }
 
   @Override
-  public LengthUnit getClassRepository() {
+  public LengthUnit getLengthUnit() {
     return distanceUnitProvider.get();
   }
 
   @Override
-  public WeightUnit getStudioRepository() {
+  public WeightUnit getWeightUnit() {
     return weightUnitProvider.get();
   }
 
@@ -184,8 +184,8 @@ public final class AppComponentImpl implements AppComponent {
   }
 
   @Override
-  public ObservableSource getDataStore() {
-    return dataSubscriptionTypeProvider.get();
+  public ObservableSource getObservableSource() {
+    return observableSourceProvider.get();
   }
 
   @Override

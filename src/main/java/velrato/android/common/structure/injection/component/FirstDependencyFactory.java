@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import velrato.android.common.structure.domain.unit.WeightUnit;
 
 /**
- * Supplies WeightUnit through the app component's getStudioRepository on every get(); nothing is
+ * Supplies WeightUnit through the app component's getWeightUnit on every get(); nothing is
  * cached. domainComponentImpl is stored but not read.
  */
 class FirstDependencyFactory implements Factory {
@@ -21,12 +21,12 @@ class FirstDependencyFactory implements Factory {
   /** {@inheritDoc} */
   @Override
   public Object get() {
-    WeightUnit result = getFirstDependency();
+    WeightUnit result = getWeightUnit();
     return result;
   }
   
-  public WeightUnit getFirstDependency() {
-    WeightUnit result = domainComponentBuilder.applicationComponent.getStudioRepository();
+  public WeightUnit getWeightUnit() {
+    WeightUnit result = domainComponentBuilder.applicationComponent.getWeightUnit();
     // A null unit fails here at lookup, so the formatter's injector never receives null.
     if (result == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import velrato.android.common.structure.domain.unit.LengthUnit;
 
 /**
- * Supplies LengthUnit through the app component's getClassRepository on every get(), with no
+ * Supplies LengthUnit through the app component's getLengthUnit on every get(), with no
  * caching. domainComponentImpl is stored but not read.
  */
 class SecondDependencyFactory implements Factory {
@@ -21,12 +21,12 @@ class SecondDependencyFactory implements Factory {
   /** {@inheritDoc} */
   @Override
   public Object get() {
-    LengthUnit result = getSecondDependency();
+    LengthUnit result = getLengthUnit();
     return result;
   }
   
-  public LengthUnit getSecondDependency() {
-    LengthUnit result = domainComponentBuilder.applicationComponent.getClassRepository();
+  public LengthUnit getLengthUnit() {
+    LengthUnit result = domainComponentBuilder.applicationComponent.getLengthUnit();
     // Throws at lookup, so the formatter's injector never receives a null LengthUnit.
     if (result == null) {
       throw new NullPointerException("Cannot return null from a non-@Nullable component method");
