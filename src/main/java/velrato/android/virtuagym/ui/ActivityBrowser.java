@@ -234,7 +234,7 @@ public class ActivityBrowser extends BaseFragment implements SearchResultsView {
     // SearchResultsView
 
     @Override
-    public void setDataSource(WeightMeasure dataSource) {
+    public void setDataSource(WeightMeasure accentColor) {
     }
 
     @Override

@@ -6,9 +6,9 @@ import velrato.android.common.structure.domain.measure.WeightMeasure;
 
 public class ProgressCountsPresenter {
 
-    WeightMeasure metricCountUseCase;
-    HeightMeasure selectedCountUseCase;
-    BodyMeasure totalCountUseCase;
+    WeightMeasure accentColor;
+    HeightMeasure gradientStartColor;
+    BodyMeasure gradientEndColor;
 
     private ProgressCountsView view;
 
@@ -23,8 +23,8 @@ public class ProgressCountsPresenter {
     }
 
     private void updateCounts() {
-        view.setMetricCount(metricCountUseCase.getValue());
-        view.setSelectedCount(selectedCountUseCase.getValue());
-        view.setTotalCount(totalCountUseCase.getValue());
+        view.setAccentColor(accentColor.getValue());
+        view.setGradientStartColor(gradientStartColor.getValue());
+        view.setGradientEndColor(gradientEndColor.getValue());
     }
 }

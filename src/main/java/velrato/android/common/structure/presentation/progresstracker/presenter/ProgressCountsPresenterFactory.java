@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 /**
- * Each call builds a new presenter and hands it to membersInjector before returning; counts are
+ * Each call builds a new presenter and hands it to membersInjector before returning; colours are
  * only sent later, on attachView.
  */
 public final class ProgressCountsPresenterFactory implements Factory<ProgressCountsPresenter> {

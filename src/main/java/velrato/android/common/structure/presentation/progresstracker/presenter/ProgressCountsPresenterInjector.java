@@ -7,21 +7,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 public final class ProgressCountsPresenterInjector implements MembersInjector<ProgressCountsPresenter> {
-  private final Provider<WeightMeasure> metricCountProvider;
-  private final Provider<HeightMeasure> selectedCountProvider;
-  private final Provider<BodyMeasure> totalCountProvider;
+  private final Provider<WeightMeasure> accentColorProvider;
+  private final Provider<HeightMeasure> gradientStartColorProvider;
+  private final Provider<BodyMeasure> gradientEndColorProvider;
 
   /**
    * The asserts only check the arguments when assertions are enabled; otherwise null arguments are
    * stored as given.
    */
-  public ProgressCountsPresenterInjector(Provider<WeightMeasure> metricCountProvider, Provider<HeightMeasure> selectedCountProvider, Provider<BodyMeasure> totalCountProvider) {  
-    assert metricCountProvider != null;
-    this.metricCountProvider = metricCountProvider;
-    assert selectedCountProvider != null;
-    this.selectedCountProvider = selectedCountProvider;
-    assert totalCountProvider != null;
-    this.totalCountProvider = totalCountProvider;
+  public ProgressCountsPresenterInjector(Provider<WeightMeasure> accentColorProvider, Provider<HeightMeasure> gradientStartColorProvider, Provider<BodyMeasure> gradientEndColorProvider) {  
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
+    assert gradientStartColorProvider != null;
+    this.gradientStartColorProvider = gradientStartColorProvider;
+    assert gradientEndColorProvider != null;
+    this.gradientEndColorProvider = gradientEndColorProvider;
   }
 
   @Override
@@ -29,12 +29,12 @@ public final class ProgressCountsPresenterInjector implements MembersInjector<Pr
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.metricCountUseCase = metricCountProvider.get();
-    instance.selectedCountUseCase = selectedCountProvider.get();
-    instance.totalCountUseCase = totalCountProvider.get();
+    instance.accentColor = accentColorProvider.get();
+    instance.gradientStartColor = gradientStartColorProvider.get();
+    instance.gradientEndColor = gradientEndColorProvider.get();
   }
 
-  public static MembersInjector<ProgressCountsPresenter> create(Provider<WeightMeasure> metricCountProvider, Provider<HeightMeasure> selectedCountProvider, Provider<BodyMeasure> totalCountProvider) {  
-      return new ProgressCountsPresenterInjector(metricCountProvider, selectedCountProvider, totalCountProvider);
+  public static MembersInjector<ProgressCountsPresenter> create(Provider<WeightMeasure> accentColorProvider, Provider<HeightMeasure> gradientStartColorProvider, Provider<BodyMeasure> gradientEndColorProvider) {  
+      return new ProgressCountsPresenterInjector(accentColorProvider, gradientStartColorProvider, gradientEndColorProvider);
   }
 }

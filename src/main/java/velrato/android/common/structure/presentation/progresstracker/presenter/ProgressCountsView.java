@@ -1,13 +1,13 @@
 package velrato.android.common.structure.presentation.progresstracker.presenter;
 
 /**
- * Receives the three counts from ProgressCountsPresenter on every attach.
+ * Receives the three colours from ProgressCountsPresenter on every attach.
  */
 public interface ProgressCountsView {
 
-    void setMetricCount(int metricCount);
+    void setAccentColor(int accentColor);
 
-    void setSelectedCount(int selectedCount);
+    void setGradientStartColor(int gradientStartColor);
 
-    void setTotalCount(int totalCount);
+    void setGradientEndColor(int gradientEndColor);
 }

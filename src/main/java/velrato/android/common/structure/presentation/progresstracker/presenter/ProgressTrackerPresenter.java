@@ -20,8 +20,8 @@ import velrato.android.common.ui.dialog.Scalable;
  */
 public abstract class ProgressTrackerPresenter {
     private ProgressTrackerFragment2 progressObservable;
-    private HeightMeasure selectedCountUseCase;
-    private WeightMeasure summaryUseCase;
+    private HeightMeasure gradientStartColor;
+    private WeightMeasure accentColor;
     private BodyMetricDialogFactory dialogFactory;
     private BodyMetricFormatter valueCalculator;
     private Fragment fragment;
@@ -30,13 +30,13 @@ public abstract class ProgressTrackerPresenter {
     private boolean observerRegistered;
 
     public ProgressTrackerPresenter(BodyMetricDialogFactory dialogFactory, BodyMetricFormatter valueCalculator,
-                                    ProgressState progressState, HeightMeasure selectedCountUseCase, WeightMeasure summaryUseCase,
+                                    ProgressState progressState, HeightMeasure gradientStartColor, WeightMeasure accentColor,
                                     ProgressTrackerFragment2 progressFragment) {
         this.dialogFactory = dialogFactory;
         this.valueCalculator = valueCalculator;
         this.progressState = progressState;
-        this.selectedCountUseCase = selectedCountUseCase;
-        this.summaryUseCase = summaryUseCase;
+        this.gradientStartColor = gradientStartColor;
+        this.accentColor = accentColor;
         this.progressObservable = progressFragment;
     }
 
@@ -98,8 +98,8 @@ public abstract class ProgressTrackerPresenter {
      * Set once per attach; later refreshes do not update these two values.
      */
     private void setDefaultValues() {
-        view.setSelectedIndex(summaryUseCase.getValue());
-        view.setProgress(selectedCountUseCase.getValue());
+        view.setSelectedIndex(accentColor.getValue());
+        view.setProgress(gradientStartColor.getValue());
     }
 
     private void updateTimeFrames() {

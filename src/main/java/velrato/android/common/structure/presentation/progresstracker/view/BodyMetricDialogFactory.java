@@ -33,7 +33,7 @@ public class BodyMetricDialogFactory {
         }
     }
 
-    WeightMeasure bodyMetricRepository;
+    WeightMeasure accentColor;
 
     Context context;
 
@@ -96,7 +96,7 @@ public class BodyMetricDialogFactory {
         numberPickerDialog.setDefaultValue(0);
         numberPickerDialog.setPrecision(bodyMetricDefinition.getIncrement());
         numberPickerDialog.setTitle(context.getString(StringResourceIds.bodymetrics_edit, bodyMetricDefinition.getName()));
-        numberPickerDialog.setMeasure(bodyMetricRepository.getValue());
+        numberPickerDialog.setMeasure(accentColor.getValue());
 
         return numberPickerDialog;
     }
@@ -117,7 +117,7 @@ public class BodyMetricDialogFactory {
         dialog.setUnitLabel(bodyMetricFormatter.getUnitLabel(bodyMetricDefinition));
         dialog.setDefaultValue(0);
         dialog.setTitle(context.getString(StringResourceIds.bodymetrics_edit, bodyMetricDefinition.getName()));
-        dialog.setMeasure(bodyMetricRepository.getValue());
+        dialog.setMeasure(accentColor.getValue());
         return dialog;
     }
 
@@ -126,7 +126,7 @@ public class BodyMetricDialogFactory {
      */
     private DurationInputDialog createDurationDialog(BodyMetricDefinition bodyMetricDefinition) {
         DurationInputDialog dialog = new DurationInputDialog(context, new BodyMetricDialogCallback(this));
-        dialog.setMeasure(bodyMetricRepository.getValue());
+        dialog.setMeasure(accentColor.getValue());
         dialog.setTitle(context.getString(StringResourceIds.bodymetrics_edit, bodyMetricDefinition.getName()));
         return dialog;
     }

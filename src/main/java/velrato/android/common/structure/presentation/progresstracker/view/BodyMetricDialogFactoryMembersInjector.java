@@ -14,17 +14,17 @@ import javax.inject.Provider;
  */
 public final class BodyMetricDialogFactoryMembersInjector implements MembersInjector<BodyMetricDialogFactory> {
     private final Provider<Context> contextProvider;
-    private final Provider<WeightMeasure> repositoryProvider;
+    private final Provider<WeightMeasure> accentColorProvider;
     private final Provider<BodyMetricsStorage> settingsProvider;
     private final Provider<BodyMetricFormatter> formatterProvider;
 
-    public BodyMetricDialogFactoryMembersInjector(Provider<Context> contextProvider, Provider<WeightMeasure> repositoryProvider, Provider<BodyMetricsStorage> settingsProvider, Provider<BodyMetricFormatter> formatterProvider) {
+    public BodyMetricDialogFactoryMembersInjector(Provider<Context> contextProvider, Provider<WeightMeasure> accentColorProvider, Provider<BodyMetricsStorage> settingsProvider, Provider<BodyMetricFormatter> formatterProvider) {
         // These checks run only when assertions are enabled. Otherwise a null provider is stored
         // and fails on the first injection.
         assert contextProvider != null;
         this.contextProvider = contextProvider;
-        assert repositoryProvider != null;
-        this.repositoryProvider = repositoryProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
         assert settingsProvider != null;
         this.settingsProvider = settingsProvider;
         assert formatterProvider != null;
@@ -40,7 +40,7 @@ public final class BodyMetricDialogFactoryMembersInjector implements MembersInje
             throw new NullPointerException("Cannot inject members into a null reference");
         }
         instance.context = contextProvider.get();
-        instance.bodyMetricRepository = repositoryProvider.get();
+        instance.accentColor = accentColorProvider.get();
         instance.bodyMetricSettings = settingsProvider.get();
         instance.bodyMetricFormatter = formatterProvider.get();
     }
@@ -48,8 +48,8 @@ public final class BodyMetricDialogFactoryMembersInjector implements MembersInje
     /**
      * Static shortcut for the constructor.
      */
-    public static MembersInjector<BodyMetricDialogFactory> create(Provider<Context> contextProvider, Provider<WeightMeasure> repositoryProvider, Provider<BodyMetricsStorage> settingsProvider, Provider<BodyMetricFormatter> formatterProvider) {
-        return new BodyMetricDialogFactoryMembersInjector(contextProvider, repositoryProvider, settingsProvider, formatterProvider);
+    public static MembersInjector<BodyMetricDialogFactory> create(Provider<Context> contextProvider, Provider<WeightMeasure> accentColorProvider, Provider<BodyMetricsStorage> settingsProvider, Provider<BodyMetricFormatter> formatterProvider) {
+        return new BodyMetricDialogFactoryMembersInjector(contextProvider, accentColorProvider, settingsProvider, formatterProvider);
     }
 
 }

@@ -11,14 +11,14 @@ import velrato.android.virtuagym.db.VelratoDatabaseHelper;
  */
 public class SearchController {
 
-    WeightMeasure dataSource;
+    WeightMeasure accentColor;
 
     private SearchResultsView view;
 
     public void attachView(SearchResultsView view) {
         this.view = view;
-        // dataSource is null unless it was injected before this call.
-        this.view.setDataSource(dataSource);
+        // accentColor is null unless it was injected before this call.
+        this.view.setDataSource(accentColor);
     }
 
     final void onFocusLost() {

@@ -6,12 +6,12 @@ import javax.inject.Provider;
 
 public final class SearchControllerMembersInjector implements MembersInjector<SearchController> {
 
-    private final Provider<WeightMeasure> dataSourceProvider;
+    private final Provider<WeightMeasure> accentColorProvider;
     
-    public SearchControllerMembersInjector(Provider<WeightMeasure> dataSourceProvider) {
+    public SearchControllerMembersInjector(Provider<WeightMeasure> accentColorProvider) {
         // With assertions disabled a null provider is accepted here and only fails when injectMembers() runs.
-        assert dataSourceProvider != null;
-        this.dataSourceProvider = dataSourceProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
     }
 
     @Override
@@ -20,10 +20,10 @@ public final class SearchControllerMembersInjector implements MembersInjector<Se
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         }
-        instance.dataSource = dataSourceProvider.get();
+        instance.accentColor = accentColorProvider.get();
     }
 
-    public static MembersInjector<SearchController> create(Provider<WeightMeasure> dataSourceProvider) {
-        return new SearchControllerMembersInjector(dataSourceProvider);
+    public static MembersInjector<SearchController> create(Provider<WeightMeasure> accentColorProvider) {
+        return new SearchControllerMembersInjector(accentColorProvider);
     }
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.structure.presentation.widget.search;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 
 public interface SearchResultsView {
-    void setDataSource(WeightMeasure dataSource);
+    void setDataSource(WeightMeasure accentColor);
     /**
      * Receives null when the query is cleared; see SearchController.onQueryChanged.
      */

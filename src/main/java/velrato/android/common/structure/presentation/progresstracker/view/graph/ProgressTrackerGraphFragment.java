@@ -41,10 +41,10 @@ public abstract class ProgressTrackerGraphFragment extends Fragment implements C
     private TextView timeFrameText;
     private TextView deltaText;
     /**
-     * Holds the value from setMetricCount. It is passed as TimeFrameDialog's last constructor
+     * Holds the value from setAccentColor. It is passed as TimeFrameDialog's last constructor
      * argument.
      */
-    private int selectedIndex;
+    private int accentColor;
 
     public ProgressTrackerGraphFragment() {
     }
@@ -94,15 +94,15 @@ public abstract class ProgressTrackerGraphFragment extends Fragment implements C
     }
 
     @Override
-    public void setMetricCount(int count) {
-        this.selectedIndex = count;
+    public void setAccentColor(int accentColor) {
+        this.accentColor = accentColor;
     }
 
     @Override
     public void setLabels(List<String> labels, int selected) {
         TimeFrameSelectionListener listener = new TimeFrameSelectionListener(this);
         // A new dialog is built on every setLabels call.
-        TimeFrameDialog dialog = new TimeFrameDialog(getActivity(), listener, labels, selected, selectedIndex);
+        TimeFrameDialog dialog = new TimeFrameDialog(getActivity(), listener, labels, selected, accentColor);
         dialog.show();
     }
 

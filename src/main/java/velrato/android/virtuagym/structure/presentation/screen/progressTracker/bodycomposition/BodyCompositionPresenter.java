@@ -29,10 +29,10 @@ public class BodyCompositionPresenter extends ProgressTrackerPresenter {
     public BodyCompositionPresenter(BodyMetricDialogFactory dialogFactory,
                                     BodyMetricFormatter measureFormatter,
                                     MetricsSummaryPresenter accessState,
-                                    HeightMeasure changeRepository,
-                                    WeightMeasure presenter,
+                                    HeightMeasure gradientStartColor,
+                                    WeightMeasure accentColor,
                                     ProgressTrackerFragment2 trackerView) {
-        super(dialogFactory, measureFormatter, accessState, changeRepository, presenter, trackerView);
+        super(dialogFactory, measureFormatter, accessState, gradientStartColor, accentColor, trackerView);
         // Kept as the concrete type so the access-state queries below can be called; the same
         // instance is also handed to the superclass.
         this.accessState = accessState;

@@ -20,8 +20,8 @@ implements Factory<BodyCompositionPresenter> {
   private final Provider<BodyMetricDialogFactory> dialogFactoryProvider;
   private final Provider<BodyMetricFormatter> metricProvider;
   private final Provider<MetricsSummaryPresenter> accessStateProvider;
-  private final Provider<HeightMeasure> domainProvider;
-  private final Provider<WeightMeasure> settingsProvider;
+  private final Provider<HeightMeasure> gradientStartColorProvider;
+  private final Provider<WeightMeasure> accentColorProvider;
   private final Provider<ProgressTrackerFragment2> progressProvider;
 
   @Override
@@ -34,8 +34,8 @@ implements Factory<BodyCompositionPresenter> {
       Provider<BodyMetricDialogFactory> dialogFactoryProvider,
       Provider<BodyMetricFormatter> metricProvider,
       Provider<MetricsSummaryPresenter> accessStateProvider,
-      Provider<HeightMeasure> domainProvider,
-      Provider<WeightMeasure> settingsProvider,
+      Provider<HeightMeasure> gradientStartColorProvider,
+      Provider<WeightMeasure> accentColorProvider,
       Provider<ProgressTrackerFragment2> progressProvider) {  
     // These asserts run only when the JVM has assertions enabled; otherwise a null provider fails
     // later, on the first get().
@@ -47,10 +47,10 @@ implements Factory<BodyCompositionPresenter> {
     this.metricProvider = metricProvider;
     assert accessStateProvider != null;
     this.accessStateProvider = accessStateProvider;
-    assert domainProvider != null;
-    this.domainProvider = domainProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert gradientStartColorProvider != null;
+    this.gradientStartColorProvider = gradientStartColorProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert progressProvider != null;
     this.progressProvider = progressProvider;
   }
@@ -62,8 +62,8 @@ implements Factory<BodyCompositionPresenter> {
         dialogFactoryProvider.get(), 
         metricProvider.get(), 
         accessStateProvider.get(), 
-        domainProvider.get(), 
-        settingsProvider.get(), 
+        gradientStartColorProvider.get(), 
+        accentColorProvider.get(), 
         progressProvider.get());
     // Must follow construction and precede attachView, since attachView dereferences the injected
     // trackerView.
@@ -79,9 +79,9 @@ implements Factory<BodyCompositionPresenter> {
       Provider<BodyMetricDialogFactory> dialogFactoryProvider,
       Provider<BodyMetricFormatter> metricProvider,
       Provider<MetricsSummaryPresenter> accessStateProvider,
-      Provider<HeightMeasure> domainProvider,
-      Provider<WeightMeasure> settingsProvider,
+      Provider<HeightMeasure> gradientStartColorProvider,
+      Provider<WeightMeasure> accentColorProvider,
       Provider<ProgressTrackerFragment2> progressProvider) {  
-    return new BodyCompositionPresenterFactory(membersInjector, dialogFactoryProvider, metricProvider, accessStateProvider, domainProvider, settingsProvider, progressProvider);
+    return new BodyCompositionPresenterFactory(membersInjector, dialogFactoryProvider, metricProvider, accessStateProvider, gradientStartColorProvider, accentColorProvider, progressProvider);
   }
 }

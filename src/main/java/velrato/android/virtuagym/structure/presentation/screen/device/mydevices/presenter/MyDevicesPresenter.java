@@ -25,7 +25,7 @@ public class MyDevicesPresenter {
     private MyDevicesFragment fragment;
 
     MyDevicesInteractor devicesInteractor;
-    WeightMeasure deviceStorage;
+    WeightMeasure accentColor;
     PermissionRequester permissionRequester;
     BLEDeviceScannerDialog scannerDialog;
 

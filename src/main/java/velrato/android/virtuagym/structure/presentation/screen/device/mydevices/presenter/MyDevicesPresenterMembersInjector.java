@@ -12,19 +12,19 @@ import velrato.android.virtuagym.structure.presentation.screen.device.mydevices.
  */
 public final class MyDevicesPresenterMembersInjector implements MembersInjector<MyDevicesPresenter> {
     private final Provider<MyDevicesInteractor> interactorProvider;
-    private final Provider<WeightMeasure> deviceStorageProvider;
+    private final Provider<WeightMeasure> accentColorProvider;
     private final Provider<PermissionRequester> permissionRequesterProvider;
 
     /**
      * These asserts only run when assertions are enabled; otherwise a null provider fails during
      * injection.
      */
-    public MyDevicesPresenterMembersInjector(Provider<MyDevicesInteractor> interactorProvider, Provider<WeightMeasure> deviceStorageProvider, Provider<PermissionRequester> permissionRequesterProvider) {
+    public MyDevicesPresenterMembersInjector(Provider<MyDevicesInteractor> interactorProvider, Provider<WeightMeasure> accentColorProvider, Provider<PermissionRequester> permissionRequesterProvider) {
 
         assert interactorProvider != null;
         this.interactorProvider = interactorProvider;
-        assert deviceStorageProvider != null;
-        this.deviceStorageProvider = deviceStorageProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
         assert permissionRequesterProvider != null;
         this.permissionRequesterProvider = permissionRequesterProvider;
     }
@@ -37,11 +37,11 @@ public final class MyDevicesPresenterMembersInjector implements MembersInjector<
         // Every call asks each provider again, so each presenter gets whatever interactor its
         // provider returns at that moment.
         instance.devicesInteractor = interactorProvider.get();
-        instance.deviceStorage = deviceStorageProvider.get();
+        instance.accentColor = accentColorProvider.get();
         instance.permissionRequester = permissionRequesterProvider.get();
     }
 
-    public static MembersInjector<MyDevicesPresenter> create(Provider<MyDevicesInteractor> interactorProvider, Provider<WeightMeasure> deviceStorageProvider, Provider<PermissionRequester> permissionRequesterProvider) {
-        return new MyDevicesPresenterMembersInjector(interactorProvider, deviceStorageProvider, permissionRequesterProvider);
+    public static MembersInjector<MyDevicesPresenter> create(Provider<MyDevicesInteractor> interactorProvider, Provider<WeightMeasure> accentColorProvider, Provider<PermissionRequester> permissionRequesterProvider) {
+        return new MyDevicesPresenterMembersInjector(interactorProvider, accentColorProvider, permissionRequesterProvider);
     }
 }

@@ -21,11 +21,11 @@ public class ProgressGraphFragment extends ProgressTrackerGraphFragment {
     }
 
     @Override
-    public void setSelectedCount(int currentProgress) {
+    public void setGradientStartColor(int gradientStartColor) {
     }
 
     @Override
-    public void setTotalCount(int currentTab) {
+    public void setGradientEndColor(int gradientEndColor) {
     }
 
     @Override
@@ -34,14 +34,14 @@ public class ProgressGraphFragment extends ProgressTrackerGraphFragment {
     }
 
     @Override
-    public void setMetricCount(int selectedIndex) {
-        super.setMetricCount(selectedIndex);
+    public void setAccentColor(int accentColor) {
+        super.setAccentColor(accentColor);
         
         // The value is used as the colour of the texts and the graph.
-        getValueText().setTextColor(selectedIndex);
-        getDeltaText().setTextColor(selectedIndex);
-        getGraph().setLineColor(selectedIndex);
-        getGraph().setFillColor(selectedIndex);
-        getGraph().setPointColor(selectedIndex);
+        getValueText().setTextColor(accentColor);
+        getDeltaText().setTextColor(accentColor);
+        getGraph().setLineColor(accentColor);
+        getGraph().setFillColor(accentColor);
+        getGraph().setPointColor(accentColor);
     }
 }

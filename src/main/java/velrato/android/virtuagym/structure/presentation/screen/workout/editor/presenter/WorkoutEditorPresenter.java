@@ -13,7 +13,7 @@ import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipPr
 public class WorkoutEditorPresenter {
 
     WorkoutEditorInteractor interactor;
-    WeightMeasure preferences;
+    WeightMeasure accentColor;
     WorkoutRepository repository;
     TooltipManager tooltipManager;
 
@@ -26,7 +26,7 @@ public class WorkoutEditorPresenter {
     public void attachView(WorkoutEditorView view) {
         this.view = view;
         this.view.enableOptionsMenu();
-        this.view.setColorTheme(preferences);
+        this.view.setColorTheme(accentColor);
         showTooltips();
     }
 

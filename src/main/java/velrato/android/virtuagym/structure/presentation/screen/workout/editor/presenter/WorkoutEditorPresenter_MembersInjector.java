@@ -14,20 +14,20 @@ import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipMa
  */
 public final class WorkoutEditorPresenter_MembersInjector implements MembersInjector<WorkoutEditorPresenter> {
   private final Provider<WorkoutEditorInteractor> interactorProvider;
-  private final Provider<WeightMeasure> preferencesProvider;
+  private final Provider<WeightMeasure> accentColorProvider;
   private final Provider<WorkoutRepository> repositoryProvider;
   private final Provider<TooltipManager> tooltipManagerProvider;
 
   public WorkoutEditorPresenter_MembersInjector(Provider<WorkoutEditorInteractor> interactorProvider,
-      Provider<WeightMeasure> preferencesProvider,
+      Provider<WeightMeasure> accentColorProvider,
       Provider<WorkoutRepository> repositoryProvider,
       Provider<TooltipManager> tooltipManagerProvider) {
     // These checks run only with assertions enabled. Otherwise a null provider fails later, inside
     // injectMembers.
     assert interactorProvider != null;
     this.interactorProvider = interactorProvider;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert repositoryProvider != null;
     this.repositoryProvider = repositoryProvider;
     assert tooltipManagerProvider != null;
@@ -41,12 +41,12 @@ public final class WorkoutEditorPresenter_MembersInjector implements MembersInje
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.interactor = interactorProvider.get();
-    instance.preferences = preferencesProvider.get();
+    instance.accentColor = accentColorProvider.get();
     instance.repository = repositoryProvider.get();
     instance.tooltipManager = tooltipManagerProvider.get();
   }
 
-  public static MembersInjector<WorkoutEditorPresenter> create(Provider<WorkoutEditorInteractor> interactorProvider, Provider<WeightMeasure> preferencesProvider, Provider<WorkoutRepository> repositoryProvider, Provider<TooltipManager> tooltipManagerProvider) {
-    return new WorkoutEditorPresenter_MembersInjector(interactorProvider, preferencesProvider, repositoryProvider, tooltipManagerProvider);
+  public static MembersInjector<WorkoutEditorPresenter> create(Provider<WorkoutEditorInteractor> interactorProvider, Provider<WeightMeasure> accentColorProvider, Provider<WorkoutRepository> repositoryProvider, Provider<TooltipManager> tooltipManagerProvider) {
+    return new WorkoutEditorPresenter_MembersInjector(interactorProvider, accentColorProvider, repositoryProvider, tooltipManagerProvider);
   }
 }

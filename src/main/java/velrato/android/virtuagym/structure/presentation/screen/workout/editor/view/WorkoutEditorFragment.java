@@ -33,7 +33,7 @@ import java.util.ArrayList;
 public class WorkoutEditorFragment extends Fragment implements WorkoutEditorView {
 
     WorkoutEditorPresenter presenter;
-    WeightMeasure preferences;
+    WeightMeasure accentColor;
 
     @InjectView(R.id.fab)
     WorkoutEditorFAB mFab;

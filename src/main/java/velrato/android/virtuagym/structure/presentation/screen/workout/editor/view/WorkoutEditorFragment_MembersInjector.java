@@ -9,20 +9,20 @@ import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter;
 
 /**
- * Injects the Fragment supertype's members first, then preferences, then presenter.
+ * Injects the Fragment supertype's members first, then accentColor, then presenter.
  */
 public final class WorkoutEditorFragment_MembersInjector implements MembersInjector<WorkoutEditorFragment> {
   private final MembersInjector<Fragment> fragmentInjector;
-  private final Provider<WeightMeasure> preferencesProvider;
+  private final Provider<WeightMeasure> accentColorProvider;
   private final Provider<WorkoutEditorPresenter> presenterProvider;
 
   public WorkoutEditorFragment_MembersInjector(MembersInjector<Fragment> fragmentInjector,
-      Provider<WeightMeasure> preferencesProvider,
+      Provider<WeightMeasure> accentColorProvider,
       Provider<WorkoutEditorPresenter> presenterProvider) {
     assert fragmentInjector != null;
     this.fragmentInjector = fragmentInjector;
-    assert preferencesProvider != null;
-    this.preferencesProvider = preferencesProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
   }
@@ -34,13 +34,13 @@ public final class WorkoutEditorFragment_MembersInjector implements MembersInjec
     }
     // The supertype's members are injected before this class's own fields.
     fragmentInjector.injectMembers(instance);
-    instance.preferences = preferencesProvider.get();
+    instance.accentColor = accentColorProvider.get();
     // Each injection asks the provider, so the fragment gets whatever presenter instance that
     // provider returns.
     instance.presenter = presenterProvider.get();
   }
 
-  public static MembersInjector<WorkoutEditorFragment> create(MembersInjector<Fragment> fragmentInjector, Provider<WeightMeasure> preferencesProvider, Provider<WorkoutEditorPresenter> presenterProvider) {
-    return new WorkoutEditorFragment_MembersInjector(fragmentInjector, preferencesProvider, presenterProvider);
+  public static MembersInjector<WorkoutEditorFragment> create(MembersInjector<Fragment> fragmentInjector, Provider<WeightMeasure> accentColorProvider, Provider<WorkoutEditorPresenter> presenterProvider) {
+    return new WorkoutEditorFragment_MembersInjector(fragmentInjector, accentColorProvider, presenterProvider);
   }
 }

@@ -19,10 +19,10 @@ import javax.inject.Provider;
 public final class PresenterMembersInjector implements MembersInjector<WorkoutOverviewPresenter>
 {
     private final Provider<HasWorkoutsChecker> overviewModelProvider;
-    private final Provider<HeightMeasure> settingsProvider;
+    private final Provider<HeightMeasure> gradientStartColorProvider;
     private final Provider<ClubFeatures> clubProvider;
     private final Provider<Context> contextProvider;
-    private final Provider<WeightMeasure> userProvider;
+    private final Provider<WeightMeasure> accentColorProvider;
     private final Provider<WorkoutListSearcher> planListProvider;
     private final Provider<WorkoutListRefresher> planProvider;
     private final Provider<TooltipManager> widgetProvider;
@@ -30,8 +30,8 @@ public final class PresenterMembersInjector implements MembersInjector<WorkoutOv
 
     public PresenterMembersInjector(
         Provider<HasWorkoutsChecker> overviewModelProvider,
-        Provider<WeightMeasure> userProvider,
-        Provider<HeightMeasure> settingsProvider,
+        Provider<WeightMeasure> accentColorProvider,
+        Provider<HeightMeasure> gradientStartColorProvider,
         Provider<ClubFeatures> clubProvider,
         Provider<Context> contextProvider,
         Provider<WorkoutListSearcher> planListProvider,
@@ -44,10 +44,10 @@ public final class PresenterMembersInjector implements MembersInjector<WorkoutOv
         // stored and fails later, inside injectMembers().
         assert overviewModelProvider != null;
         this.overviewModelProvider = overviewModelProvider;
-        assert userProvider != null;
-        this.userProvider = userProvider;
-        assert settingsProvider != null;
-        this.settingsProvider = settingsProvider;
+        assert accentColorProvider != null;
+        this.accentColorProvider = accentColorProvider;
+        assert gradientStartColorProvider != null;
+        this.gradientStartColorProvider = gradientStartColorProvider;
         assert clubProvider != null;
         this.clubProvider = clubProvider;
         assert contextProvider != null;
@@ -74,11 +74,8 @@ public final class PresenterMembersInjector implements MembersInjector<WorkoutOv
         // Each provider is queried on every injection, so every presenter gets whatever value its
         // provider returns at that moment.
         instance.workoutsChecker = overviewModelProvider.get();
-        // The injected field names do not follow the provider names: the WeightMeasure provider
-        // fills settings and the HeightMeasure provider fills syncSettings. Keep this pairing when
-        // reordering the lines.
-        instance.settings = userProvider.get();
-        instance.syncSettings = settingsProvider.get();
+        instance.accentColor = accentColorProvider.get();
+        instance.gradientStartColor = gradientStartColorProvider.get();
         instance.club = clubProvider.get();
         instance.context = contextProvider.get();
         instance.searcher = planListProvider.get();
@@ -93,8 +90,8 @@ public final class PresenterMembersInjector implements MembersInjector<WorkoutOv
      */
     public static MembersInjector<WorkoutOverviewPresenter> create(
         Provider<HasWorkoutsChecker> overviewModelProvider,
-        Provider<WeightMeasure> userProvider,
-        Provider<HeightMeasure> settingsProvider,
+        Provider<WeightMeasure> accentColorProvider,
+        Provider<HeightMeasure> gradientStartColorProvider,
         Provider<ClubFeatures> clubProvider,
         Provider<Context> contextProvider,
         Provider<WorkoutListSearcher> planListProvider,
@@ -105,8 +102,8 @@ public final class PresenterMembersInjector implements MembersInjector<WorkoutOv
     {
         return new PresenterMembersInjector(
             overviewModelProvider,
-            userProvider,
-            settingsProvider,
+            accentColorProvider,
+            gradientStartColorProvider,
             clubProvider,
             contextProvider,
             planListProvider,

@@ -99,15 +99,15 @@ public class WorkoutOverviewPresenter implements TooltipProvider {
         }
     }
 
-    WeightMeasure settings;
-    HeightMeasure syncSettings;
+    WeightMeasure accentColor;
+    HeightMeasure gradientStartColor;
     ClubFeatures club;
     Context context;
     TooltipManager tooltipController;
     SyncEventBus syncManager;
 
     final void showSyncState() {
-        view.setTabColor(syncSettings);
+        view.setTabColor(gradientStartColor);
     }
 
     /**

@@ -25,7 +25,7 @@ import velrato.android.virtuagym.ui.EditWorkout;
  */
 public class WorkoutListFragmentMine extends WorkoutListFragment {
     MineWorkoutListPresenter presenter;
-    WeightMeasure userAccount;
+    WeightMeasure accentColor;
     @InjectView(R.id.button) Button mCreateWorkoutButton;
 
     @Nullable
@@ -36,7 +36,7 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
         getAdapter().setClickListener(new WorkoutListFragmentMineItemClickListener(this));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(getAdapter());
-        // Needs both the bound button and userAccount from onCreate's injection, so it must stay
+        // Needs both the bound button and accentColor from onCreate's injection, so it must stay
         // after ButterKnife.inject.
         updateButtonColor();
 
@@ -49,7 +49,7 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
     }
 
     private void updateButtonColor() {
-        mCreateWorkoutButton.getBackground().setColorFilter(userAccount.getValue(), PorterDuff.Mode.MULTIPLY);
+        mCreateWorkoutButton.getBackground().setColorFilter(accentColor.getValue(), PorterDuff.Mode.MULTIPLY);
     }
 
     public static WorkoutListFragmentMine newInstance(long selectedDate)

@@ -8,24 +8,24 @@ import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.MineWorkoutListPresenter;
 
 /**
- * Sets presenter, adapter and userAccount on WorkoutListFragmentMine after the WorkoutListFragment
+ * Sets presenter, adapter and accentColor on WorkoutListFragmentMine after the WorkoutListFragment
  * injection.
  */
 public final class WorkoutListFragmentMine_MembersInjector implements MembersInjector<WorkoutListFragmentMine> {
   private final MembersInjector<WorkoutListFragment> supertypeInjector;
   private final Provider<MineWorkoutListPresenter> presenterProvider;
   private final Provider<WorkoutOverviewAdapter> adapterProvider;
-  private final Provider<WeightMeasure> userAccountProvider;
+  private final Provider<WeightMeasure> accentColorProvider;
 
-  public WorkoutListFragmentMine_MembersInjector(MembersInjector<WorkoutListFragment> supertypeInjector, Provider<MineWorkoutListPresenter> presenterProvider, Provider<WorkoutOverviewAdapter> adapterProvider, Provider<WeightMeasure> userAccountProvider) {  
+  public WorkoutListFragmentMine_MembersInjector(MembersInjector<WorkoutListFragment> supertypeInjector, Provider<MineWorkoutListPresenter> presenterProvider, Provider<WorkoutOverviewAdapter> adapterProvider, Provider<WeightMeasure> accentColorProvider) {  
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
     assert presenterProvider != null;
     this.presenterProvider = presenterProvider;
     assert adapterProvider != null;
     this.adapterProvider = adapterProvider;
-    assert userAccountProvider != null;
-    this.userAccountProvider = userAccountProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
   }
 
   @Override
@@ -37,10 +37,10 @@ public final class WorkoutListFragmentMine_MembersInjector implements MembersInj
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
     instance.adapter4 = adapterProvider.get();
-    instance.userAccount = userAccountProvider.get();
+    instance.accentColor = accentColorProvider.get();
   }
 
-  public static MembersInjector<WorkoutListFragmentMine> create(MembersInjector<WorkoutListFragment> supertypeInjector, Provider<MineWorkoutListPresenter> presenterProvider, Provider<WorkoutOverviewAdapter> adapterProvider, Provider<WeightMeasure> userAccountProvider) {  
-    return new WorkoutListFragmentMine_MembersInjector(supertypeInjector, presenterProvider, adapterProvider, userAccountProvider);
+  public static MembersInjector<WorkoutListFragmentMine> create(MembersInjector<WorkoutListFragment> supertypeInjector, Provider<MineWorkoutListPresenter> presenterProvider, Provider<WorkoutOverviewAdapter> adapterProvider, Provider<WeightMeasure> accentColorProvider) {  
+    return new WorkoutListFragmentMine_MembersInjector(supertypeInjector, presenterProvider, adapterProvider, accentColorProvider);
   }
 }

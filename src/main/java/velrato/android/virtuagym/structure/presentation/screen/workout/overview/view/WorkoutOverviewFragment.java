@@ -186,8 +186,8 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
     }
 
     @Override
-    public void setTabColor(HeightMeasure primaryColor) {
-        mTabLayout.setBackgroundColor(primaryColor.getValue());
+    public void setTabColor(HeightMeasure gradientStartColor) {
+        mTabLayout.setBackgroundColor(gradientStartColor.getValue());
     }
 
     @Override
@@ -242,9 +242,9 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
     }
 
     @Override
-    public void setDataSource(WeightMeasure primaryColor) {
+    public void setDataSource(WeightMeasure accentColor) {
         // One colour is used for the normal, ripple and pressed states.
-        int color = primaryColor.getValue();
+        int color = accentColor.getValue();
         mFab.setColorNormal(color);
         mFab.setColorRipple(color);
         mFab.setColorPressed(color);

@@ -40,9 +40,9 @@ public class SettingsPresenter {
 
     SettingsModel model;
 
-    BodyMeasure userSettings;
+    BodyMeasure gradientEndColor;
 
-    WeightMeasure userProfile;
+    WeightMeasure accentColor;
 
     Context context;
 
@@ -60,7 +60,7 @@ public class SettingsPresenter {
         context = this.view.getActivity();
 
         this.view.setActionBarTitle(this.view.getString(R.string.device_settings));
-        this.view.setHeaderColor(userSettings.getValue());
+        this.view.setHeaderColor(gradientEndColor.getValue());
         // The icon comes from a new OnyxDevice, not from the device injected into the model.
         this.view.setImage(new OnyxDevice().getDetailIconResId());
 
@@ -123,7 +123,7 @@ public class SettingsPresenter {
     }
 
     /**
-     * Runs after every change. When the model is complete, the measure button gets userProfile's
+     * Runs after every change. When the model is complete, the measure button gets accentColor's
      * accent colour; otherwise the button is disabled.
      */
     private void updateSaveButton() {
@@ -135,7 +135,7 @@ public class SettingsPresenter {
     }
 
     private void showSaveEnabled() {
-        view.setMeasureButtonColor(userProfile.getValue());
+        view.setMeasureButtonColor(accentColor.getValue());
     }
 
     private void hideSaveButton() {
@@ -194,7 +194,7 @@ public class SettingsPresenter {
     private void showGenderPicker() {
         GenderPickerDialog genderPicker = new GenderPickerDialog(context, new GenderDialogListener(this));
         genderPicker.setGender(model.getGender());
-        genderPicker.setTextColor(userProfile.getValue());
+        genderPicker.setTextColor(accentColor.getValue());
         view.showCommonDialog(genderPicker);
     }
 
@@ -204,20 +204,20 @@ public class SettingsPresenter {
         DateDialogListener listener = new DateDialogListener(this);
         BaseDialog dialog = new BaseDialog(context, listener);
         dialog.setDate(calendar);
-        dialog.setTextColor(userProfile.getValue());
+        dialog.setTextColor(accentColor.getValue());
         view.showDialog(dialog);
     }
 
     private void showHeightPicker() {
         HeightDialog heightDialog = new HeightDialog(context, new HeightDialogListener(this));
-        heightDialog.setTextColor(userProfile.getValue());
+        heightDialog.setTextColor(accentColor.getValue());
         view.showHeightDialog(heightDialog);
     }
 
     private void showActivityLevelPicker() {
         ActivityLevelDialogListener listener = new ActivityLevelDialogListener(this);
         ActivityLevelPicker picker = new ActivityLevelPicker(context, listener);
-        picker.setTextColor(userProfile.getValue());
+        picker.setTextColor(accentColor.getValue());
         // A null level is passed through when none has been set yet.
         picker.setSelectedLevel(model.getActivityLevel());
         view.showActivityLevelPicker(picker);

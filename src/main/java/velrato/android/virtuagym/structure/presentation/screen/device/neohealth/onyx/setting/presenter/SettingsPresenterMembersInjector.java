@@ -17,8 +17,8 @@ import javax.inject.Provider;
 public final class SettingsPresenterMembersInjector implements MembersInjector<SettingsPresenter> {
   private final Provider<SettingsModel> modelProvider;
   private final Provider<Bus> busProvider;
-  private final Provider<BodyMeasure> userSettingsProvider;
-  private final Provider<WeightMeasure> userProfileProvider;
+  private final Provider<BodyMeasure> gradientEndColorProvider;
+  private final Provider<WeightMeasure> accentColorProvider;
   private final Provider<Context> contextProvider;
   private final Provider<DateFormatter> dateFormatterProvider;
 
@@ -26,15 +26,15 @@ public final class SettingsPresenterMembersInjector implements MembersInjector<S
    * The null checks are asserts, so they run only when assertions are enabled. Otherwise a null
    * provider fails on the first injection.
    */
-  public SettingsPresenterMembersInjector(Provider<SettingsModel> modelProvider, Provider<Bus> busProvider, Provider<BodyMeasure> userSettingsProvider, Provider<WeightMeasure> userProfileProvider, Provider<Context> contextProvider, Provider<DateFormatter> dateFormatterProvider) {
+  public SettingsPresenterMembersInjector(Provider<SettingsModel> modelProvider, Provider<Bus> busProvider, Provider<BodyMeasure> gradientEndColorProvider, Provider<WeightMeasure> accentColorProvider, Provider<Context> contextProvider, Provider<DateFormatter> dateFormatterProvider) {
     assert modelProvider != null;
     this.modelProvider = modelProvider;
     assert busProvider != null;
     this.busProvider = busProvider;
-    assert userSettingsProvider != null;
-    this.userSettingsProvider = userSettingsProvider;
-    assert userProfileProvider != null;
-    this.userProfileProvider = userProfileProvider;
+    assert gradientEndColorProvider != null;
+    this.gradientEndColorProvider = gradientEndColorProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
     assert contextProvider != null;
     this.contextProvider = contextProvider;
     assert dateFormatterProvider != null;
@@ -49,15 +49,15 @@ public final class SettingsPresenterMembersInjector implements MembersInjector<S
     }
     instance.model = modelProvider.get();
     instance.bus = busProvider.get();
-    instance.userSettings = userSettingsProvider.get();
-    instance.userProfile = userProfileProvider.get();
+    instance.gradientEndColor = gradientEndColorProvider.get();
+    instance.accentColor = accentColorProvider.get();
     // attachView later replaces this context with the view's activity, so the injected one is used
     // only until then.
     instance.context = contextProvider.get();
     instance.dateFormatter = dateFormatterProvider.get();
   }
 
-  public static MembersInjector<SettingsPresenter> create(Provider<SettingsModel> modelProvider, Provider<Bus> busProvider, Provider<BodyMeasure> userSettingsProvider, Provider<WeightMeasure> userProfileProvider, Provider<Context> contextProvider, Provider<DateFormatter> dateFormatterProvider) {
-    return new SettingsPresenterMembersInjector(modelProvider, busProvider, userSettingsProvider, userProfileProvider, contextProvider, dateFormatterProvider);
+  public static MembersInjector<SettingsPresenter> create(Provider<SettingsModel> modelProvider, Provider<Bus> busProvider, Provider<BodyMeasure> gradientEndColorProvider, Provider<WeightMeasure> accentColorProvider, Provider<Context> contextProvider, Provider<DateFormatter> dateFormatterProvider) {
+    return new SettingsPresenterMembersInjector(modelProvider, busProvider, gradientEndColorProvider, accentColorProvider, contextProvider, dateFormatterProvider);
   }
 }

@@ -18,7 +18,7 @@ public class MeasurePresenter {
 
     private MeasureFragment view;
     MeasurePoller poller;
-    HeightMeasure profile;
+    HeightMeasure gradientStartColor;
     Bus bus;
 
     public MeasurePresenter() {
@@ -26,13 +26,13 @@ public class MeasurePresenter {
 
     /**
      * view must be set before showScaleTitle and setBulletColor, which both go through it. The
-     * profile's value is used as the bullet color.
+     * gradientStartColor's value is used as the bullet color.
      */
     public void attach(MeasureFragment view) {
         this.view = view;
 
         this.showScaleTitle();
-        this.view.setBulletColor(profile.getValue());
+        this.view.setBulletColor(gradientStartColor.getValue());
     }
 
     private void showScaleTitle() {

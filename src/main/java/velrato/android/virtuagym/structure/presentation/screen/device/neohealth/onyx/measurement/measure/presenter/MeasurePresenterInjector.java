@@ -7,21 +7,21 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Sets the poller, profile and bus fields of a MeasurePresenter; they are null until this runs.
+ * Sets the poller, gradientStartColor and bus fields of a MeasurePresenter; they are null until this runs.
  */
 public final class MeasurePresenterInjector implements MembersInjector<MeasurePresenter> {
   private final Provider<MeasurePoller> pollerProvider;
-  private final Provider<HeightMeasure> profileProvider;
+  private final Provider<HeightMeasure> gradientStartColorProvider;
   private final Provider<Bus> busProvider;
 
   public MeasurePresenterInjector(Provider<MeasurePoller> pollerProvider,
-      Provider<HeightMeasure> profileProvider,
+      Provider<HeightMeasure> gradientStartColorProvider,
       Provider<Bus> busProvider) {
     // These null checks act only when assertions are enabled.
     assert pollerProvider != null;
     this.pollerProvider = pollerProvider;
-    assert profileProvider != null;
-    this.profileProvider = profileProvider;
+    assert gradientStartColorProvider != null;
+    this.gradientStartColorProvider = gradientStartColorProvider;
     assert busProvider != null;
     this.busProvider = busProvider;
   }
@@ -33,13 +33,13 @@ public final class MeasurePresenterInjector implements MembersInjector<MeasurePr
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.poller = pollerProvider.get();
-    instance.profile = profileProvider.get();
+    instance.gradientStartColor = gradientStartColorProvider.get();
     instance.bus = busProvider.get();
   }
 
   public static MembersInjector<MeasurePresenter> create(Provider<MeasurePoller> pollerProvider,
-      Provider<HeightMeasure> profileProvider,
+      Provider<HeightMeasure> gradientStartColorProvider,
       Provider<Bus> busProvider) {
-    return new MeasurePresenterInjector(pollerProvider, profileProvider, busProvider);
+    return new MeasurePresenterInjector(pollerProvider, gradientStartColorProvider, busProvider);
   }
 }

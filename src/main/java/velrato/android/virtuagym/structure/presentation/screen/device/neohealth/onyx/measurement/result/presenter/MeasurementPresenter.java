@@ -11,7 +11,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * Presents one received measurement. resultManager and colorScheme must be set by injection before
+ * Presents one received measurement. resultManager and accentColor must be set by injection before
  * initialize is called.
  */
 public class MeasurementPresenter {
@@ -19,7 +19,7 @@ public class MeasurementPresenter {
 
     ResultPresenter resultManager;
 
-    WeightMeasure colorScheme;
+    WeightMeasure accentColor;
 
     /**
      * Whitelist of item keys to show. It only filters; display order follows the order of
@@ -77,8 +77,8 @@ public class MeasurementPresenter {
      * Color the save button.
      */
     private void showSaveButtonColor() {
-        // Requires colorScheme to be injected; a null here fails when the screen opens.
-        fragment.setSaveButtonColor(colorScheme.getValue());
+        // Requires accentColor to be injected; a null here fails when the screen opens.
+        fragment.setSaveButtonColor(accentColor.getValue());
     }
 
     /**

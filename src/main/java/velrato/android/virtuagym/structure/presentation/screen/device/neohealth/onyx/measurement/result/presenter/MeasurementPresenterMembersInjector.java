@@ -10,17 +10,17 @@ import javax.inject.Provider;
  */
 public final class MeasurementPresenterMembersInjector implements MembersInjector<MeasurementPresenter> {
   private final Provider<ResultPresenter> resultManagerProvider;
-  private final Provider<WeightMeasure> colorSchemeProvider;
+  private final Provider<WeightMeasure> accentColorProvider;
 
   /**
    * assert only runs with assertions enabled. Otherwise a null provider is only noticed when injectMembers()
    * is called.
    */
-  public MeasurementPresenterMembersInjector(Provider<ResultPresenter> resultManagerProvider, Provider<WeightMeasure> colorSchemeProvider) {
+  public MeasurementPresenterMembersInjector(Provider<ResultPresenter> resultManagerProvider, Provider<WeightMeasure> accentColorProvider) {
     assert resultManagerProvider != null;
     this.resultManagerProvider = resultManagerProvider;
-    assert colorSchemeProvider != null;
-    this.colorSchemeProvider = colorSchemeProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
   }
 
   @Override
@@ -30,10 +30,10 @@ public final class MeasurementPresenterMembersInjector implements MembersInjecto
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.resultManager = resultManagerProvider.get();
-    instance.colorScheme = colorSchemeProvider.get();
+    instance.accentColor = accentColorProvider.get();
   }
 
-  public static MembersInjector<MeasurementPresenter> create(Provider<ResultPresenter> resultManagerProvider, Provider<WeightMeasure> colorSchemeProvider) {
-    return new MeasurementPresenterMembersInjector(resultManagerProvider, colorSchemeProvider);
+  public static MembersInjector<MeasurementPresenter> create(Provider<ResultPresenter> resultManagerProvider, Provider<WeightMeasure> accentColorProvider) {
+    return new MeasurementPresenterMembersInjector(resultManagerProvider, accentColorProvider);
   }
 }
