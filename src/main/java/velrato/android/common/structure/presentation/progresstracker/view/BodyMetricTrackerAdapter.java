@@ -26,7 +26,7 @@ public class BodyMetricTrackerAdapter extends RecyclerView.Adapter<BodyMetricTra
     Set<String> selectedKeys = Collections.emptySet();
     BodyMetricCheckListener listener;
 
-    SubscriptionPlan selectionRepository;
+    SubscriptionPlan subscriptionPlan;
 
     @Override
     public BodyMetricTrackerViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {

@@ -8,17 +8,17 @@ import javax.inject.Provider;
 
 /**
  * Fills the injected fields of a BodyMetricTrackerAdapter. Each injection asks the provider again,
- * so every adapter gets its own call to dataProvider.get().
+ * so every adapter gets its own call to subscriptionPlanProvider.get().
  */
 public final class TrackerViewMembersInjector implements MembersInjector<BodyMetricTrackerAdapter> {
     private final MembersInjector<RecyclerView.Adapter<BodyMetricTrackerViewHolder>> adapterInjector;
-    private final Provider<SubscriptionPlan> dataProvider;
+    private final Provider<SubscriptionPlan> subscriptionPlanProvider;
 
-    public TrackerViewMembersInjector(MembersInjector<RecyclerView.Adapter<BodyMetricTrackerViewHolder>> adapterInjector, Provider<SubscriptionPlan> dataProvider) {
+    public TrackerViewMembersInjector(MembersInjector<RecyclerView.Adapter<BodyMetricTrackerViewHolder>> adapterInjector, Provider<SubscriptionPlan> subscriptionPlanProvider) {
         assert adapterInjector != null;
         this.adapterInjector = adapterInjector;
-        assert dataProvider != null;
-        this.dataProvider = dataProvider;
+        assert subscriptionPlanProvider != null;
+        this.subscriptionPlanProvider = subscriptionPlanProvider;
     }
 
     @Override
@@ -26,15 +26,15 @@ public final class TrackerViewMembersInjector implements MembersInjector<BodyMet
         if (instance == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            // Superclass members are injected first, then selectionRepository. A null instance
+            // Superclass members are injected first, then subscriptionPlan. A null instance
             // throws before either step.
             adapterInjector.injectMembers(instance);
-            instance.selectionRepository = dataProvider.get();
+            instance.subscriptionPlan = subscriptionPlanProvider.get();
         }
     }
 
-    public static MembersInjector<BodyMetricTrackerAdapter> create(MembersInjector<RecyclerView.Adapter<BodyMetricTrackerViewHolder>> adapterInjector, Provider<SubscriptionPlan> dataProvider) {
-        return new TrackerViewMembersInjector(adapterInjector, dataProvider);
+    public static MembersInjector<BodyMetricTrackerAdapter> create(MembersInjector<RecyclerView.Adapter<BodyMetricTrackerViewHolder>> adapterInjector, Provider<SubscriptionPlan> subscriptionPlanProvider) {
+        return new TrackerViewMembersInjector(adapterInjector, subscriptionPlanProvider);
     }
 
 }

@@ -15,12 +15,12 @@ import java.util.Collections;
 import java.util.List;
 
 /**
- * Workout list adapter. imageLoader and colorFilterProvider must be injected before the first view
+ * Workout list adapter. subscriptionPlan and colorFilterProvider must be injected before the first view
  * holder is created.
  */
 public class WorkoutOverviewAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    SubscriptionPlan imageLoader;
+    SubscriptionPlan subscriptionPlan;
 
     DesaturatedColorFilter colorFilterProvider;
 
@@ -47,7 +47,7 @@ public class WorkoutOverviewAdapter extends RecyclerView.Adapter<RecyclerView.Vi
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // Holders of any other type are left unbound.
         if (holder instanceof WorkoutListAdapterViewHolder) {
-            ((WorkoutListAdapterViewHolder) holder).bind(workouts.get(position), imageLoader, colorFilter);
+            ((WorkoutListAdapterViewHolder) holder).bind(workouts.get(position), subscriptionPlan, colorFilter);
         }
     }
 

@@ -17,7 +17,7 @@ public final class WorkoutOverviewAdapter_Factory implements Factory<WorkoutOver
   @Override
   public WorkoutOverviewAdapter get() {  
     WorkoutOverviewAdapter instance = new WorkoutOverviewAdapter();
-    // Injected before return, so imageLoader and colorFilterProvider are set before any view
+    // Injected before return, so subscriptionPlan and colorFilterProvider are set before any view
     // holder is created.
     workoutOverviewAdapterMembersInjector.injectMembers(instance);
     return instance;

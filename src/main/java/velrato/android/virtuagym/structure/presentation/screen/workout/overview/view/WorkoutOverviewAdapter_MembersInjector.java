@@ -10,20 +10,20 @@ import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 import velrato.android.virtuagym.structure.presentation.widget.DesaturatedColorFilter;
 
 /**
- * Fills the adapter's imageLoader and colorFilterProvider fields from their providers.
+ * Fills the adapter's subscriptionPlan and colorFilterProvider fields from their providers.
  */
 public final class WorkoutOverviewAdapter_MembersInjector implements MembersInjector<WorkoutOverviewAdapter> {
   private final MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> supertypeInjector;
-  private final Provider<SubscriptionPlan> imageLoaderProvider;
+  private final Provider<SubscriptionPlan> subscriptionPlanProvider;
   private final Provider<DesaturatedColorFilter> colorFilterProvider;
 
-  public WorkoutOverviewAdapter_MembersInjector(MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> supertypeInjector, Provider<SubscriptionPlan> imageLoaderProvider, Provider<DesaturatedColorFilter> colorFilterProvider) {  
+  public WorkoutOverviewAdapter_MembersInjector(MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> supertypeInjector, Provider<SubscriptionPlan> subscriptionPlanProvider, Provider<DesaturatedColorFilter> colorFilterProvider) {  
     // These asserts run only with assertions enabled; otherwise a null provider fails later,
     // during injection.
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert imageLoaderProvider != null;
-    this.imageLoaderProvider = imageLoaderProvider;
+    assert subscriptionPlanProvider != null;
+    this.subscriptionPlanProvider = subscriptionPlanProvider;
     assert colorFilterProvider != null;
     this.colorFilterProvider = colorFilterProvider;
   }
@@ -38,11 +38,11 @@ public final class WorkoutOverviewAdapter_MembersInjector implements MembersInje
     supertypeInjector.injectMembers(instance);
     // Calls get() on every injection; whether it returns a new or shared instance depends on the
     // provider.
-    instance.imageLoader = imageLoaderProvider.get();
+    instance.subscriptionPlan = subscriptionPlanProvider.get();
     instance.colorFilterProvider = colorFilterProvider.get();
   }
 
-  public static MembersInjector<WorkoutOverviewAdapter> create(MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> supertypeInjector, Provider<SubscriptionPlan> imageLoaderProvider, Provider<DesaturatedColorFilter> colorFilterProvider) {  
-    return new WorkoutOverviewAdapter_MembersInjector(supertypeInjector, imageLoaderProvider, colorFilterProvider);
+  public static MembersInjector<WorkoutOverviewAdapter> create(MembersInjector<RecyclerView.Adapter<RecyclerView.ViewHolder>> supertypeInjector, Provider<SubscriptionPlan> subscriptionPlanProvider, Provider<DesaturatedColorFilter> colorFilterProvider) {  
+    return new WorkoutOverviewAdapter_MembersInjector(supertypeInjector, subscriptionPlanProvider, colorFilterProvider);
   }
 }
