@@ -28,7 +28,7 @@ public class ChartPresenter {
     MetricValueFormatter valueFormatter;
     DateFormatter dateFormatter;
 
-    ProgressTrackerFragment2 measurementsRepository;
+    ProgressTrackerFragment2 progressTrackerNotifier;
     ProgressTrackerActivity entriesRepository;
 
     private ChartView view;
@@ -46,7 +46,7 @@ public class ChartPresenter {
 
         if (!observersRegistered) {
             observersRegistered = true;
-            measurementsRepository.addObserver(new ChartPresenterObserver(this));
+            progressTrackerNotifier.addObserver(new ChartPresenterObserver(this));
             entriesRepository.addObserver(new ChartPresenterObserver(this));
         }
     }

@@ -18,14 +18,14 @@ public final class ChartPresenterMembersInjector implements MembersInjector<Char
   private final Provider<DurationAxisFormatter> durationFormatterProvider;
   private final Provider<MetricValueFormatter> valueFormatterProvider;
   private final Provider<DateFormatter> dateFormatterProvider;
-  private final Provider<ProgressTrackerFragment2> measurementsRepositoryProvider;
+  private final Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider;
   private final Provider<ProgressTrackerActivity> entriesRepositoryProvider;
   
   /**
    * Each provider is stored for later and is not called here, so nothing is created until an
    * instance is injected.
    */
-  public ChartPresenterMembersInjector(Provider<ProgressStatistics> bodyMetricInteractorProvider, Provider<BodyMetricValueFormatter> entryFormatterProvider, Provider<DurationAxisFormatter> durationFormatterProvider, Provider<MetricValueFormatter> valueFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ProgressTrackerFragment2> measurementsRepositoryProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
+  public ChartPresenterMembersInjector(Provider<ProgressStatistics> bodyMetricInteractorProvider, Provider<BodyMetricValueFormatter> entryFormatterProvider, Provider<DurationAxisFormatter> durationFormatterProvider, Provider<MetricValueFormatter> valueFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
     // The asserts run only when assertions are enabled. Otherwise a null provider shows up as a
     // NullPointerException on the first injection.
     assert bodyMetricInteractorProvider != null;
@@ -38,8 +38,8 @@ public final class ChartPresenterMembersInjector implements MembersInjector<Char
     this.valueFormatterProvider = valueFormatterProvider;
     assert dateFormatterProvider != null;
     this.dateFormatterProvider = dateFormatterProvider;
-    assert measurementsRepositoryProvider != null;
-    this.measurementsRepositoryProvider = measurementsRepositoryProvider;
+    assert progressTrackerNotifierProvider != null;
+    this.progressTrackerNotifierProvider = progressTrackerNotifierProvider;
     assert entriesRepositoryProvider != null;
     this.entriesRepositoryProvider = entriesRepositoryProvider;
   }
@@ -57,11 +57,11 @@ public final class ChartPresenterMembersInjector implements MembersInjector<Char
     instance.durationFormatter = durationFormatterProvider.get();
     instance.valueFormatter = valueFormatterProvider.get();
     instance.dateFormatter = dateFormatterProvider.get();
-    instance.measurementsRepository = measurementsRepositoryProvider.get();
+    instance.progressTrackerNotifier = progressTrackerNotifierProvider.get();
     instance.entriesRepository = entriesRepositoryProvider.get();
   }
 
-  public static MembersInjector<ChartPresenter> create(Provider<ProgressStatistics> bodyMetricInteractorProvider, Provider<BodyMetricValueFormatter> entryFormatterProvider, Provider<DurationAxisFormatter> durationFormatterProvider, Provider<MetricValueFormatter> valueFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ProgressTrackerFragment2> measurementsRepositoryProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
-    return new ChartPresenterMembersInjector(bodyMetricInteractorProvider, entryFormatterProvider, durationFormatterProvider, valueFormatterProvider, dateFormatterProvider, measurementsRepositoryProvider, entriesRepositoryProvider);
+  public static MembersInjector<ChartPresenter> create(Provider<ProgressStatistics> bodyMetricInteractorProvider, Provider<BodyMetricValueFormatter> entryFormatterProvider, Provider<DurationAxisFormatter> durationFormatterProvider, Provider<MetricValueFormatter> valueFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
+    return new ChartPresenterMembersInjector(bodyMetricInteractorProvider, entryFormatterProvider, durationFormatterProvider, valueFormatterProvider, dateFormatterProvider, progressTrackerNotifierProvider, entriesRepositoryProvider);
   }
 }

@@ -14,7 +14,7 @@ import java.util.List;
 public class HistoryPresenter {
 
     ProgressDataProvider entriesInteractor;
-    ProgressTrackerFragment2 metricsRepository;
+    ProgressTrackerFragment2 progressTrackerNotifier;
     ProgressTrackerActivity entriesRepository;
 
     private HistoryView view;
@@ -32,7 +32,7 @@ public class HistoryPresenter {
 
         if (!observersRegistered) {
             observersRegistered = true;
-            metricsRepository.addObserver(new HistoryPresenterObserver(this));
+            progressTrackerNotifier.addObserver(new HistoryPresenterObserver(this));
             entriesRepository.addObserver(new HistoryPresenterObserver(this));
         }
     }

@@ -11,16 +11,16 @@ import javax.inject.Provider;
  */
 public final class HistoryPresenterMembersInjector implements MembersInjector<HistoryPresenter> {
   private final Provider<ProgressDataProvider> entriesInteractorProvider;
-  private final Provider<ProgressTrackerFragment2> metricsRepositoryProvider;
+  private final Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider;
   private final Provider<ProgressTrackerActivity> entriesRepositoryProvider;
   
-  public HistoryPresenterMembersInjector(Provider<ProgressDataProvider> entriesInteractorProvider, Provider<ProgressTrackerFragment2> metricsRepositoryProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
+  public HistoryPresenterMembersInjector(Provider<ProgressDataProvider> entriesInteractorProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
     // The asserts run only when assertions are enabled. Otherwise a null provider fails on the
     // first injection.
     assert entriesInteractorProvider != null;
     this.entriesInteractorProvider = entriesInteractorProvider;
-    assert metricsRepositoryProvider != null;
-    this.metricsRepositoryProvider = metricsRepositoryProvider;
+    assert progressTrackerNotifierProvider != null;
+    this.progressTrackerNotifierProvider = progressTrackerNotifierProvider;
     assert entriesRepositoryProvider != null;
     this.entriesRepositoryProvider = entriesRepositoryProvider;
   }
@@ -34,11 +34,11 @@ public final class HistoryPresenterMembersInjector implements MembersInjector<Hi
     // Each provider's get() is called once per presenter. attachView needs all three fields set,
     // since it reads entries and registers with both repositories.
     instance.entriesInteractor = entriesInteractorProvider.get();
-    instance.metricsRepository = metricsRepositoryProvider.get();
+    instance.progressTrackerNotifier = progressTrackerNotifierProvider.get();
     instance.entriesRepository = entriesRepositoryProvider.get();
   }
 
-  public static MembersInjector<HistoryPresenter> create(Provider<ProgressDataProvider> entriesInteractorProvider, Provider<ProgressTrackerFragment2> metricsRepositoryProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
-    return new HistoryPresenterMembersInjector(entriesInteractorProvider, metricsRepositoryProvider, entriesRepositoryProvider);
+  public static MembersInjector<HistoryPresenter> create(Provider<ProgressDataProvider> entriesInteractorProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
+    return new HistoryPresenterMembersInjector(entriesInteractorProvider, progressTrackerNotifierProvider, entriesRepositoryProvider);
   }
 }

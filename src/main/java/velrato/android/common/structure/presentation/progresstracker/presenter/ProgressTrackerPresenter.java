@@ -19,7 +19,7 @@ import velrato.android.common.ui.dialog.Scalable;
  * editing is restricted.
  */
 public abstract class ProgressTrackerPresenter {
-    private ProgressTrackerFragment2 progressObservable;
+    private ProgressTrackerFragment2 progressTrackerNotifier;
     private HeightMeasure gradientStartColor;
     private WeightMeasure accentColor;
     private BodyMetricDialogFactory dialogFactory;
@@ -31,13 +31,13 @@ public abstract class ProgressTrackerPresenter {
 
     public ProgressTrackerPresenter(BodyMetricDialogFactory dialogFactory, BodyMetricFormatter valueCalculator,
                                     ProgressState progressState, HeightMeasure gradientStartColor, WeightMeasure accentColor,
-                                    ProgressTrackerFragment2 progressFragment) {
+                                    ProgressTrackerFragment2 progressTrackerNotifier) {
         this.dialogFactory = dialogFactory;
         this.valueCalculator = valueCalculator;
         this.progressState = progressState;
         this.gradientStartColor = gradientStartColor;
         this.accentColor = accentColor;
-        this.progressObservable = progressFragment;
+        this.progressTrackerNotifier = progressTrackerNotifier;
     }
 
     /**
@@ -52,7 +52,7 @@ public abstract class ProgressTrackerPresenter {
         dialogFactory.setCallback(new PresenterSliderListener(this));
         if (!observerRegistered) {
             observerRegistered = true;
-            progressObservable.addObserver(new PresenterObserver(this));
+            progressTrackerNotifier.addObserver(new PresenterObserver(this));
         }
 
         setDefaultValues();

@@ -29,7 +29,7 @@ public class ProgressTrackerPresenter implements ProgressState {
     SelectedMetric selectedMetric;
     MetricSelectionState metricSelection;
     SubscriptionPlan subscriptionType;
-    ProgressTrackerFragment2 metricFormatter;
+    ProgressTrackerFragment2 progressTrackerNotifier;
     ProgressTrackerActivity view;
 
     private SelectionListener listener;

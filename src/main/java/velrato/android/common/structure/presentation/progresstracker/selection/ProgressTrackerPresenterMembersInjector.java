@@ -20,10 +20,10 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
   private final Provider<SelectedMetric> selectedMetricProvider;
   private final Provider<MetricSelectionState> metricSelectionProvider;
   private final Provider<SubscriptionPlan> subscriptionTypeProvider;
-  private final Provider<ProgressTrackerFragment2> metricFormatterProvider;
+  private final Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider;
   private final Provider<ProgressTrackerActivity> viewProvider;
 
-  public ProgressTrackerPresenterMembersInjector(Provider<BodyMetricsStorage> entryRepositoryProvider, Provider<BodyMetricCalculator> entryFactoryProvider, Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<MetricSelectionState> metricSelectionProvider, Provider<SubscriptionPlan> subscriptionTypeProvider, Provider<ProgressTrackerFragment2> metricFormatterProvider, Provider<ProgressTrackerActivity> viewProvider) {
+  public ProgressTrackerPresenterMembersInjector(Provider<BodyMetricsStorage> entryRepositoryProvider, Provider<BodyMetricCalculator> entryFactoryProvider, Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<MetricSelectionState> metricSelectionProvider, Provider<SubscriptionPlan> subscriptionTypeProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> viewProvider) {
     // These checks run only with assertions enabled; otherwise a null provider is kept and fails
     // later, at injectMembers.
     assert entryRepositoryProvider != null;
@@ -38,8 +38,8 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
     this.metricSelectionProvider = metricSelectionProvider;
     assert subscriptionTypeProvider != null;
     this.subscriptionTypeProvider = subscriptionTypeProvider;
-    assert metricFormatterProvider != null;
-    this.metricFormatterProvider = metricFormatterProvider;
+    assert progressTrackerNotifierProvider != null;
+    this.progressTrackerNotifierProvider = progressTrackerNotifierProvider;
     assert viewProvider != null;
     this.viewProvider = viewProvider;
   }
@@ -57,11 +57,11 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
     // the selection as it was at this moment.
     instance.metricSelection = metricSelectionProvider.get();
     instance.subscriptionType = subscriptionTypeProvider.get();
-    instance.metricFormatter = metricFormatterProvider.get();
+    instance.progressTrackerNotifier = progressTrackerNotifierProvider.get();
     instance.view = viewProvider.get();
   }
 
-  public static MembersInjector<ProgressTrackerPresenter> create(Provider<BodyMetricsStorage> entryRepositoryProvider, Provider<BodyMetricCalculator> entryFactoryProvider, Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<MetricSelectionState> metricSelectionProvider, Provider<SubscriptionPlan> subscriptionTypeProvider, Provider<ProgressTrackerFragment2> metricFormatterProvider, Provider<ProgressTrackerActivity> viewProvider) {
-    return new ProgressTrackerPresenterMembersInjector(entryRepositoryProvider, entryFactoryProvider, metricDefinitionRepositoryProvider, selectedMetricProvider, metricSelectionProvider, subscriptionTypeProvider, metricFormatterProvider, viewProvider);
+  public static MembersInjector<ProgressTrackerPresenter> create(Provider<BodyMetricsStorage> entryRepositoryProvider, Provider<BodyMetricCalculator> entryFactoryProvider, Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<MetricSelectionState> metricSelectionProvider, Provider<SubscriptionPlan> subscriptionTypeProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> viewProvider) {
+    return new ProgressTrackerPresenterMembersInjector(entryRepositoryProvider, entryFactoryProvider, metricDefinitionRepositoryProvider, selectedMetricProvider, metricSelectionProvider, subscriptionTypeProvider, progressTrackerNotifierProvider, viewProvider);
   }
 }

@@ -23,7 +23,7 @@ public class SelectedMetric {
 
     BodyMetricDefinitionManager metricDefinitionStore;
 
-    ProgressTrackerFragment2 listener;
+    ProgressTrackerFragment2 progressTrackerNotifier;
 
     /**
      * A type that is not enabled is replaced by the first default. The listener is notified on
@@ -52,7 +52,7 @@ public class SelectedMetric {
 
     private void saveSelectedMetricKey(String type) {
         Api.settings.putString("usersettings.selected_metric_1", type);
-        listener.notifyChanged();
+        progressTrackerNotifier.notifyChanged();
     }
 
     /**

@@ -13,16 +13,16 @@ import velrato.android.common.structure.presentation.progresstracker.selection.s
 public final class SelectedMetricMembersInjector implements MembersInjector<SelectedMetric> {
   private final Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider;
   private final Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider;
-  private final Provider<ProgressTrackerFragment2> listenerProvider;
+  private final Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider;
 
-  public SelectedMetricMembersInjector(Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider, Provider<ProgressTrackerFragment2> listenerProvider) {
+  public SelectedMetricMembersInjector(Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider) {
     // These null checks hold only when assertions are enabled.
     assert metricDefinitionRepositoryProvider != null;
     this.metricDefinitionRepositoryProvider = metricDefinitionRepositoryProvider;
     assert metricDefinitionStoreProvider != null;
     this.metricDefinitionStoreProvider = metricDefinitionStoreProvider;
-    assert listenerProvider != null;
-    this.listenerProvider = listenerProvider;
+    assert progressTrackerNotifierProvider != null;
+    this.progressTrackerNotifierProvider = progressTrackerNotifierProvider;
   }
 
   @Override
@@ -33,10 +33,10 @@ public final class SelectedMetricMembersInjector implements MembersInjector<Sele
     instance.metricDefinitionRepository = metricDefinitionRepositoryProvider.get();
     instance.metricDefinitionStore = metricDefinitionStoreProvider.get();
     // This listener is notified each time SelectedMetric saves a selected metric key.
-    instance.listener = listenerProvider.get();
+    instance.progressTrackerNotifier = progressTrackerNotifierProvider.get();
   }
 
-  public static MembersInjector<SelectedMetric> create(Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider, Provider<ProgressTrackerFragment2> listenerProvider) {
-    return new SelectedMetricMembersInjector(metricDefinitionRepositoryProvider, metricDefinitionStoreProvider, listenerProvider);
+  public static MembersInjector<SelectedMetric> create(Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider) {
+    return new SelectedMetricMembersInjector(metricDefinitionRepositoryProvider, metricDefinitionStoreProvider, progressTrackerNotifierProvider);
   }
 }

@@ -31,8 +31,8 @@ public class BodyCompositionPresenter extends ProgressTrackerPresenter {
                                     MetricsSummaryPresenter accessState,
                                     HeightMeasure gradientStartColor,
                                     WeightMeasure accentColor,
-                                    ProgressTrackerFragment2 trackerView) {
-        super(dialogFactory, measureFormatter, accessState, gradientStartColor, accentColor, trackerView);
+                                    ProgressTrackerFragment2 progressTrackerNotifier) {
+        super(dialogFactory, measureFormatter, accessState, gradientStartColor, accentColor, progressTrackerNotifier);
         // Kept as the concrete type so the access-state queries below can be called; the same
         // instance is also handed to the superclass.
         this.accessState = accessState;

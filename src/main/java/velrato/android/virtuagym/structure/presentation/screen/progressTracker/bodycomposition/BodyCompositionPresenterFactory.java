@@ -22,7 +22,7 @@ implements Factory<BodyCompositionPresenter> {
   private final Provider<MetricsSummaryPresenter> accessStateProvider;
   private final Provider<HeightMeasure> gradientStartColorProvider;
   private final Provider<WeightMeasure> accentColorProvider;
-  private final Provider<ProgressTrackerFragment2> progressProvider;
+  private final Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider;
 
   @Override
   public BodyCompositionPresenter get() {
@@ -36,7 +36,7 @@ implements Factory<BodyCompositionPresenter> {
       Provider<MetricsSummaryPresenter> accessStateProvider,
       Provider<HeightMeasure> gradientStartColorProvider,
       Provider<WeightMeasure> accentColorProvider,
-      Provider<ProgressTrackerFragment2> progressProvider) {  
+      Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider) {  
     // These asserts run only when the JVM has assertions enabled; otherwise a null provider fails
     // later, on the first get().
     assert membersInjector != null;
@@ -51,8 +51,8 @@ implements Factory<BodyCompositionPresenter> {
     this.gradientStartColorProvider = gradientStartColorProvider;
     assert accentColorProvider != null;
     this.accentColorProvider = accentColorProvider;
-    assert progressProvider != null;
-    this.progressProvider = progressProvider;
+    assert progressTrackerNotifierProvider != null;
+    this.progressTrackerNotifierProvider = progressTrackerNotifierProvider;
   }
 
   public BodyCompositionPresenter createPresenter() {
@@ -64,7 +64,7 @@ implements Factory<BodyCompositionPresenter> {
         accessStateProvider.get(), 
         gradientStartColorProvider.get(), 
         accentColorProvider.get(), 
-        progressProvider.get());
+        progressTrackerNotifierProvider.get());
     // Must follow construction and precede attachView, since attachView dereferences the injected
     // trackerView.
     membersInjector.injectMembers(instance);
@@ -81,7 +81,7 @@ implements Factory<BodyCompositionPresenter> {
       Provider<MetricsSummaryPresenter> accessStateProvider,
       Provider<HeightMeasure> gradientStartColorProvider,
       Provider<WeightMeasure> accentColorProvider,
-      Provider<ProgressTrackerFragment2> progressProvider) {  
-    return new BodyCompositionPresenterFactory(membersInjector, dialogFactoryProvider, metricProvider, accessStateProvider, gradientStartColorProvider, accentColorProvider, progressProvider);
+      Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider) {  
+    return new BodyCompositionPresenterFactory(membersInjector, dialogFactoryProvider, metricProvider, accessStateProvider, gradientStartColorProvider, accentColorProvider, progressTrackerNotifierProvider);
   }
 }
