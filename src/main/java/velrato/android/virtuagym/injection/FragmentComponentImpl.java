@@ -102,7 +102,7 @@ public final class FragmentComponentImpl implements WorkoutInjector {
     private MembersInjector<WorkoutListModel> workoutOverviewProvider;
     private Provider<HasWorkoutsChecker> workoutAdapterProvider;
     private MembersInjector<HasWorkoutsChecker> workoutAdapterInjector;
-    private Provider<UserProfile2> domainRepositoryProvider;
+    private Provider<UserProfile2> userProfileProvider;
     private Provider<PlanDefinitionMapper> planDefinitionProvider;
     private MembersInjector<PlanDefinitionMapper> planDefinitionInjector;
     private Provider<ActivityInstanceTable> planProvider;
@@ -154,10 +154,10 @@ public final class FragmentComponentImpl implements WorkoutInjector {
         this.sessionProvider = new FragmentSessionProvider(this, builder);
         // The SubscriptionPlan provider feeds this UserProfile chain and also the
         // WorkoutOverviewAdapter injector further down.
-        this.domainRepositoryProvider = UserProfileProvider.create(this.sessionProvider);
+        this.userProfileProvider = UserProfileProvider.create(this.sessionProvider);
         // Injector-then-provider pairs: the provider receives the injector, so the injector line
         // must stay above it.
-        this.workoutAdapterInjector = HasWorkoutsCheckerMembersInjector.create(this.domainRepositoryProvider);
+        this.workoutAdapterInjector = HasWorkoutsCheckerMembersInjector.create(this.userProfileProvider);
         this.workoutAdapterProvider = HasWorkoutsCheckerProvider.create(this.workoutAdapterInjector);
         this.accountProvider = new AccountProvider(this, builder);
         this.tokenProvider = new TokenProvider(this, builder);
@@ -189,7 +189,7 @@ public final class FragmentComponentImpl implements WorkoutInjector {
         this.sessionRepositoryProvider = PlanDefinitionListLoaderFactory.create(this.sessionInjector);
         // WorkoutListModel needs UserProfile, PlanDefinitionListLoader and PlanDefinitionMapper,
         // so it can only be wired after all three exist.
-        this.workoutOverviewProvider = WorkoutListModelMembersInjector.create(this.domainRepositoryProvider, this.sessionRepositoryProvider, this.planDefinitionProvider);
+        this.workoutOverviewProvider = WorkoutListModelMembersInjector.create(this.userProfileProvider, this.sessionRepositoryProvider, this.planDefinitionProvider);
         this.overviewStateProvider = WorkoutListModelProvider.create(this.workoutOverviewProvider);
         // The base, club, mine and platform lists each get their own field from an identical
         // create call. All four share the model, searcher and refresher.

@@ -25,7 +25,7 @@ public class MyDevicesInteractor {
 
     NeoHealthOneDevice neoOneDevice;
     OnyxDevice onyxDevice;
-    UserProfile2 bluetoothStatusProvider;
+    UserProfile2 userProfile;
 
     /**
      * Always returns a new list of exactly two entries, NeoOne first and Onyx second, whatever

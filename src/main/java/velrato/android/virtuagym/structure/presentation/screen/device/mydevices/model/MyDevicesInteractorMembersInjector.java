@@ -18,13 +18,13 @@ public final class MyDevicesInteractorMembersInjector implements MembersInjector
     private final Provider<BodyMetricDefinitionReader> bodyMetricMapperProvider;
     private final Provider<NeoHealthOneDevice> neoOneDeviceProvider;
     private final Provider<OnyxDevice> onyxDeviceProvider;
-    private final Provider<UserProfile2> bluetoothStatusProvider;
+    private final Provider<UserProfile2> userProfileProvider;
 
     /**
      * These asserts only run when assertions are enabled; otherwise a null provider shows up later
      * as a NullPointerException during injection.
      */
-    public MyDevicesInteractorMembersInjector(Provider<OneDeviceController> neoOneRepositoryProvider, Provider<NeoHealthConnection> onyxRepositoryProvider, Provider<BodyMetricDefinitionReader> bodyMetricMapperProvider, Provider<NeoHealthOneDevice> neoOneDeviceProvider, Provider<OnyxDevice> onyxDeviceProvider, Provider<UserProfile2> bluetoothStatusProvider) {
+    public MyDevicesInteractorMembersInjector(Provider<OneDeviceController> neoOneRepositoryProvider, Provider<NeoHealthConnection> onyxRepositoryProvider, Provider<BodyMetricDefinitionReader> bodyMetricMapperProvider, Provider<NeoHealthOneDevice> neoOneDeviceProvider, Provider<OnyxDevice> onyxDeviceProvider, Provider<UserProfile2> userProfileProvider) {
 
         assert neoOneRepositoryProvider != null;
         this.neoOneRepositoryProvider = neoOneRepositoryProvider;
@@ -36,8 +36,8 @@ public final class MyDevicesInteractorMembersInjector implements MembersInjector
         this.neoOneDeviceProvider = neoOneDeviceProvider;
         assert onyxDeviceProvider != null;
         this.onyxDeviceProvider = onyxDeviceProvider;
-        assert bluetoothStatusProvider != null;
-        this.bluetoothStatusProvider = bluetoothStatusProvider;
+        assert userProfileProvider != null;
+        this.userProfileProvider = userProfileProvider;
     }
 
     @Override
@@ -54,10 +54,10 @@ public final class MyDevicesInteractorMembersInjector implements MembersInjector
         instance.bodyMetricMapper = bodyMetricMapperProvider.get();
         instance.neoOneDevice = neoOneDeviceProvider.get();
         instance.onyxDevice = onyxDeviceProvider.get();
-        instance.bluetoothStatusProvider = bluetoothStatusProvider.get();
+        instance.userProfile = userProfileProvider.get();
     }
 
-    public static MembersInjector<MyDevicesInteractor> create(Provider<OneDeviceController> neoOneRepositoryProvider, Provider<NeoHealthConnection> onyxRepositoryProvider, Provider<BodyMetricDefinitionReader> bodyMetricMapperProvider, Provider<NeoHealthOneDevice> neoOneDeviceProvider, Provider<OnyxDevice> onyxDeviceProvider, Provider<UserProfile2> bluetoothStatusProvider) {
-        return new MyDevicesInteractorMembersInjector(neoOneRepositoryProvider, onyxRepositoryProvider, bodyMetricMapperProvider, neoOneDeviceProvider, onyxDeviceProvider, bluetoothStatusProvider);
+    public static MembersInjector<MyDevicesInteractor> create(Provider<OneDeviceController> neoOneRepositoryProvider, Provider<NeoHealthConnection> onyxRepositoryProvider, Provider<BodyMetricDefinitionReader> bodyMetricMapperProvider, Provider<NeoHealthOneDevice> neoOneDeviceProvider, Provider<OnyxDevice> onyxDeviceProvider, Provider<UserProfile2> userProfileProvider) {
+        return new MyDevicesInteractorMembersInjector(neoOneRepositoryProvider, onyxRepositoryProvider, bodyMetricMapperProvider, neoOneDeviceProvider, onyxDeviceProvider, userProfileProvider);
     }
 }

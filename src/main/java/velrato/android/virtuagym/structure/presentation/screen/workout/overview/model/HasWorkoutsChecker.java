@@ -8,10 +8,10 @@ import velrato.android.virtuagym.Virtuagym;
  */
 public class HasWorkoutsChecker {
 
-    UserProfile2 settings;
+    UserProfile2 userProfile;
 
     public boolean hasWorkouts() {
-        return Virtuagym.database.hasPlatformWorkouts(settings.isPro());
+        return Virtuagym.database.hasPlatformWorkouts(userProfile.isPro());
     }
 
 }

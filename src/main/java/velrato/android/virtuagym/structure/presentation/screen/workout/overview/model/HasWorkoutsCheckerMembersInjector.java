@@ -5,14 +5,14 @@ import javax.inject.Provider;
 import velrato.android.common.structure.domain.UserProfile2;
 
 /**
- * Sets only settings. hasWorkouts() fails if called before this ran.
+ * Sets only userProfile. hasWorkouts() fails if called before this ran.
  */
 public final class HasWorkoutsCheckerMembersInjector implements MembersInjector<HasWorkoutsChecker> {
-  private final Provider<UserProfile2> settingsProvider;
+  private final Provider<UserProfile2> userProfileProvider;
 
-  public HasWorkoutsCheckerMembersInjector(Provider<UserProfile2> settingsProvider) {
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+  public HasWorkoutsCheckerMembersInjector(Provider<UserProfile2> userProfileProvider) {
+    assert userProfileProvider != null;
+    this.userProfileProvider = userProfileProvider;
   }
 
   @Override
@@ -21,10 +21,10 @@ public final class HasWorkoutsCheckerMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.settings = settingsProvider.get();
+    instance.userProfile = userProfileProvider.get();
   }
 
-  public static MembersInjector<HasWorkoutsChecker> create(Provider<UserProfile2> settingsProvider) {
-      return new HasWorkoutsCheckerMembersInjector(settingsProvider);
+  public static MembersInjector<HasWorkoutsChecker> create(Provider<UserProfile2> userProfileProvider) {
+      return new HasWorkoutsCheckerMembersInjector(userProfileProvider);
   }
 }

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import dagger.internal.Factory;
 
 /**
- * Builds a new HasWorkoutsChecker per get() and sets settings before returning it.
+ * Builds a new HasWorkoutsChecker per get() and sets userProfile before returning it.
  */
 public final class HasWorkoutsCheckerProvider implements Factory<HasWorkoutsChecker> {
   private final MembersInjector<HasWorkoutsChecker> hasWorkoutsCheckerMembersInjector;

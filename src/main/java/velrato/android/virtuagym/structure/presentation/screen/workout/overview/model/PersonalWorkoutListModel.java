@@ -18,7 +18,7 @@ public class PersonalWorkoutListModel extends WorkoutListModel {
      * dialog instead of the editor.
      */
     public boolean hasOnlyPersonalWorkouts() {
-        return !settings.isPro() && countPersonalWorkouts() >= 1;
+        return !userProfile.isPro() && countPersonalWorkouts() >= 1;
     }
 
     private int countPersonalWorkouts() {

@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class WorkoutListModel {
 
-    UserProfile2 settings;
+    UserProfile2 userProfile;
 
     PlanDefinitionListLoader workoutRepository;
 
@@ -24,7 +24,7 @@ public class WorkoutListModel {
      * workout.
      */
     public boolean isClubWorkoutsAvailable() {
-        return settings.isLengthSet();
+        return userProfile.isLengthSet();
     }
 
     /**
@@ -41,7 +41,7 @@ public class WorkoutListModel {
     }
 
     public boolean isPersonalWorkoutsAvailable() {
-        return settings.isPro();
+        return userProfile.isPro();
     }
 
 }

@@ -12,17 +12,17 @@ import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefin
  * way.
  */
 public final class WorkoutListModelMembersInjector implements MembersInjector<WorkoutListModel> {
-  private final Provider<UserProfile2> settingsProvider;
+  private final Provider<UserProfile2> userProfileProvider;
 
   private final Provider<PlanDefinitionListLoader> workoutRepositoryProvider;
 
   private final Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
 
-  public WorkoutListModelMembersInjector(Provider<UserProfile2> settingsProvider, Provider<PlanDefinitionListLoader> workoutRepositoryProvider, Provider<PlanDefinitionMapper> planDefinitionMapperProvider) {
+  public WorkoutListModelMembersInjector(Provider<UserProfile2> userProfileProvider, Provider<PlanDefinitionListLoader> workoutRepositoryProvider, Provider<PlanDefinitionMapper> planDefinitionMapperProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider shows up later as
     // a NullPointerException inside injectMembers.
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+    assert userProfileProvider != null;
+    this.userProfileProvider = userProfileProvider;
     assert workoutRepositoryProvider != null;
     this.workoutRepositoryProvider = workoutRepositoryProvider;
     assert planDefinitionMapperProvider != null;
@@ -36,12 +36,12 @@ public final class WorkoutListModelMembersInjector implements MembersInjector<Wo
     }
     // One get() per field on every call, so each instance gets whatever its provider returns at
     // that moment.
-    instance.settings = settingsProvider.get();
+    instance.userProfile = userProfileProvider.get();
     instance.workoutRepository = workoutRepositoryProvider.get();
     instance.planDefinitionMapper = planDefinitionMapperProvider.get();
   }
 
-  public static MembersInjector<WorkoutListModel> create(Provider<UserProfile2> settingsProvider, Provider<PlanDefinitionListLoader> workoutRepositoryProvider, Provider<PlanDefinitionMapper> planDefinitionMapperProvider) {
-      return new WorkoutListModelMembersInjector(settingsProvider, workoutRepositoryProvider, planDefinitionMapperProvider);
+  public static MembersInjector<WorkoutListModel> create(Provider<UserProfile2> userProfileProvider, Provider<PlanDefinitionListLoader> workoutRepositoryProvider, Provider<PlanDefinitionMapper> planDefinitionMapperProvider) {
+      return new WorkoutListModelMembersInjector(userProfileProvider, workoutRepositoryProvider, planDefinitionMapperProvider);
   }
 }

@@ -41,7 +41,7 @@ public class NeoHealthOneService extends Service {
     BodyMetricsStorage batchUseCase;
     Bus eventBus;
     NeoHealthOneDevice sessionTracker;
-    UserProfile2 clock;
+    UserProfile2 userProfile;
 
     // Instance variables
     private List<DailySummary> pendingRecords = new ArrayList<>();
@@ -180,7 +180,7 @@ public class NeoHealthOneService extends Service {
     }
 
     private long getDayStartMillis(long millis) {
-        return Virtuagym.database.instantiateActivity(517L, millis, true, clock.getWeight());
+        return Virtuagym.database.instantiateActivity(517L, millis, true, userProfile.getWeight());
     }
 
     private void fillSessionEntry(DailySummary record, ActivityInfo info) {
@@ -189,7 +189,7 @@ public class NeoHealthOneService extends Service {
         info.distance = record.getDistance();
         info.duration = record.getDurationSeconds();
         info.kcal = record.getCalories();
-        Virtuagym.database.updateActivityInstance(info, clock.getWeight(), false);
+        Virtuagym.database.updateActivityInstance(info, userProfile.getWeight(), false);
     }
 
     private void saveSessionIfPresent(DailySummary am, DailySummary pm) {
@@ -219,13 +219,13 @@ public class NeoHealthOneService extends Service {
     }
 
     private long getSessionStartMillis(long millis) {
-        return Virtuagym.database.instantiateActivity(145L, millis, true, clock.getWeight());
+        return Virtuagym.database.instantiateActivity(145L, millis, true, userProfile.getWeight());
     }
 
     private void setSessionDuration(int minutes, ActivityInfo info) {
         // Minutes become seconds, so 420 minutes is 25200.
         info.duration = minutes * 60;
-        Virtuagym.database.updateActivityInstance(info, clock.getWeight(), true);
+        Virtuagym.database.updateActivityInstance(info, userProfile.getWeight(), true);
     }
 
     private long getCalendarValue(Calendar calendar, long fallback) {

@@ -33,7 +33,7 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
 
   private final Provider<NeoHealthOneDevice> sessionTrackerProvider;
 
-  private final Provider<UserProfile2> clockProvider;
+  private final Provider<UserProfile2> userProfileProvider;
 
   public NeoHealthOneServiceMembersInjector(
       MembersInjector<Service> serviceInjector,
@@ -44,7 +44,7 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
       Provider<BodyMetricsStorage> batchUseCaseProvider,
       Provider<Bus> eventBusProvider,
       Provider<NeoHealthOneDevice> sessionTrackerProvider,
-      Provider<UserProfile2> clockProvider) {
+      Provider<UserProfile2> userProfileProvider) {
     // These null checks run only when Java assertions are enabled.
     assert serviceInjector != null;
     this.serviceInjector = serviceInjector;
@@ -62,8 +62,8 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
     this.eventBusProvider = eventBusProvider;
     assert sessionTrackerProvider != null;
     this.sessionTrackerProvider = sessionTrackerProvider;
-    assert clockProvider != null;
-    this.clockProvider = clockProvider;
+    assert userProfileProvider != null;
+    this.userProfileProvider = userProfileProvider;
   }
 
   @Override
@@ -80,7 +80,7 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
     instance.batchUseCase = batchUseCaseProvider.get();
     instance.eventBus = eventBusProvider.get();
     instance.sessionTracker = sessionTrackerProvider.get();
-    instance.clock = clockProvider.get();
+    instance.userProfile = userProfileProvider.get();
   }
 
   /**
@@ -95,7 +95,7 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
       Provider<BodyMetricsStorage> batchUseCaseProvider,
       Provider<Bus> eventBusProvider,
       Provider<NeoHealthOneDevice> sessionTrackerProvider,
-      Provider<UserProfile2> clockProvider) {
+      Provider<UserProfile2> userProfileProvider) {
     return new NeoHealthOneServiceMembersInjector(
         serviceInjector,
         gattManagerProvider,
@@ -105,6 +105,6 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
         batchUseCaseProvider,
         eventBusProvider,
         sessionTrackerProvider,
-        clockProvider);
+        userProfileProvider);
   }
 }

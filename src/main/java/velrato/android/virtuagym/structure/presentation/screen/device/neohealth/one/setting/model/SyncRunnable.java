@@ -29,8 +29,8 @@ class SyncRunnable implements Runnable {
                 model.controller.sendInterval(model.getDailyTarget());
                 model.controller.sendDistanceUnit(DistanceUnit.KM);
                 // Weight is rounded to a whole number; for example, 72.6 becomes 73.
-                UserProfile2 userInfo = new UserProfile2(model.getGender(), model.getAge(), model.profile.getLengthCm(), Math.round(model.profile.getWeight()));
-                model.controller.sendUserInfo(userInfo);
+                UserProfile2 bandProfile = new UserProfile2(model.getGender(), model.getAge(), model.profile.getLengthCm(), Math.round(model.profile.getWeight()));
+                model.controller.sendUserInfo(bandProfile);
                 model.controller.sendFullHistory();
             }
             model.controller.connect();

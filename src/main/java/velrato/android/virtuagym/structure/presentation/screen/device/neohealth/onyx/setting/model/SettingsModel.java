@@ -15,25 +15,25 @@ import java.util.Calendar;
  */
 public class SettingsModel {
 
-    UserProfile2 settingsRepository;
+    UserProfile2 userProfile;
 
     OnyxDevice deviceModel;
 
     public Gender getGender() {
-        return settingsRepository.getGender();
+        return userProfile.getGender();
     }
 
     public void setGender(Gender gender) {
-        settingsRepository.setGender(gender);
+        userProfile.setGender(gender);
     }
 
 
     public Calendar getBirthday() {
-        return settingsRepository.getBirthdate();
+        return userProfile.getBirthdate();
     }
 
     public void setBirthday(Calendar calendar) {
-        settingsRepository.setBirthdate(calendar);
+        userProfile.setBirthdate(calendar);
     }
 
     /**
@@ -41,11 +41,11 @@ public class SettingsModel {
      * text shows it in parentheses.
      */
     public int getHeight() {
-        return settingsRepository.getAge();
+        return userProfile.getAge();
     }
 
     public void setHeight(Length length) {
-        settingsRepository.setLength(length);
+        userProfile.setLength(length);
     }
 
     @Nullable
@@ -64,7 +64,7 @@ public class SettingsModel {
     public boolean isComplete() {
         boolean isAgeValid = getHeight() > 0;
         boolean isDailyTargetValid = getActivityLevel() != null;
-        boolean isLengthSet = settingsRepository.getLengthCm() > 0;
+        boolean isLengthSet = userProfile.getLengthCm() > 0;
 
         return isAgeValid && isDailyTargetValid && isLengthSet;
     }

@@ -9,14 +9,14 @@ import javax.inject.Provider;
  * Fills the two package-private fields of SettingsModel from the providers.
  */
 public final class SettingsModelMembersInjector implements MembersInjector<SettingsModel> {
-  private final Provider<UserProfile2> userProfileRepositoryProvider;
+  private final Provider<UserProfile2> userProfileProvider;
   private final Provider<OnyxDevice> deviceModelProvider;
 
-  public SettingsModelMembersInjector(Provider<UserProfile2> userProfileRepositoryProvider, Provider<OnyxDevice> deviceModelProvider) {
+  public SettingsModelMembersInjector(Provider<UserProfile2> userProfileProvider, Provider<OnyxDevice> deviceModelProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails on the
     // first injection.
-    assert userProfileRepositoryProvider != null;
-    this.userProfileRepositoryProvider = userProfileRepositoryProvider;
+    assert userProfileProvider != null;
+    this.userProfileProvider = userProfileProvider;
     assert deviceModelProvider != null;
     this.deviceModelProvider = deviceModelProvider;
   }
@@ -27,11 +27,11 @@ public final class SettingsModelMembersInjector implements MembersInjector<Setti
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.settingsRepository = userProfileRepositoryProvider.get();
+    instance.userProfile = userProfileProvider.get();
     instance.deviceModel = deviceModelProvider.get();
   }
 
-  public static MembersInjector<SettingsModel> create(Provider<UserProfile2> userProfileRepositoryProvider, Provider<OnyxDevice> deviceModelProvider) {
-    return new SettingsModelMembersInjector(userProfileRepositoryProvider, deviceModelProvider);
+  public static MembersInjector<SettingsModel> create(Provider<UserProfile2> userProfileProvider, Provider<OnyxDevice> deviceModelProvider) {
+    return new SettingsModelMembersInjector(userProfileProvider, deviceModelProvider);
   }
 }
