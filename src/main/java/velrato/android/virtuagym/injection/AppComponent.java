@@ -22,7 +22,7 @@ import velrato.android.common.structure.data.api.service.ApiServiceMembersInject
 import velrato.android.common.structure.data.Model;
 import velrato.android.common.structure.data.network.BaseRequest;
 import velrato.android.common.structure.data.source.ObservableSource;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.UserProfileProvider;
 import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorage;
 import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorageFactory;
@@ -301,7 +301,7 @@ public final class AppComponent implements ActivityInjector {
 
   private Provider<SubscriptionPlan> subscriptionPlanProvider;
 
-  private Provider<UserProfile2> userProfileProvider;
+  private Provider<ProfileSettings> userProfileProvider;
 
   private MembersInjector<MyDevicesInteractor> myDevicesInteractorMembersInjector;
 

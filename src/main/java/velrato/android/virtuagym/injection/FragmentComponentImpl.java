@@ -3,7 +3,7 @@ package velrato.android.virtuagym.injection;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.UserProfileProvider;
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
@@ -102,7 +102,7 @@ public final class FragmentComponentImpl implements WorkoutInjector {
     private MembersInjector<WorkoutListModel> workoutOverviewProvider;
     private Provider<HasWorkoutsChecker> workoutAdapterProvider;
     private MembersInjector<HasWorkoutsChecker> workoutAdapterInjector;
-    private Provider<UserProfile2> userProfileProvider;
+    private Provider<ProfileSettings> userProfileProvider;
     private Provider<PlanDefinitionMapper> planDefinitionProvider;
     private MembersInjector<PlanDefinitionMapper> planDefinitionInjector;
     private Provider<ActivityInstanceTable> planProvider;

@@ -74,7 +74,7 @@ import velrato.android.common.structure.presentation.progresstracker.selection.m
 import velrato.android.common.structure.presentation.progresstracker.selection.metricdata.ProgressDataProviderInjector;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivityFactory;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragmentFactory;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DateRangeProvider;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DateRangeProviderFactory;
@@ -141,7 +141,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
    */
   private Provider<BodyMetricDefinitionReader> bodyMetricDefinitionReaderProvider;
 
-  private Provider<ProgressTrackerFragment2> progressTrackerScreenProvider;
+  private Provider<ProgressTrackerNotifier> progressTrackerScreenProvider;
 
   private MembersInjector<SelectedMetric> selectedMetricMembersInjector;
 

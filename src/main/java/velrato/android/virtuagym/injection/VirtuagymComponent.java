@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.UserProfileProvider;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionManager;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionManagerFactory;
@@ -88,7 +88,7 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
   private Provider<BodyMetricsStorage> bodyMetricsStorageProvider;
   private Provider<NeoHealthOneDevice> neoHealthOneDeviceProvider;
   private Provider<SubscriptionPlan> userProvider;
-  private Provider<UserProfile2> userProfileProvider;
+  private Provider<ProfileSettings> userProfileProvider;
   private MembersInjector<NeoHealthOneService> neoHealthOneServiceLazy;
   
   /**

@@ -37,7 +37,7 @@ import com.github.clans.fab.FloatingActionMenu;
 import com.mobeta.android.dslv.DragSortCursorAdapter;
 import com.mobeta.android.dslv.DragSortListView;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.Api;
 import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
@@ -484,7 +484,7 @@ public class ActivityList extends BaseFragment implements ActionMode.Callback, T
         for (Long id : selected) {
             // Update the corresponding view right away
             View view = findViewForId(id);
-            boolean ok = Virtuagym.database.markSingleActivityInstanceDoneNotDone(id, done, new UserProfile2().getWeight(), restPeriod);
+            boolean ok = Virtuagym.database.markSingleActivityInstanceDoneNotDone(id, done, new ProfileSettings().getWeight(), restPeriod);
             // Only visible rows whose update succeeded are animated; other rows pick up the state
             // from the reload below.
             if ((view != null) && ok) {

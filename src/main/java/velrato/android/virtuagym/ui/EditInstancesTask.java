@@ -2,7 +2,7 @@ package velrato.android.virtuagym.ui;
 
 import android.os.AsyncTask;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.Api;
 import velrato.android.virtuagym.Virtuagym;
 import mobidapt.android.common.util.DateHelper;
@@ -37,10 +37,10 @@ class EditInstancesTask extends AsyncTask<Set<Long>,Void,Void> {
 		switch (mode)
 		{
 		case MOVE:
-			Virtuagym.database.moveActivityInstances(params[0], targetDate, new UserProfile2().getWeight());
+			Virtuagym.database.moveActivityInstances(params[0], targetDate, new ProfileSettings().getWeight());
 			break;
 		case COPY:
-			Virtuagym.database.copyActivityInstances(params[0], targetDate, new UserProfile2().getWeight());
+			Virtuagym.database.copyActivityInstances(params[0], targetDate, new ProfileSettings().getWeight());
 			break;
 		case DELETE:
 			// DELETE reads only the ids; targetDate plays no part.

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.ui;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.Api;
 import velrato.android.virtuagym.Virtuagym;
 
@@ -28,7 +28,7 @@ class InstanceUpdateThread extends Thread {
     // The update runs in the loop's update clause, once per id after next(). The body is empty,
     // and an empty set does nothing.
     for (Iterator idIt = ids.iterator(); idIt.hasNext(); Virtuagym.database.markSingleActivityInstanceDoneNotDone(
-        ((Long)idIt.next()).longValue(), notify, new UserProfile2().getWeight(), syncType))
+        ((Long)idIt.next()).longValue(), notify, new ProfileSettings().getWeight(), syncType))
     {}
   }
 }

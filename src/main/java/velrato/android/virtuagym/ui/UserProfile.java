@@ -27,7 +27,7 @@ import com.google.gson.Gson;
 
 import velrato.android.common.Api;
 import velrato.android.common.structure.data.Length;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.Virtuagym;
@@ -338,7 +338,7 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
     public void onEditHeightDialogOkClicked(ProfileDataHolder originHolder) {
         Length length = originHolder.getData();
 
-        new UserProfile2().setLength(length);
+        new ProfileSettings().setLength(length);
         adapter.notifyDataSetChanged();
     }
 

@@ -5,10 +5,10 @@ import javax.inject.Provider;
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 
 /**
- * Dagger factory: each get() builds a new UserProfile2 with the plan the provider returns at that
+ * Dagger factory: each get() builds a new ProfileSettings with the plan the provider returns at that
  * moment.
  */
-public final class UserProfileProvider implements Factory<UserProfile2> {
+public final class UserProfileProvider implements Factory<ProfileSettings> {
   private final Provider<SubscriptionPlan> accountTypeProvider;
 
   public UserProfileProvider(Provider<SubscriptionPlan> accountTypeProvider) {  
@@ -17,11 +17,11 @@ public final class UserProfileProvider implements Factory<UserProfile2> {
     this.accountTypeProvider = accountTypeProvider;
   }
 
-  @Override public UserProfile2 get() {  
-    return new UserProfile2(accountTypeProvider.get());
+  @Override public ProfileSettings get() {  
+    return new ProfileSettings(accountTypeProvider.get());
   }
 
-  public static Factory<UserProfile2> create(Provider<SubscriptionPlan> accountTypeProvider) {  
+  public static Factory<ProfileSettings> create(Provider<SubscriptionPlan> accountTypeProvider) {  
     return new UserProfileProvider(accountTypeProvider);
   }
 }

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.ui.viewholder;
 import android.app.Dialog;
 
 import velrato.android.common.structure.data.Gender;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
 import velrato.android.common.ui.dialog.button.OkCancelListener;
 
@@ -26,7 +26,7 @@ class ProfileGenderPickerListener implements OkCancelListener {
     public void onOk(Dialog dialog) {
         // The dialog must be a GenderPickerDialog, or the cast throws.
         Gender gender = ((GenderPickerDialog) dialog).getGender();
-        UserProfile2 userProfile2 = new UserProfile2();
+        ProfileSettings userProfile2 = new ProfileSettings();
         userProfile2.setGender(gender);
 
         // The enum constant name is stored as the gender string.

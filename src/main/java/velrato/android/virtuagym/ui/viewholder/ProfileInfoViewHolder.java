@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 
 import velrato.android.common.Api;
 import velrato.android.common.structure.data.Gender;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
 import velrato.android.common.ui.dialog.height.HeightDialog;
 import velrato.android.virtuagym.Virtuagym;
@@ -254,7 +254,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
      */
     private void fillEditableProfile() {
 
-        UserProfile2 userProfile = new UserProfile2();
+        ProfileSettings userProfile = new ProfileSettings();
 
         username_value.setText(Virtuagym.settings.getString("profile.username"));
         name_value.setText(Virtuagym.settings.getString("profile.fullname"));

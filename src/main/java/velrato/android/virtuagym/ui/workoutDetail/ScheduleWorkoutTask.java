@@ -4,7 +4,7 @@ import android.os.AsyncTask;
 import android.os.Bundle;
 import android.text.format.DateUtils;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.Api;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.ui.ActivityCalendar;
@@ -97,7 +97,7 @@ class ScheduleWorkoutTask extends AsyncTask<Void, Void, Void> {
                 long time = currentDay.getTimeInMillis();
                 // Days before today are stored as completed.
                 boolean completed = time < DateHelper.getStartOfDay(System.currentTimeMillis());
-                Virtuagym.database.instantiatePlanDay(planId, workoutDayNumber, time, completed, new UserProfile2().getWeight());
+                Virtuagym.database.instantiatePlanDay(planId, workoutDayNumber, time, completed, new ProfileSettings().getWeight());
                 if (firstTime == 0) {
                     firstTime = time;
                 }

@@ -26,7 +26,7 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.Api;
 import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
@@ -517,7 +517,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         Virtuagym.database.instantiateActivity(this.previewActivityDefId,
                 activityDate,
                 true,
-                new UserProfile2().getWeight()
+                new ProfileSettings().getWeight()
         );
 
         // Navigate to the added activity in activity list
@@ -737,7 +737,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     private void showWorkoutCompleted() {
         // Uses the copy made in onCreate, which the removals in advanceToNextActivity do not
         // shrink.
-        int[] dist = Virtuagym.database.sumActivityTotals(this.allActivityIds, new UserProfile2().getWeight(), Api.settings.getInt("restperiod.betweensets", -1));
+        int[] dist = Virtuagym.database.sumActivityTotals(this.allActivityIds, new ProfileSettings().getWeight(), Api.settings.getInt("restperiod.betweensets", -1));
         WorkoutCompleted.newInstance(dist[1], dist[0]).setDismissListener(this).show(getChildFragmentManager(), "completed");
     }
 
@@ -938,7 +938,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         // Save the completed activity to the database
         boolean add = !readOnly && inPast;
         if (add) {
-            Virtuagym.database.markSingleActivityInstanceDoneNotDone(activity.rowId, true, new UserProfile2().getWeight(), Api.settings.getInt("restperiod.betweensets", -1));
+            Virtuagym.database.markSingleActivityInstanceDoneNotDone(activity.rowId, true, new ProfileSettings().getWeight(), Api.settings.getInt("restperiod.betweensets", -1));
         }
 
         // activityIds is a subList view of the list read from the parameters, so remove(0) also

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.ui.workoutPlayer;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.Api;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.db.ActivityInfo;
@@ -22,6 +22,6 @@ class ActivitySaveThread extends Thread {
 
     @Override
     public void run() {
-        Virtuagym.database.updateActivityInstance(activity, new UserProfile2().getWeight(), markCompleted);
+        Virtuagym.database.updateActivityInstance(activity, new ProfileSettings().getWeight(), markCompleted);
     }
 }

@@ -16,7 +16,7 @@ import velrato.android.common.ViewIds;
 import velrato.android.common.StringResourceIds;
 import velrato.android.common.structure.data.Length;
 import velrato.android.common.structure.data.LengthUnit;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.ui.dialog.button.OkCancelDialog;
 import velrato.android.common.ui.dialog.button.OkCancelListener;
 
@@ -31,7 +31,7 @@ public class HeightDialog extends OkCancelDialog {
      * created with such an activity.
      */
     private final Context context;
-    private UserProfile2 profile;
+    private ProfileSettings profile;
     private EditText heightCm;
     private EditText heightFeet;
     private EditText heightInch;
@@ -41,7 +41,7 @@ public class HeightDialog extends OkCancelDialog {
         super(context, listener);
         this.context = context;
 
-        profile = new UserProfile2();
+        profile = new ProfileSettings();
 
         // Only stored; the title view is filled when onCreate sets up the title.
         setTitle(StringResourceIds.user_profile_label_height);
@@ -82,7 +82,7 @@ public class HeightDialog extends OkCancelDialog {
     }
 
     private void fillFields() {
-        UserProfile2 user = new UserProfile2();
+        ProfileSettings user = new ProfileSettings();
 
         int heightInch = user.getLengthInches();
         int heightCm = user.getLengthCm();

@@ -10,7 +10,7 @@ import velrato.android.common.structure.presentation.progresstracker.presenter.B
 import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DatePattern;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DateRange;
 import velrato.android.common.structure.presentation.progresstracker.statistics.ProgressStatistics;
 
@@ -28,7 +28,7 @@ public class ChartPresenter {
     MetricValueFormatter valueFormatter;
     DateFormatter dateFormatter;
 
-    ProgressTrackerFragment2 progressTrackerNotifier;
+    ProgressTrackerNotifier progressTrackerNotifier;
     ProgressTrackerActivity entriesRepository;
 
     private ChartView view;

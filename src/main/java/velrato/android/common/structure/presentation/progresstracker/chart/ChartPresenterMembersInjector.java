@@ -3,7 +3,7 @@ package velrato.android.common.structure.presentation.progresstracker.chart;
 import velrato.android.common.structure.presentation.progresstracker.presenter.BodyMetricValueFormatter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import velrato.android.common.structure.presentation.progresstracker.statistics.ProgressStatistics;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -18,14 +18,14 @@ public final class ChartPresenterMembersInjector implements MembersInjector<Char
   private final Provider<DurationAxisFormatter> durationFormatterProvider;
   private final Provider<MetricValueFormatter> valueFormatterProvider;
   private final Provider<DateFormatter> dateFormatterProvider;
-  private final Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider;
+  private final Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider;
   private final Provider<ProgressTrackerActivity> entriesRepositoryProvider;
   
   /**
    * Each provider is stored for later and is not called here, so nothing is created until an
    * instance is injected.
    */
-  public ChartPresenterMembersInjector(Provider<ProgressStatistics> bodyMetricInteractorProvider, Provider<BodyMetricValueFormatter> entryFormatterProvider, Provider<DurationAxisFormatter> durationFormatterProvider, Provider<MetricValueFormatter> valueFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
+  public ChartPresenterMembersInjector(Provider<ProgressStatistics> bodyMetricInteractorProvider, Provider<BodyMetricValueFormatter> entryFormatterProvider, Provider<DurationAxisFormatter> durationFormatterProvider, Provider<MetricValueFormatter> valueFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
     // The asserts run only when assertions are enabled. Otherwise a null provider shows up as a
     // NullPointerException on the first injection.
     assert bodyMetricInteractorProvider != null;
@@ -61,7 +61,7 @@ public final class ChartPresenterMembersInjector implements MembersInjector<Char
     instance.entriesRepository = entriesRepositoryProvider.get();
   }
 
-  public static MembersInjector<ChartPresenter> create(Provider<ProgressStatistics> bodyMetricInteractorProvider, Provider<BodyMetricValueFormatter> entryFormatterProvider, Provider<DurationAxisFormatter> durationFormatterProvider, Provider<MetricValueFormatter> valueFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
+  public static MembersInjector<ChartPresenter> create(Provider<ProgressStatistics> bodyMetricInteractorProvider, Provider<BodyMetricValueFormatter> entryFormatterProvider, Provider<DurationAxisFormatter> durationFormatterProvider, Provider<MetricValueFormatter> valueFormatterProvider, Provider<DateFormatter> dateFormatterProvider, Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
     return new ChartPresenterMembersInjector(bodyMetricInteractorProvider, entryFormatterProvider, durationFormatterProvider, valueFormatterProvider, dateFormatterProvider, progressTrackerNotifierProvider, entriesRepositoryProvider);
   }
 }

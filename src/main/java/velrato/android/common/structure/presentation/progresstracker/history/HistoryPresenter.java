@@ -3,7 +3,7 @@ package velrato.android.common.structure.presentation.progresstracker.history;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.presentation.progresstracker.selection.metricdata.ProgressDataProvider;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 
 import java.util.List;
 
@@ -14,7 +14,7 @@ import java.util.List;
 public class HistoryPresenter {
 
     ProgressDataProvider entriesInteractor;
-    ProgressTrackerFragment2 progressTrackerNotifier;
+    ProgressTrackerNotifier progressTrackerNotifier;
     ProgressTrackerActivity entriesRepository;
 
     private HistoryView view;

@@ -2,7 +2,7 @@ package velrato.android.common.structure.presentation.progresstracker.history;
 
 import velrato.android.common.structure.presentation.progresstracker.selection.metricdata.ProgressDataProvider;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import dagger.MembersInjector;
 import javax.inject.Provider;
 
@@ -11,10 +11,10 @@ import javax.inject.Provider;
  */
 public final class HistoryPresenterMembersInjector implements MembersInjector<HistoryPresenter> {
   private final Provider<ProgressDataProvider> entriesInteractorProvider;
-  private final Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider;
+  private final Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider;
   private final Provider<ProgressTrackerActivity> entriesRepositoryProvider;
   
-  public HistoryPresenterMembersInjector(Provider<ProgressDataProvider> entriesInteractorProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
+  public HistoryPresenterMembersInjector(Provider<ProgressDataProvider> entriesInteractorProvider, Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
     // The asserts run only when assertions are enabled. Otherwise a null provider fails on the
     // first injection.
     assert entriesInteractorProvider != null;
@@ -38,7 +38,7 @@ public final class HistoryPresenterMembersInjector implements MembersInjector<Hi
     instance.entriesRepository = entriesRepositoryProvider.get();
   }
 
-  public static MembersInjector<HistoryPresenter> create(Provider<ProgressDataProvider> entriesInteractorProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
+  public static MembersInjector<HistoryPresenter> create(Provider<ProgressDataProvider> entriesInteractorProvider, Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> entriesRepositoryProvider) {  
     return new HistoryPresenterMembersInjector(entriesInteractorProvider, progressTrackerNotifierProvider, entriesRepositoryProvider);
   }
 }

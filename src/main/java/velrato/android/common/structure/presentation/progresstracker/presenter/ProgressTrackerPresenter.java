@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormatter;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.presentation.progresstracker.selection.ProgressState;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory.InvalidBodyMetricDefinition;
 import velrato.android.common.ui.dialog.Scalable;
@@ -19,7 +19,7 @@ import velrato.android.common.ui.dialog.Scalable;
  * editing is restricted.
  */
 public abstract class ProgressTrackerPresenter {
-    private ProgressTrackerFragment2 progressTrackerNotifier;
+    private ProgressTrackerNotifier progressTrackerNotifier;
     private HeightMeasure gradientStartColor;
     private WeightMeasure accentColor;
     private BodyMetricDialogFactory dialogFactory;
@@ -31,7 +31,7 @@ public abstract class ProgressTrackerPresenter {
 
     public ProgressTrackerPresenter(BodyMetricDialogFactory dialogFactory, BodyMetricFormatter valueCalculator,
                                     ProgressState progressState, HeightMeasure gradientStartColor, WeightMeasure accentColor,
-                                    ProgressTrackerFragment2 progressTrackerNotifier) {
+                                    ProgressTrackerNotifier progressTrackerNotifier) {
         this.dialogFactory = dialogFactory;
         this.valueCalculator = valueCalculator;
         this.progressState = progressState;

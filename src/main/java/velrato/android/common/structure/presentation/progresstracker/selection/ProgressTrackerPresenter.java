@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricCalcul
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 
 import java.util.List;
 import java.util.Set;
@@ -29,7 +29,7 @@ public class ProgressTrackerPresenter implements ProgressState {
     SelectedMetric selectedMetric;
     MetricSelectionState metricSelection;
     SubscriptionPlan subscriptionType;
-    ProgressTrackerFragment2 progressTrackerNotifier;
+    ProgressTrackerNotifier progressTrackerNotifier;
     ProgressTrackerActivity view;
 
     private SelectionListener listener;

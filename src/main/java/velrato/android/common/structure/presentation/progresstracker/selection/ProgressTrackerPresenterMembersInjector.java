@@ -7,7 +7,7 @@ import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorage;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricCalculator;
 import velrato.android.common.structure.domain.plan.SubscriptionPlan;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 
 /**
  * Fills the presenter's package-private fields from their providers; until injectMembers runs,
@@ -20,10 +20,10 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
   private final Provider<SelectedMetric> selectedMetricProvider;
   private final Provider<MetricSelectionState> metricSelectionProvider;
   private final Provider<SubscriptionPlan> subscriptionTypeProvider;
-  private final Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider;
+  private final Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider;
   private final Provider<ProgressTrackerActivity> viewProvider;
 
-  public ProgressTrackerPresenterMembersInjector(Provider<BodyMetricsStorage> entryRepositoryProvider, Provider<BodyMetricCalculator> entryFactoryProvider, Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<MetricSelectionState> metricSelectionProvider, Provider<SubscriptionPlan> subscriptionTypeProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> viewProvider) {
+  public ProgressTrackerPresenterMembersInjector(Provider<BodyMetricsStorage> entryRepositoryProvider, Provider<BodyMetricCalculator> entryFactoryProvider, Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<MetricSelectionState> metricSelectionProvider, Provider<SubscriptionPlan> subscriptionTypeProvider, Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> viewProvider) {
     // These checks run only with assertions enabled; otherwise a null provider is kept and fails
     // later, at injectMembers.
     assert entryRepositoryProvider != null;
@@ -61,7 +61,7 @@ public final class ProgressTrackerPresenterMembersInjector implements MembersInj
     instance.view = viewProvider.get();
   }
 
-  public static MembersInjector<ProgressTrackerPresenter> create(Provider<BodyMetricsStorage> entryRepositoryProvider, Provider<BodyMetricCalculator> entryFactoryProvider, Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<MetricSelectionState> metricSelectionProvider, Provider<SubscriptionPlan> subscriptionTypeProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> viewProvider) {
+  public static MembersInjector<ProgressTrackerPresenter> create(Provider<BodyMetricsStorage> entryRepositoryProvider, Provider<BodyMetricCalculator> entryFactoryProvider, Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<SelectedMetric> selectedMetricProvider, Provider<MetricSelectionState> metricSelectionProvider, Provider<SubscriptionPlan> subscriptionTypeProvider, Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider, Provider<ProgressTrackerActivity> viewProvider) {
     return new ProgressTrackerPresenterMembersInjector(entryRepositoryProvider, entryFactoryProvider, metricDefinitionRepositoryProvider, selectedMetricProvider, metricSelectionProvider, subscriptionTypeProvider, progressTrackerNotifierProvider, viewProvider);
   }
 }

@@ -8,7 +8,7 @@ import velrato.android.common.structure.data.db.InvalidCursorException;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionManager;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionReader;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 
 import java.util.List;
 import java.util.Set;
@@ -23,7 +23,7 @@ public class SelectedMetric {
 
     BodyMetricDefinitionManager metricDefinitionStore;
 
-    ProgressTrackerFragment2 progressTrackerNotifier;
+    ProgressTrackerNotifier progressTrackerNotifier;
 
     /**
      * A type that is not enabled is replaced by the first default. The listener is notified on

@@ -4,7 +4,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionManager;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionReader;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 
 /**
  * Sets the three package-private fields of SelectedMetric. Without them, setSelectedMetric and
@@ -13,9 +13,9 @@ import velrato.android.common.structure.presentation.progresstracker.selection.s
 public final class SelectedMetricMembersInjector implements MembersInjector<SelectedMetric> {
   private final Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider;
   private final Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider;
-  private final Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider;
+  private final Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider;
 
-  public SelectedMetricMembersInjector(Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider) {
+  public SelectedMetricMembersInjector(Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider, Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider) {
     // These null checks hold only when assertions are enabled.
     assert metricDefinitionRepositoryProvider != null;
     this.metricDefinitionRepositoryProvider = metricDefinitionRepositoryProvider;
@@ -36,7 +36,7 @@ public final class SelectedMetricMembersInjector implements MembersInjector<Sele
     instance.progressTrackerNotifier = progressTrackerNotifierProvider.get();
   }
 
-  public static MembersInjector<SelectedMetric> create(Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider, Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider) {
+  public static MembersInjector<SelectedMetric> create(Provider<BodyMetricDefinitionReader> metricDefinitionRepositoryProvider, Provider<BodyMetricDefinitionManager> metricDefinitionStoreProvider, Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider) {
     return new SelectedMetricMembersInjector(metricDefinitionRepositoryProvider, metricDefinitionStoreProvider, progressTrackerNotifierProvider);
   }
 }

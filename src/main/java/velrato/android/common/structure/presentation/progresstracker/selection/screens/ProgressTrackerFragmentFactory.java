@@ -6,17 +6,17 @@ import dagger.internal.Factory;
 /**
  * Each call builds a new screen; get() and createScreen() behave the same.
  */
-public final class ProgressTrackerFragmentFactory implements Factory<ProgressTrackerFragment2> {
+public final class ProgressTrackerFragmentFactory implements Factory<ProgressTrackerNotifier> {
   @SuppressWarnings("rawtypes")
-  private final MembersInjector<ProgressTrackerFragment2> presenterInjector;
+  private final MembersInjector<ProgressTrackerNotifier> presenterInjector;
 
-  public ProgressTrackerFragmentFactory(@SuppressWarnings("rawtypes") MembersInjector<ProgressTrackerFragment2> presenterInjector) {  
+  public ProgressTrackerFragmentFactory(@SuppressWarnings("rawtypes") MembersInjector<ProgressTrackerNotifier> presenterInjector) {  
     assert presenterInjector != null;
     this.presenterInjector = presenterInjector;
   }
 
   @Override
-  public ProgressTrackerFragment2 get() {  
+  public ProgressTrackerNotifier get() {  
     return createScreen();
   }
 
@@ -24,13 +24,13 @@ public final class ProgressTrackerFragmentFactory implements Factory<ProgressTra
    * The instance is handed to presenterInjector before it is returned, so callers only get it
    * after that step.
    */
-  public ProgressTrackerFragment2 createScreen() {  
-    ProgressTrackerFragment2 instance = new ProgressTrackerFragment2();
+  public ProgressTrackerNotifier createScreen() {  
+    ProgressTrackerNotifier instance = new ProgressTrackerNotifier();
     presenterInjector.injectMembers(instance);
     return instance;
   }
 
-  public static Factory<ProgressTrackerFragment2> create(@SuppressWarnings("rawtypes") MembersInjector<ProgressTrackerFragment2> presenterInjector) {  
+  public static Factory<ProgressTrackerNotifier> create(@SuppressWarnings("rawtypes") MembersInjector<ProgressTrackerNotifier> presenterInjector) {  
       return new ProgressTrackerFragmentFactory(presenterInjector);
   }
 }

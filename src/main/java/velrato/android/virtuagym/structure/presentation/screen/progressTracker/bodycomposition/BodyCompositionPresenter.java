@@ -6,7 +6,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormat
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerPresenter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.ProgressTrackerView;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
 import velrato.android.common.ui.dialog.Scalable;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.MetricsSummaryPresenter;
@@ -31,7 +31,7 @@ public class BodyCompositionPresenter extends ProgressTrackerPresenter {
                                     MetricsSummaryPresenter accessState,
                                     HeightMeasure gradientStartColor,
                                     WeightMeasure accentColor,
-                                    ProgressTrackerFragment2 progressTrackerNotifier) {
+                                    ProgressTrackerNotifier progressTrackerNotifier) {
         super(dialogFactory, measureFormatter, accessState, gradientStartColor, accentColor, progressTrackerNotifier);
         // Kept as the concrete type so the access-state queries below can be called; the same
         // instance is also handed to the superclass.

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormatter;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.MetricsSummaryPresenter;
 
@@ -22,7 +22,7 @@ implements Factory<BodyCompositionPresenter> {
   private final Provider<MetricsSummaryPresenter> accessStateProvider;
   private final Provider<HeightMeasure> gradientStartColorProvider;
   private final Provider<WeightMeasure> accentColorProvider;
-  private final Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider;
+  private final Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider;
 
   @Override
   public BodyCompositionPresenter get() {
@@ -36,7 +36,7 @@ implements Factory<BodyCompositionPresenter> {
       Provider<MetricsSummaryPresenter> accessStateProvider,
       Provider<HeightMeasure> gradientStartColorProvider,
       Provider<WeightMeasure> accentColorProvider,
-      Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider) {  
+      Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider) {  
     // These asserts run only when the JVM has assertions enabled; otherwise a null provider fails
     // later, on the first get().
     assert membersInjector != null;
@@ -81,7 +81,7 @@ implements Factory<BodyCompositionPresenter> {
       Provider<MetricsSummaryPresenter> accessStateProvider,
       Provider<HeightMeasure> gradientStartColorProvider,
       Provider<WeightMeasure> accentColorProvider,
-      Provider<ProgressTrackerFragment2> progressTrackerNotifierProvider) {  
+      Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider) {  
     return new BodyCompositionPresenterFactory(membersInjector, dialogFactoryProvider, metricProvider, accessStateProvider, gradientStartColorProvider, accentColorProvider, progressTrackerNotifierProvider);
   }
 }

@@ -11,7 +11,7 @@ import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DayDifferenceCalculator;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter.BluetoothAdapterWrapper;
-import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.device.UserProfile2;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.device.UserProfile;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.command.target.SetTargetCommand;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.command.settings.DistanceUnit;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.command.settings.SetDateTimeCommand;
@@ -124,7 +124,7 @@ public class OneDeviceController {
     /**
      * Send user profile information to the device.
      */
-    public void sendUserInfo(UserProfile2 userProfile) {
+    public void sendUserInfo(UserProfile userProfile) {
         SetUserProfileCommand workoutGoalCommand = new SetUserProfileCommand(
                 userProfile.getGender(),
                 userProfile.getAge(),

@@ -1,7 +1,7 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.mydevices.model;
 
 import velrato.android.common.Api;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionReader;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.presentation.progresstracker.selection.MetricSelectionState;
@@ -25,7 +25,7 @@ public class MyDevicesInteractor {
 
     NeoHealthOneDevice neoOneDevice;
     OnyxDevice onyxDevice;
-    UserProfile2 userProfile;
+    ProfileSettings userProfile;
 
     /**
      * Always returns a new list of exactly two entries, NeoOne first and Onyx second, whatever

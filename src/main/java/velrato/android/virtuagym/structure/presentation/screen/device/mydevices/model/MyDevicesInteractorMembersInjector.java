@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.device.mydevices
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionReader;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.NeoHealthConnection;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.device.OnyxDevice;
@@ -18,13 +18,13 @@ public final class MyDevicesInteractorMembersInjector implements MembersInjector
     private final Provider<BodyMetricDefinitionReader> bodyMetricMapperProvider;
     private final Provider<NeoHealthOneDevice> neoOneDeviceProvider;
     private final Provider<OnyxDevice> onyxDeviceProvider;
-    private final Provider<UserProfile2> userProfileProvider;
+    private final Provider<ProfileSettings> userProfileProvider;
 
     /**
      * These asserts only run when assertions are enabled; otherwise a null provider shows up later
      * as a NullPointerException during injection.
      */
-    public MyDevicesInteractorMembersInjector(Provider<OneDeviceController> neoOneRepositoryProvider, Provider<NeoHealthConnection> onyxRepositoryProvider, Provider<BodyMetricDefinitionReader> bodyMetricMapperProvider, Provider<NeoHealthOneDevice> neoOneDeviceProvider, Provider<OnyxDevice> onyxDeviceProvider, Provider<UserProfile2> userProfileProvider) {
+    public MyDevicesInteractorMembersInjector(Provider<OneDeviceController> neoOneRepositoryProvider, Provider<NeoHealthConnection> onyxRepositoryProvider, Provider<BodyMetricDefinitionReader> bodyMetricMapperProvider, Provider<NeoHealthOneDevice> neoOneDeviceProvider, Provider<OnyxDevice> onyxDeviceProvider, Provider<ProfileSettings> userProfileProvider) {
 
         assert neoOneRepositoryProvider != null;
         this.neoOneRepositoryProvider = neoOneRepositoryProvider;
@@ -57,7 +57,7 @@ public final class MyDevicesInteractorMembersInjector implements MembersInjector
         instance.userProfile = userProfileProvider.get();
     }
 
-    public static MembersInjector<MyDevicesInteractor> create(Provider<OneDeviceController> neoOneRepositoryProvider, Provider<NeoHealthConnection> onyxRepositoryProvider, Provider<BodyMetricDefinitionReader> bodyMetricMapperProvider, Provider<NeoHealthOneDevice> neoOneDeviceProvider, Provider<OnyxDevice> onyxDeviceProvider, Provider<UserProfile2> userProfileProvider) {
+    public static MembersInjector<MyDevicesInteractor> create(Provider<OneDeviceController> neoOneRepositoryProvider, Provider<NeoHealthConnection> onyxRepositoryProvider, Provider<BodyMetricDefinitionReader> bodyMetricMapperProvider, Provider<NeoHealthOneDevice> neoOneDeviceProvider, Provider<OnyxDevice> onyxDeviceProvider, Provider<ProfileSettings> userProfileProvider) {
         return new MyDevicesInteractorMembersInjector(neoOneRepositoryProvider, onyxRepositoryProvider, bodyMetricMapperProvider, neoOneDeviceProvider, onyxDeviceProvider, userProfileProvider);
     }
 }

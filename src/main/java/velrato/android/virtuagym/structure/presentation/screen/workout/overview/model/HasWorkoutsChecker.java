@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview.model;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.virtuagym.Virtuagym;
 
 /**
@@ -8,7 +8,7 @@ import velrato.android.virtuagym.Virtuagym;
  */
 public class HasWorkoutsChecker {
 
-    UserProfile2 userProfile;
+    ProfileSettings userProfile;
 
     public boolean hasWorkouts() {
         return Virtuagym.database.hasPlatformWorkouts(userProfile.isPro());

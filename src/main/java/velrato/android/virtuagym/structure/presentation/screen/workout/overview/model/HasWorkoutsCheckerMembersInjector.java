@@ -2,15 +2,15 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.overview
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 
 /**
  * Sets only userProfile. hasWorkouts() fails if called before this ran.
  */
 public final class HasWorkoutsCheckerMembersInjector implements MembersInjector<HasWorkoutsChecker> {
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<ProfileSettings> userProfileProvider;
 
-  public HasWorkoutsCheckerMembersInjector(Provider<UserProfile2> userProfileProvider) {
+  public HasWorkoutsCheckerMembersInjector(Provider<ProfileSettings> userProfileProvider) {
     assert userProfileProvider != null;
     this.userProfileProvider = userProfileProvider;
   }
@@ -24,7 +24,7 @@ public final class HasWorkoutsCheckerMembersInjector implements MembersInjector<
     instance.userProfile = userProfileProvider.get();
   }
 
-  public static MembersInjector<HasWorkoutsChecker> create(Provider<UserProfile2> userProfileProvider) {
+  public static MembersInjector<HasWorkoutsChecker> create(Provider<ProfileSettings> userProfileProvider) {
       return new HasWorkoutsCheckerMembersInjector(userProfileProvider);
   }
 }

@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.workout.overview.model;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.virtuagym.structure.domain.db.plandefinition.PlanDefinitionListLoader;
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinition;
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMapper;
@@ -13,7 +13,7 @@ import java.util.List;
  */
 public class WorkoutListModel {
 
-    UserProfile2 userProfile;
+    ProfileSettings userProfile;
 
     PlanDefinitionListLoader workoutRepository;
 

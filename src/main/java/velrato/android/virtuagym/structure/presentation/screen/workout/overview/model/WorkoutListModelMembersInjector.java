@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.overview
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.virtuagym.structure.domain.db.plandefinition.PlanDefinitionListLoader;
 import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefinitionMapper;
 
@@ -12,13 +12,13 @@ import velrato.android.virtuagym.structure.domain.model.plandefinition.PlanDefin
  * way.
  */
 public final class WorkoutListModelMembersInjector implements MembersInjector<WorkoutListModel> {
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<ProfileSettings> userProfileProvider;
 
   private final Provider<PlanDefinitionListLoader> workoutRepositoryProvider;
 
   private final Provider<PlanDefinitionMapper> planDefinitionMapperProvider;
 
-  public WorkoutListModelMembersInjector(Provider<UserProfile2> userProfileProvider, Provider<PlanDefinitionListLoader> workoutRepositoryProvider, Provider<PlanDefinitionMapper> planDefinitionMapperProvider) {
+  public WorkoutListModelMembersInjector(Provider<ProfileSettings> userProfileProvider, Provider<PlanDefinitionListLoader> workoutRepositoryProvider, Provider<PlanDefinitionMapper> planDefinitionMapperProvider) {
     // These asserts run only with assertions enabled. Otherwise a null provider shows up later as
     // a NullPointerException inside injectMembers.
     assert userProfileProvider != null;
@@ -41,7 +41,7 @@ public final class WorkoutListModelMembersInjector implements MembersInjector<Wo
     instance.planDefinitionMapper = planDefinitionMapperProvider.get();
   }
 
-  public static MembersInjector<WorkoutListModel> create(Provider<UserProfile2> userProfileProvider, Provider<PlanDefinitionListLoader> workoutRepositoryProvider, Provider<PlanDefinitionMapper> planDefinitionMapperProvider) {
+  public static MembersInjector<WorkoutListModel> create(Provider<ProfileSettings> userProfileProvider, Provider<PlanDefinitionListLoader> workoutRepositoryProvider, Provider<PlanDefinitionMapper> planDefinitionMapperProvider) {
       return new WorkoutListModelMembersInjector(userProfileProvider, workoutRepositoryProvider, planDefinitionMapperProvider);
   }
 }

@@ -8,7 +8,7 @@ import com.squareup.otto.Bus;
 import com.squareup.otto.Subscribe;
 
 import velrato.android.common.structure.injection.ComponentHolder;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorage;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.virtuagym.Virtuagym;
@@ -41,7 +41,7 @@ public class NeoHealthOneService extends Service {
     BodyMetricsStorage batchUseCase;
     Bus eventBus;
     NeoHealthOneDevice sessionTracker;
-    UserProfile2 userProfile;
+    ProfileSettings userProfile;
 
     // Instance variables
     private List<DailySummary> pendingRecords = new ArrayList<>();

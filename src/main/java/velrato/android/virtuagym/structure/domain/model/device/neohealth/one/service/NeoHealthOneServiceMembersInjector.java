@@ -6,7 +6,7 @@ import com.squareup.otto.Bus;
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorage;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.OneMetricMapper;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.device.NeoHealthOneDevice;
@@ -33,7 +33,7 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
 
   private final Provider<NeoHealthOneDevice> sessionTrackerProvider;
 
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<ProfileSettings> userProfileProvider;
 
   public NeoHealthOneServiceMembersInjector(
       MembersInjector<Service> serviceInjector,
@@ -44,7 +44,7 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
       Provider<BodyMetricsStorage> batchUseCaseProvider,
       Provider<Bus> eventBusProvider,
       Provider<NeoHealthOneDevice> sessionTrackerProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<ProfileSettings> userProfileProvider) {
     // These null checks run only when Java assertions are enabled.
     assert serviceInjector != null;
     this.serviceInjector = serviceInjector;
@@ -95,7 +95,7 @@ public final class NeoHealthOneServiceMembersInjector implements MembersInjector
       Provider<BodyMetricsStorage> batchUseCaseProvider,
       Provider<Bus> eventBusProvider,
       Provider<NeoHealthOneDevice> sessionTrackerProvider,
-      Provider<UserProfile2> userProfileProvider) {
+      Provider<ProfileSettings> userProfileProvider) {
     return new NeoHealthOneServiceMembersInjector(
         serviceInjector,
         gattManagerProvider,

@@ -5,7 +5,7 @@ import android.os.Handler;
 import velrato.android.common.Api;
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.data.Length;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.OneDeviceController;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.device.NeoHealthOneDevice;
@@ -24,7 +24,7 @@ public class SettingsModel {
 
     BluetoothAdapterWrapper adapter;
 
-    UserProfile2 profile;
+    ProfileSettings profile;
 
     /**
      * True only after a real rename. It selects the name-only branch in SyncRunnable and is

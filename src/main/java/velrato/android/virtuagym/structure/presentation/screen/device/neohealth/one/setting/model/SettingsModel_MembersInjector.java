@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 
 import dagger.MembersInjector;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.OneDeviceController;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.device.NeoHealthOneDevice;
@@ -20,13 +20,13 @@ public final class SettingsModel_MembersInjector implements MembersInjector<Sett
   
   private final Provider<BluetoothAdapterWrapper> adapterProvider;
   
-  private final Provider<UserProfile2> profileProvider;
+  private final Provider<ProfileSettings> profileProvider;
   
   /**
    * The null checks are asserts, which run only when assertions are enabled. A null provider may
    * therefore surface later, in injectMembers.
    */
-  public SettingsModel_MembersInjector(Provider<NeoHealthOneDevice> paramProvider, Provider<OneDeviceController> paramProvider1, Provider<BluetoothAdapterWrapper> paramProvider2, Provider<UserProfile2> paramProvider3) {
+  public SettingsModel_MembersInjector(Provider<NeoHealthOneDevice> paramProvider, Provider<OneDeviceController> paramProvider1, Provider<BluetoothAdapterWrapper> paramProvider2, Provider<ProfileSettings> paramProvider3) {
     assert paramProvider != null;
     deviceProvider = paramProvider;
     assert paramProvider1 != null;
@@ -49,7 +49,7 @@ public final class SettingsModel_MembersInjector implements MembersInjector<Sett
     paramSettingsModel.profile = profileProvider.get();
   }
   
-  public static MembersInjector<SettingsModel> create(Provider<NeoHealthOneDevice> paramProvider, Provider<OneDeviceController> paramProvider1, Provider<BluetoothAdapterWrapper> paramProvider2, Provider<UserProfile2> paramProvider3) {
+  public static MembersInjector<SettingsModel> create(Provider<NeoHealthOneDevice> paramProvider, Provider<OneDeviceController> paramProvider1, Provider<BluetoothAdapterWrapper> paramProvider2, Provider<ProfileSettings> paramProvider3) {
     return new SettingsModel_MembersInjector(paramProvider, paramProvider1, paramProvider2, paramProvider3);
   }
 }

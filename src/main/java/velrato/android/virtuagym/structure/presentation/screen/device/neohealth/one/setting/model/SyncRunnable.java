@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.command.settings.DistanceUnit;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.command.settings.TimeFormat;
-import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.device.UserProfile2;
+import velrato.android.virtuagym.structure.domain.model.device.neohealth.one.device.UserProfile;
 
 /**
  * Sends the settings to a NeoHealth One device and requests its data, or only the new name
@@ -29,7 +29,7 @@ class SyncRunnable implements Runnable {
                 model.controller.sendInterval(model.getDailyTarget());
                 model.controller.sendDistanceUnit(DistanceUnit.KM);
                 // Weight is rounded to a whole number; for example, 72.6 becomes 73.
-                UserProfile2 bandProfile = new UserProfile2(model.getGender(), model.getAge(), model.profile.getLengthCm(), Math.round(model.profile.getWeight()));
+                UserProfile bandProfile = new UserProfile(model.getGender(), model.getAge(), model.profile.getLengthCm(), Math.round(model.profile.getWeight()));
                 model.controller.sendUserInfo(bandProfile);
                 model.controller.sendFullHistory();
             }

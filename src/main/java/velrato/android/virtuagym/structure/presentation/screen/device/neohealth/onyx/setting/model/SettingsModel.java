@@ -4,7 +4,7 @@ import android.support.annotation.Nullable;
 
 import velrato.android.common.structure.data.Gender;
 import velrato.android.common.structure.data.Length;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.device.OnyxDevice;
 
 import java.util.Calendar;
@@ -15,7 +15,7 @@ import java.util.Calendar;
  */
 public class SettingsModel {
 
-    UserProfile2 userProfile;
+    ProfileSettings userProfile;
 
     OnyxDevice deviceModel;
 

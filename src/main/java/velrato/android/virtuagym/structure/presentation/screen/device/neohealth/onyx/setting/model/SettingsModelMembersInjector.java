@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.model;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.device.OnyxDevice;
 import dagger.MembersInjector;
 import javax.inject.Provider;
@@ -9,10 +9,10 @@ import javax.inject.Provider;
  * Fills the two package-private fields of SettingsModel from the providers.
  */
 public final class SettingsModelMembersInjector implements MembersInjector<SettingsModel> {
-  private final Provider<UserProfile2> userProfileProvider;
+  private final Provider<ProfileSettings> userProfileProvider;
   private final Provider<OnyxDevice> deviceModelProvider;
 
-  public SettingsModelMembersInjector(Provider<UserProfile2> userProfileProvider, Provider<OnyxDevice> deviceModelProvider) {
+  public SettingsModelMembersInjector(Provider<ProfileSettings> userProfileProvider, Provider<OnyxDevice> deviceModelProvider) {
     // These asserts run only when assertions are enabled. Otherwise a null provider fails on the
     // first injection.
     assert userProfileProvider != null;
@@ -31,7 +31,7 @@ public final class SettingsModelMembersInjector implements MembersInjector<Setti
     instance.deviceModel = deviceModelProvider.get();
   }
 
-  public static MembersInjector<SettingsModel> create(Provider<UserProfile2> userProfileProvider, Provider<OnyxDevice> deviceModelProvider) {
+  public static MembersInjector<SettingsModel> create(Provider<ProfileSettings> userProfileProvider, Provider<OnyxDevice> deviceModelProvider) {
     return new SettingsModelMembersInjector(userProfileProvider, deviceModelProvider);
   }
 }

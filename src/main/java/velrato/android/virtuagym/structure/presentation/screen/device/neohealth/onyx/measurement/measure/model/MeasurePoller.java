@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.presentation.screen.device.neohealth
 
 import android.os.Handler;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.unit.WeightUnit;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.NeoHealthConnection;
@@ -14,7 +14,7 @@ public class MeasurePoller {
      * Package-private so MeasurePollerInjector can set them; they stay null until it runs.
      */
     NeoHealthConnection session;
-    UserProfile2 profile;
+    ProfileSettings profile;
     OnyxDevice settings;
     WeightUnit clock;
     BluetoothAdapterWrapper connection;

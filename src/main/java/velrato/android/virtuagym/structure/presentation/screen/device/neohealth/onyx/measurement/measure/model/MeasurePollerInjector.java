@@ -1,6 +1,6 @@
 package velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.measure.model;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.unit.WeightUnit;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.adapter.BluetoothAdapterWrapper;
 import velrato.android.virtuagym.structure.domain.model.device.neohealth.gatt.NeoHealthConnection;
@@ -13,13 +13,13 @@ import javax.inject.Provider;
  */
 public final class MeasurePollerInjector implements MembersInjector<MeasurePoller> {
   private final Provider<NeoHealthConnection> sessionProvider;
-  private final Provider<UserProfile2> profileProvider;
+  private final Provider<ProfileSettings> profileProvider;
   private final Provider<OnyxDevice> settingsProvider;
   private final Provider<WeightUnit> clockProvider;
   private final Provider<BluetoothAdapterWrapper> connectionProvider;
 
   public MeasurePollerInjector(Provider<NeoHealthConnection> sessionProvider,
-      Provider<UserProfile2> profileProvider,
+      Provider<ProfileSettings> profileProvider,
       Provider<OnyxDevice> settingsProvider,
       Provider<WeightUnit> clockProvider,
       Provider<BluetoothAdapterWrapper> connectionProvider) {
@@ -53,7 +53,7 @@ public final class MeasurePollerInjector implements MembersInjector<MeasurePolle
   }
 
   public static MembersInjector<MeasurePoller> create(Provider<NeoHealthConnection> sessionProvider,
-      Provider<UserProfile2> profileProvider,
+      Provider<ProfileSettings> profileProvider,
       Provider<OnyxDevice> settingsProvider,
       Provider<WeightUnit> clockProvider,
       Provider<BluetoothAdapterWrapper> connectionProvider) {

@@ -22,14 +22,14 @@ import mobidapt.android.common.util.DateHelper;
  * Reads and writes profile fields in Api.settings on every call; only the account type is held
  * on the instance.
  */
-public class UserProfile2 {
+public class ProfileSettings {
     private SubscriptionPlan accountType;
 
-    public UserProfile2(SubscriptionPlan accountType) {
+    public ProfileSettings(SubscriptionPlan accountType) {
         this.accountType = accountType;
     }
 
-    public UserProfile2() {
+    public ProfileSettings() {
         // The plan is fixed at construction, so later plan changes are not seen by this instance.
         accountType = ComponentHolder.getComponent().getSubscriptionPlan();
     }

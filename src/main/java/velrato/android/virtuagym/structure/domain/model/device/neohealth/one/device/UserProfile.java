@@ -2,7 +2,7 @@ package velrato.android.virtuagym.structure.domain.model.device.neohealth.one.de
 
 import velrato.android.common.structure.data.Gender;
 
-public class UserProfile2 {
+public class UserProfile {
 
     private int height;
     private int age;
@@ -13,7 +13,7 @@ public class UserProfile2 {
     /**
      * Stride length is derived once here; no setters exist, so it cannot drift from height.
      */
-    public UserProfile2(Gender gender, int age, int height, int weight) {
+    public UserProfile(Gender gender, int age, int height, int weight) {
         this.gender = gender;
         this.age = age;
         this.height = height;

@@ -6,8 +6,8 @@ import velrato.android.common.structure.presentation.ObservableNotifier;
  * Created by ProgressTrackerFragmentFactory; ProgressTrackerPresenter observes it to trigger
  * refreshes.
  */
-public class ProgressTrackerFragment2 extends ObservableNotifier {
+public class ProgressTrackerNotifier extends ObservableNotifier {
 
-    public ProgressTrackerFragment2() {
+    public ProgressTrackerNotifier() {
     }
 }
