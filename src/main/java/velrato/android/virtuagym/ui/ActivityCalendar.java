@@ -68,7 +68,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
         pagerAdapter = new CalendarPagerAdapter(this, getActivity(), currentMonth);
         pager.setAdapter(pagerAdapter);
         pager.setPageMargin(10);
-        pager.setOnInfinitePageChangeListener(new PageChangeListener2(this));
+        pager.setOnInfinitePageChangeListener(new ActivityCalendarPageChangeListener(this));
         showMonth(currentMonth);
 
         return rootView;
@@ -84,7 +84,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
         // Rebuild the options menu so the current-month action item is up to date.
         getActivity().supportInvalidateOptionsMenu();
 
-        subscription = syncController.subscribe(new SyncCallback2(this));
+        subscription = syncController.subscribe(new ActivityCalendarSyncCallback(this));
     }
 
     @Override

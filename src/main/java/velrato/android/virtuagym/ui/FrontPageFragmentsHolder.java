@@ -270,7 +270,7 @@ public class FrontPageFragmentsHolder
         scanQrButton.setOnClickListener(new DismissClickListener(this));
         postButton.setOnClickListener(new OpenCreatePostListener(this));
         exerciseButton.setOnClickListener(new OpenActivityListListener(this));
-        workoutButton.setOnClickListener(new OpenWorkoutOverviewListener2(this));
+        workoutButton.setOnClickListener(new FrontPageOpenWorkoutOverviewListener(this));
         progressButton.setOnClickListener(new OpenProgressTrackerListener(this));
         foodButton.setOnClickListener(new FrontPageClickListener(this));
     }

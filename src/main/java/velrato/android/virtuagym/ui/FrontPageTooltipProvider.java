@@ -20,7 +20,7 @@ class FrontPageTooltipProvider implements TooltipProvider {
         // A new list is built on every call. Without plan features the list is empty.
         ArrayList<Tooltip> tooltips = new ArrayList<>();
         if (Virtuagym.hasPlanFeatures()) {
-            // The key "fab_workout" must match the one OpenWorkoutOverviewListener2 updates. The
+            // The key "fab_workout" must match the one FrontPageOpenWorkoutOverviewListener updates. The
             // tooltip sits above workoutButton.
             tooltips.add(new Tooltip("fab_workout", this.frontPage.getResources().getString(R.string.tooltip_fab_workout),
                 this.frontPage.workoutButton, TooltipSide.TOP, true));

@@ -101,7 +101,7 @@ public class PlanWorkoutDialogFragment extends DialogFragment {
 		// The listener is read when the dialog is built, so onDateSelectedListener must be set
 		// before then.
 		builder.setPositiveButton(R.string.dialog_button_ok, onDateSelectedListener);
-		builder.setNegativeButton(R.string.dialog_button_cancel, new DismissClickListener2(this));
+		builder.setNegativeButton(R.string.dialog_button_cancel, new PlanWorkoutDismissClickListener(this));
 
 		((TextView) v.findViewById(R.id.title)).setText(workoutName);
 

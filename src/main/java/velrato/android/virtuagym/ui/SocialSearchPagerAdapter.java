@@ -53,7 +53,7 @@ public class SocialSearchPagerAdapter extends FragmentStatePagerAdapter {
                 this.fragment.searchUsersFragment = new SearchUsersFragment();
                 if (this.fragment.selectForPost) {
                     this.fragment.searchUsersFragment.setFollowingOnly(true);
-                    this.fragment.searchUsersFragment.setItemCallbacks(new SearchUsersItemClickListener2(this));
+                    this.fragment.searchUsersFragment.setItemCallbacks(new PostTargetUserClickListener(this));
                 } else {
                     // The cast selects the ItemClickListener overload of setItemCallbacks for a
                     // null argument.
@@ -65,7 +65,7 @@ public class SocialSearchPagerAdapter extends FragmentStatePagerAdapter {
                 this.fragment.searchGroupsFragment = new SearchGroupsFragment();
                 if (this.fragment.selectForPost) {
                     this.fragment.searchGroupsFragment.setPostSearch(true);
-                    this.fragment.searchGroupsFragment.setItemCallbacks(new SearchGroupsItemClickListener2(this));
+                    this.fragment.searchGroupsFragment.setItemCallbacks(new PostTargetGroupClickListener(this));
                 } else {
                     // The cast selects the GroupItemClickListener overload for a null argument.
                     this.fragment.searchGroupsFragment.setItemCallbacks((GroupItemClickListener) null);

@@ -43,7 +43,7 @@ public class WorkoutCompleted$$ViewInjector<T extends WorkoutCompleted> implemen
     // target.
     view = finder.findRequiredView(source, R.id.button_dismiss, "method 'OnDismissButtonClicked'");
     view.setOnClickListener(
-      new DismissClickListener3(this, target)
+      new WorkoutCompletedDismissClickListener(this, target)
     );
   }
 

@@ -2,11 +2,11 @@ package velrato.android.virtuagym.ui;
 
 import android.content.DialogInterface;
 
-class DismissClickListener2 implements DialogInterface.OnClickListener {
+class PlanWorkoutDismissClickListener implements DialogInterface.OnClickListener {
 
 	final PlanWorkoutDialogFragment planWorkoutDialogFragment;
 
-	DismissClickListener2(PlanWorkoutDialogFragment planWorkoutDialogFragment) {
+	PlanWorkoutDismissClickListener(PlanWorkoutDialogFragment planWorkoutDialogFragment) {
 		this.planWorkoutDialogFragment = planWorkoutDialogFragment;
 	}
 

@@ -5,10 +5,10 @@ import velrato.android.virtuagym.structure.domain.sync.SyncTypeSubscriber;
 /**
  * Reloads the icons of the shown months after every sync.
  */
-class SyncCallback2 extends SyncTypeSubscriber {
+class ActivityCalendarSyncCallback extends SyncTypeSubscriber {
     final ActivityCalendar activityCalendar;
 
-    SyncCallback2(ActivityCalendar activityCalendar) {
+    ActivityCalendarSyncCallback(ActivityCalendar activityCalendar) {
         this.activityCalendar = activityCalendar;
     }
 

@@ -7,11 +7,11 @@ import butterknife.internal.DebouncingOnClickListener;
 /**
  * Debounced click on the dismiss button of WorkoutCompleted.
  */
-class DismissClickListener3 extends DebouncingOnClickListener {
+class WorkoutCompletedDismissClickListener extends DebouncingOnClickListener {
     final WorkoutCompleted$$ViewInjector injector;
     final WorkoutCompleted target;
 
-    DismissClickListener3(WorkoutCompleted$$ViewInjector injector, WorkoutCompleted target) {
+    WorkoutCompletedDismissClickListener(WorkoutCompleted$$ViewInjector injector, WorkoutCompleted target) {
         this.injector = injector;
         this.target = target;
     }

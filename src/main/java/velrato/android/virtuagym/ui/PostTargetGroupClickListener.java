@@ -12,10 +12,10 @@ import velrato.android.virtuagym.ui.viewholder.GroupItemClickListener;
  * Opens CreatePostFragment for the clicked group, passing the group as JSON under "group" and the
  * pending text under "post".
  */
-class SearchGroupsItemClickListener2 implements GroupItemClickListener {
+class PostTargetGroupClickListener implements GroupItemClickListener {
     final SocialSearchPagerAdapter pagerAdapter;
 
-    SearchGroupsItemClickListener2(SocialSearchPagerAdapter pagerAdapter) {
+    PostTargetGroupClickListener(SocialSearchPagerAdapter pagerAdapter) {
         this.pagerAdapter = pagerAdapter;
     }
 

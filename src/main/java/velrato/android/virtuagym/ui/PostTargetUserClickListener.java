@@ -11,10 +11,10 @@ import velrato.android.virtuagym.ui.viewholder.ItemClickListener;
 /**
  * Item callback set on the member tab when selecting for a post.
  */
-class SearchUsersItemClickListener2 implements ItemClickListener {
+class PostTargetUserClickListener implements ItemClickListener {
     final SocialSearchPagerAdapter pagerAdapter;
 
-    SearchUsersItemClickListener2(SocialSearchPagerAdapter pagerAdapter) {
+    PostTargetUserClickListener(SocialSearchPagerAdapter pagerAdapter) {
         this.pagerAdapter = pagerAdapter;
     }
 

@@ -6,10 +6,10 @@ import android.view.View;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment;
 import mobidapt.android.common.util.DateHelper;
 
-class OpenWorkoutOverviewListener2 implements View.OnClickListener {
+class FrontPageOpenWorkoutOverviewListener implements View.OnClickListener {
     final FrontPageFragmentsHolder frontPage;
 
-    OpenWorkoutOverviewListener2(FrontPageFragmentsHolder frontPage) {
+    FrontPageOpenWorkoutOverviewListener(FrontPageFragmentsHolder frontPage) {
         this.frontPage = frontPage;
     }
 

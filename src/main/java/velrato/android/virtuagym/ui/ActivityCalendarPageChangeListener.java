@@ -7,10 +7,10 @@ import mobidapt.android.view.PageChangeListener;
 /**
  * Retitles the activity calendar when another month becomes current.
  */
-class PageChangeListener2 implements PageChangeListener {
+class ActivityCalendarPageChangeListener implements PageChangeListener {
     final ActivityCalendar activityCalendar;
 
-    PageChangeListener2(ActivityCalendar activityCalendar) {
+    ActivityCalendarPageChangeListener(ActivityCalendar activityCalendar) {
         this.activityCalendar = activityCalendar;
     }
 
