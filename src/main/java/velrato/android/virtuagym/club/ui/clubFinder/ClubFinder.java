@@ -457,7 +457,7 @@ public class ClubFinder extends BaseFragment implements OnMapReadyCallback {
         map.animateCamera(CameraUpdateFactory.newLatLng(marker.getPosition()));
         setSelectedMarker(marker);
         Handler handler = new Handler();
-        handler.postDelayed(new CameraIdleChecker2(this, handler), 800);
+        handler.postDelayed(new ClubFinderCameraIdleChecker(this, handler), 800);
     }
 
     /**

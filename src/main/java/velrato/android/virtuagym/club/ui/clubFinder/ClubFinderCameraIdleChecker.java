@@ -7,12 +7,12 @@ import com.google.android.gms.maps.model.CameraPosition;
 /**
  * Polls the camera until it stops moving, then re-enables map interaction
  */
-class CameraIdleChecker2 implements Runnable {
+class ClubFinderCameraIdleChecker implements Runnable {
     final ClubFinder finder;
     public CameraPosition lastPosition;
     final Handler handler;
 
-    CameraIdleChecker2(ClubFinder finder, Handler handler) {
+    ClubFinderCameraIdleChecker(ClubFinder finder, Handler handler) {
         this.finder = finder;
         this.handler = handler;
     }
