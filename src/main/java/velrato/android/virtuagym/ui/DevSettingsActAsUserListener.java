@@ -12,8 +12,8 @@ class DevSettingsActAsUserListener implements CompoundButton.OnCheckedChangeList
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton p0, boolean p1) {
+    public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
         // Forwards the new checked state directly, with no debouncing for this toggle.
-        settings.setActAsUser(p1);
+        settings.setActAsUser(isChecked);
     }
 }

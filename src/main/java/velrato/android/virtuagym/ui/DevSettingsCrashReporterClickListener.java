@@ -22,9 +22,9 @@ class DevSettingsCrashReporterClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // The view is cast to CheckBox, and any other view type makes castParam fail.
         settings.enableCrashReporter(
-                finder.<CheckBox>castParam(p0, "doClick", 0, "enableCrashReporter", 0));
+                finder.<CheckBox>castParam(view, "doClick", 0, "enableCrashReporter", 0));
     }
 }

@@ -21,10 +21,10 @@ class DevSettingsUseTestClickListener extends DebouncingOnClickListener {
     }
 
     @Override
-    public void doClick(View p0) {
+    public void doClick(View view) {
         // castParam fails if the clicked view is not a CheckBox. The string arguments only label
         // that error.
         settings.onClickedUseTest(
-                finder.<CheckBox>castParam(p0, "doClick", 0, "onClickedUseTest", 0));
+                finder.<CheckBox>castParam(view, "doClick", 0, "onClickedUseTest", 0));
     }
 }

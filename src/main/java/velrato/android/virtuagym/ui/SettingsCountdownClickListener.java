@@ -17,8 +17,8 @@ class SettingsCountdownClickListener extends DebouncingOnClickListener {
         this.finder = finder;
     }
 
-    @Override public void doClick(View p0) {
+    @Override public void doClick(View view) {
         settings.onClickedCountdown(
-            finder.<CheckBox>castParam(p0, "doClick", 0, "onClickedCountdown", 0));
+            finder.<CheckBox>castParam(view, "doClick", 0, "onClickedCountdown", 0));
     }
 }

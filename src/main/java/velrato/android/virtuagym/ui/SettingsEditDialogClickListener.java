@@ -13,7 +13,7 @@ class SettingsEditDialogClickListener extends DebouncingOnClickListener {
         this.settings = settings;
     }
 
-    @Override public void doClick(View p0) {
-        settings.showEditDialog(p0);
+    @Override public void doClick(View view) {
+        settings.showEditDialog(view);
     }
 }

@@ -9,7 +9,7 @@ class SettingsLastSyncUpdater implements Action1<Long> {
         this.settings = settings;
     }
 
-    @Override public void call(Long p0) {
+    @Override public void call(Long tick) {
         if (settings.mLastSync != null) {
             settings.mLastSync.setText(settings.getLastSyncText());
         }

@@ -13,7 +13,7 @@ class SettingsLogoutClickListener extends DebouncingOnClickListener {
         this.settings = settings;
     }
 
-    @Override public void doClick(View p0) {
+    @Override public void doClick(View view) {
         settings.onClickedLogout();
     }
 }

@@ -9,7 +9,7 @@ class SettingsNoOpClickListener implements DialogInterface.OnClickListener {
         this.settings = settings;
     }
 
-    @Override public void onClick(DialogInterface p0, int p1) {
+    @Override public void onClick(DialogInterface dialog, int which) {
         // No-op
     }
 }

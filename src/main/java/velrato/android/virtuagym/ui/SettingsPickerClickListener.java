@@ -17,7 +17,7 @@ class SettingsPickerClickListener implements DialogInterface.OnClickListener {
         this.holderId = holderId;
     }
 
-    @Override public void onClick(DialogInterface p0, int p1) {
+    @Override public void onClick(DialogInterface dialog, int which) {
         int newValue = picker.getValue();
 
         if (holderId == R.id.countdown_holder) {

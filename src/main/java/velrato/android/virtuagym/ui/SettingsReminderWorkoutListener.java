@@ -11,7 +11,7 @@ class SettingsReminderWorkoutListener implements CompoundButton.OnCheckedChangeL
         this.settings = settings;
     }
 
-    @Override public void onCheckedChanged(CompoundButton p0, boolean p1) {
-        settings.onCheckedChangedReminderWorkout(p1);
+    @Override public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
+        settings.onCheckedChangedReminderWorkout(isChecked);
     }
 }

@@ -17,8 +17,8 @@ class SettingsSoundMotivationClickListener extends DebouncingOnClickListener {
         this.finder = finder;
     }
 
-    @Override public void doClick(View p0) {
+    @Override public void doClick(View view) {
         settings.onClickedSoundMotivation(
-            finder.<CheckBox>castParam(p0, "doClick", 0, "onClickedSoundMotivation", 0));
+            finder.<CheckBox>castParam(view, "doClick", 0, "onClickedSoundMotivation", 0));
     }
 }

@@ -9,7 +9,7 @@ class SettingsSyncConfirmAction implements Action1 {
         this.owner = owner;
     }
 
-    @Override public void call(Object p0) {
+    @Override public void call(Object result) {
         owner.settings.domainManager.showLogin();
     }
 }

@@ -11,12 +11,12 @@ class SettingsSyncConfirmListener implements OkCancelListener {
         this.settings = settings;
     }
 
-    @Override public void onOk(Dialog p0) {
+    @Override public void onOk(Dialog dialog) {
         settings.preferenceStore.clear().subscribe(new SettingsSyncConfirmAction(this));
-        p0.dismiss();
+        dialog.dismiss();
     }
 
-    @Override public void onCancel(Dialog p0) {
-        p0.cancel();
+    @Override public void onCancel(Dialog dialog) {
+        dialog.cancel();
     }
 }

@@ -20,7 +20,7 @@ class FollowUserTask extends AsyncTask<Void, Void, VitalenceResponse> {
         }
 
         @Override
-        protected VitalenceResponse doInBackground(Void... p1) {
+        protected VitalenceResponse doInBackground(Void... params) {
             // send follow request
             JSONObject requestParams = new JSONObject();
             // 1 asks to follow and 0 to unfollow, chosen from the state before the request.

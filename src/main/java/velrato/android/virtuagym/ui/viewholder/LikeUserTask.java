@@ -18,7 +18,7 @@ class LikeUserTask extends AsyncTask<Void, Void, VitalenceResponse> {
         }
 
         @Override
-        protected VitalenceResponse doInBackground(Void... p1) {
+        protected VitalenceResponse doInBackground(Void... params) {
             // send like request
             JSONObject requestParams = new JSONObject();
             int action = 1;

@@ -18,7 +18,7 @@ class UnitPickerBannerClickListener extends DebouncingOnClickListener {
 
     @Override
     public void doClick(
-            View p0
+            View view
     ) {
         // The clicked view is ignored, and every click goes to the same dialog.
         dialog.onBannerClicked();
