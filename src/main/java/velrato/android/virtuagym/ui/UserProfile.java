@@ -56,7 +56,7 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
     /**
      * 0 means no user was given, which isOwnProfile treats as the signed-in user.
      */
-    private int userId2 = 0;
+    private int profileUserId = 0;
     UserInfo userInfo;
 
     @InjectView(R.id.cover_image)
@@ -87,15 +87,15 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
         }
 
         if (parameters != null) {
-            userId2 = parameters.getInt("user_id", 0);
+            profileUserId = parameters.getInt("user_id", 0);
             String json = parameters.getString("user");
 
             Gson gson = new Gson();
             userInfo = gson.fromJson(json, UserInfo.class);
 
             // An explicit user_id wins; the id inside the user JSON is only the fallback.
-            if (userId2 == 0 && userInfo != null) {
-                userId2 = userInfo.userId;
+            if (profileUserId == 0 && userInfo != null) {
+                profileUserId = userInfo.userId;
             }
         }
 
@@ -188,7 +188,7 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
      */
     private void loadProfile(boolean doInitList) {
         if (isOwnProfile()) {
-            userId2 = Virtuagym.settings.getUserId();
+            profileUserId = Virtuagym.settings.getUserId();
             userInfo = new UserInfo();
             userInfo.loadCurrentUser();
 
@@ -197,9 +197,9 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
 
             // Set up the list of updates
             if (doInitList) {
-                super.setupList(userId2);
+                super.setupList(profileUserId);
             } else {
-                userId = userId2;
+                userId = profileUserId;
             }
 
             // Add the profile to the list as its header
@@ -211,13 +211,13 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
 
             new Handler().postDelayed(new UserProfileTrackRunnable(this), 500);
         } else {
-            new UserInfoLoadTask(this, userId2).execute();
+            new UserInfoLoadTask(this, profileUserId).execute();
 
             // Set up the list of updates
             if (doInitList) {
-                super.setupList(userId2);
+                super.setupList(profileUserId);
             } else {
-                userId = userId2;
+                userId = profileUserId;
             }
         }
 
@@ -232,7 +232,7 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
 
     private boolean isOwnProfile() {
         // An id of 0 counts as the own profile.
-        return userId2 == 0 || userId2 == Virtuagym.settings.getUserId();
+        return profileUserId == 0 || profileUserId == Virtuagym.settings.getUserId();
     }
 
     @Override
@@ -304,7 +304,7 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
         // getInt without a default returns 0 for a missing key, which isOwnProfile reads as the
         // own profile.
         if (null != parameters) {
-            userId2 = parameters.getInt("user_id");
+            profileUserId = parameters.getInt("user_id");
         }
 
         // Reconfigure list parameters

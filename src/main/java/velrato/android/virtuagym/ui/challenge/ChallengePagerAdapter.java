@@ -30,7 +30,7 @@ class ChallengePagerAdapter extends FragmentStatePagerAdapter {
                 if (activity.challenge.joined) {
                     activity.updatesFragment = new ChallengeUpdatesFragment();
                     activity.updatesFragment.setOffset(activity.challengeId);
-                    activity.updatesFragment.setAppBarLayout2(activity.mAppBarLayout);
+                    activity.updatesFragment.setParentAppBarLayout(activity.mAppBarLayout);
                     f = activity.updatesFragment;
                 } else {
                     activity.infoFragment = new ChallengeInfoFragment();

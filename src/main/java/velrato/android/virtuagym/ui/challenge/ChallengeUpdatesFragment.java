@@ -40,9 +40,9 @@ public class ChallengeUpdatesFragment extends UpdateStreamFragment implements Lo
 
         initialized = true;
 
-        // Only a layout set through setAppBarLayout2 before this point is applied.
-        if (appBarLayout2 != null) {
-            setAppBarLayout(appBarLayout2);
+        // Only a layout set through setParentAppBarLayout before this point is applied.
+        if (parentAppBarLayout != null) {
+            setAppBarLayout(parentAppBarLayout);
         }
 
         setUpdateProvider(new OpenUpdateListener(this));
@@ -78,10 +78,10 @@ public class ChallengeUpdatesFragment extends UpdateStreamFragment implements Lo
         recyclerView.setItemAnimator(itemAnimator);
     }
 
-    private ControllableAppBarLayout appBarLayout2;
+    private ControllableAppBarLayout parentAppBarLayout;
 
-    public void setAppBarLayout2(ControllableAppBarLayout appBarLayout2) {
-        this.appBarLayout2 = appBarLayout2;
+    public void setParentAppBarLayout(ControllableAppBarLayout parentAppBarLayout) {
+        this.parentAppBarLayout = parentAppBarLayout;
     }
 
     private void findViews() {

@@ -21,10 +21,10 @@ import rx.functions.Func3;
     }
 
     @Override
-    public Object call(Long aLong, Long aLong2, Long aLong3) {
+    public Object call(Long activityDefinitionsTime, Long bodyMetricDefinitionsTime, Long planDefinitionsTime) {
         // The timestamp is stored first, so needsPreload returns false even if logging fails.
         saveTimestamp();
-        logTimings(aLong, aLong2, aLong3);
+        logTimings(activityDefinitionsTime, bodyMetricDefinitionsTime, planDefinitionsTime);
         return null;
     }
 
@@ -32,10 +32,10 @@ import rx.functions.Func3;
         Api.settings.setLong("preload_timestamp", System.currentTimeMillis());
     }
 
-    private void logTimings(Long aLong, Long aLong2, Long aLong3) {
-        logTime("activity definitions", aLong);
-        logTime("bodymetric definitions", aLong2);
-        logTime("plan definitions", aLong3);
+    private void logTimings(Long activityDefinitionsTime, Long bodyMetricDefinitionsTime, Long planDefinitionsTime) {
+        logTime("activity definitions", activityDefinitionsTime);
+        logTime("bodymetric definitions", bodyMetricDefinitionsTime);
+        logTime("plan definitions", planDefinitionsTime);
         // The total is wall time since construction; started at 1000 and finished at 4500, it logs
         // 3500ms.
         logTime("total", System.currentTimeMillis() - startTime);

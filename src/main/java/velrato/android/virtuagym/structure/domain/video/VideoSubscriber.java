@@ -18,24 +18,24 @@ class VideoSubscriber extends RequestCallback {
 
     final VideoSource source;
 
-    private Subscriber<? super VideoResponse> subscriber3;
+    private Subscriber<? super VideoResponse> subscriber;
 
     public VideoSubscriber(VideoSource source, Subscriber subscriber) {
         super(source, subscriber);
         this.source = source;
-        this.subscriber3 = subscriber;
+        this.subscriber = subscriber;
     }
 
     @Override
     public void onResponse(Call call, Response response) {
         if (!response.isSuccessful()) {
             response.body().close();
-            subscriber3.onError(new IOException("Unexpected response code " + response.code()));
+            subscriber.onError(new IOException("Unexpected response code " + response.code()));
             return;
         }
         // The wrapped value stays open until a consumer calls VideoResponse.close.
         VideoResponse videoResponse = new VideoResponse(response.body());
-        subscriber3.onNext(videoResponse);
+        subscriber.onNext(videoResponse);
     }
 
 }

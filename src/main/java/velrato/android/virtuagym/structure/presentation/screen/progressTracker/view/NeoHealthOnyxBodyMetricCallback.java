@@ -6,11 +6,11 @@ import velrato.android.common.structure.presentation.progresstracker.view.BodyMe
  * Keeps its own reference to the factory, apart from the one passed to the base callback.
  */
 class NeoHealthOnyxBodyMetricCallback extends BodyMetricDialogCallback {
-    final NeoHealthOnyxUnitPickerDialogFactory factory2;
+    final NeoHealthOnyxUnitPickerDialogFactory onyxFactory;
 
-    NeoHealthOnyxBodyMetricCallback(NeoHealthOnyxUnitPickerDialogFactory factory2) {
-        super(factory2);
-        this.factory2 = factory2;
+    NeoHealthOnyxBodyMetricCallback(NeoHealthOnyxUnitPickerDialogFactory onyxFactory) {
+        super(onyxFactory);
+        this.onyxFactory = onyxFactory;
     }
 
 }

@@ -6,15 +6,15 @@ import velrato.android.common.structure.presentation.progresstracker.view.BodyMe
 import velrato.android.common.ui.dialog.NumberInputDialog;
 
 /**
- * context2 has to be set before newNumberInputDialog is called, because the dialog is built with
+ * dialogContext has to be set before newNumberInputDialog is called, because the dialog is built with
  * it.
  */
 public class NeoHealthOnyxUnitPickerDialogFactory extends BodyMetricDialogFactory {
 
-    Context context2;
+    Context dialogContext;
 
     @Override
     protected NumberInputDialog newNumberInputDialog() {
-        return new NeoHealthOnyxUnitPickerDialog(context2, new NeoHealthOnyxBodyMetricCallback(this));
+        return new NeoHealthOnyxUnitPickerDialog(dialogContext, new NeoHealthOnyxBodyMetricCallback(this));
     }
 }

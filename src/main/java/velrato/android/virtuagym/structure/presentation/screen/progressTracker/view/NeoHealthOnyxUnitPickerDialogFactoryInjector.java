@@ -7,7 +7,7 @@ import dagger.MembersInjector;
 import javax.inject.Provider;
 
 /**
- * Runs the base dialog-factory injection and then sets context2. A null target throws right away.
+ * Runs the base dialog-factory injection and then sets dialogContext. A null target throws right away.
  */
 public final class NeoHealthOnyxUnitPickerDialogFactoryInjector implements MembersInjector<NeoHealthOnyxUnitPickerDialogFactory> {
     private final MembersInjector<BodyMetricDialogFactory> membersInjector;
@@ -25,10 +25,10 @@ public final class NeoHealthOnyxUnitPickerDialogFactoryInjector implements Membe
         if(dialogFactory == null) {
             throw new NullPointerException("Cannot inject members into a null reference");
         } else {
-            // The base members are set first, and context2 comes from the context provider on each
+            // The base members are set first, and dialogContext comes from the context provider on each
             // injection.
             this.membersInjector.injectMembers(dialogFactory);
-            dialogFactory.context2 = this.contextProvider.get();
+            dialogFactory.dialogContext = this.contextProvider.get();
         }
     }
 

@@ -21,7 +21,7 @@ public final class NeoHealthOnyxUnitPickerDialogFactoryProvider implements Facto
 
     public NeoHealthOnyxUnitPickerDialogFactory createDialogFactory() {
         NeoHealthOnyxUnitPickerDialogFactory dialogFactory = new NeoHealthOnyxUnitPickerDialogFactory();
-        // Injection happens before the factory is returned, so callers never see context2 unset.
+        // Injection happens before the factory is returned, so callers never see dialogContext unset.
         this.factory.injectMembers(dialogFactory);
         return dialogFactory;
     }

@@ -44,7 +44,7 @@ public class BLEDeviceScannerDialog extends CancelDialog {
     private BLEDeviceScannerResultsAdapter adapter;
     private String nameFilter;
     private boolean scanning;
-    private DeviceSelectionListener listener2;
+    private DeviceSelectionListener selectionListener;
 
     @InjectView(R.id.device_scanner_list)
     ListView mDeviceList;
@@ -52,12 +52,12 @@ public class BLEDeviceScannerDialog extends CancelDialog {
     @InjectView(R.id.progress)
     ProgressBar mLoadingIndicator;
 
-    public BLEDeviceScannerDialog(Context context, CancelListener listener, String nameFilter, DeviceSelectionListener listener2) {
+    public BLEDeviceScannerDialog(Context context, CancelListener listener, String nameFilter, DeviceSelectionListener selectionListener) {
         super(context, listener);
         setTitle(R.string.device_scanning_title);
         setTextColor(Virtuagym.getAccentColor(context));
         this.bleScanner = new BluetoothAdapterWrapper(context);
-        this.listener2 = listener2;
+        this.selectionListener = selectionListener;
         this.nameFilter = nameFilter;
     }
 
@@ -165,7 +165,7 @@ public class BLEDeviceScannerDialog extends CancelDialog {
     final void setupAdapter() {
         // Runs again after every added device. Rebuilding the adapter is what refreshes the
         // visible list.
-        adapter = new BLEDeviceScannerResultsAdapter(getContext(), R.layout.device_list_item, devices, listener2);
+        adapter = new BLEDeviceScannerResultsAdapter(getContext(), R.layout.device_list_item, devices, selectionListener);
         mDeviceList.setAdapter(adapter);
     }
 

@@ -65,8 +65,8 @@ public class WorkoutEditorRecyclerView extends RecyclerView implements TooltipPr
             tooltips.add(tooltip);
         }
         if (viewHolderForDragTip != null) {
-            Tooltip tooltip2 = new Tooltip("workout_edit_long_press", getResources().getString(R.string.tooltip_workout_edit_long_press), viewHolderForDragTip.getItemView(), TooltipSide.BOTTOM, true);
-            tooltips.add(tooltip2);
+            Tooltip longPressTooltip = new Tooltip("workout_edit_long_press", getResources().getString(R.string.tooltip_workout_edit_long_press), viewHolderForDragTip.getItemView(), TooltipSide.BOTTOM, true);
+            tooltips.add(longPressTooltip);
         }
     }
 

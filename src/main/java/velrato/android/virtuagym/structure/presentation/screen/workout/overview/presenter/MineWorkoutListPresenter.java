@@ -9,26 +9,26 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import java.util.List;
 
 /**
- * getModel is overridden to return model2, so the pro checks in showWorkout go through the
+ * getModel is overridden to return personalModel, so the pro checks in showWorkout go through the
  * personal model.
  */
 public class MineWorkoutListPresenter extends WorkoutListPresenter<WorkoutListFragmentMine> {
 
-    PersonalWorkoutListModel model2;
+    PersonalWorkoutListModel personalModel;
 
     @Override
     protected List<WorkoutOverviewItem> getWorkouts() {
-        return model2.getPersonalWorkouts();
+        return personalModel.getPersonalWorkouts();
     }
 
     @Override
     protected List<WorkoutOverviewItem> searchWorkouts(String filter) {
-        return model2.searchPersonalWorkouts(filter);
+        return personalModel.searchPersonalWorkouts(filter);
     }
 
     @Override
     protected WorkoutListModel getModel() {
-        return model2;
+        return personalModel;
     }
 
     /**
@@ -36,7 +36,7 @@ public class MineWorkoutListPresenter extends WorkoutListPresenter<WorkoutListFr
      * editor.
      */
     public void createNewWorkout() {
-        if (model2.hasOnlyPersonalWorkouts()) {
+        if (personalModel.hasOnlyPersonalWorkouts()) {
             getView().showOnlyOneNonProDialog();
         } else {
             getView().openEditWorkout();
@@ -49,7 +49,7 @@ public class MineWorkoutListPresenter extends WorkoutListPresenter<WorkoutListFr
      */
     @Override
     protected void showEmptyState() {
-        if (model2.hasPersonalWorkouts()) {
+        if (personalModel.hasPersonalWorkouts()) {
             super.showEmptyState();
         } else {
             getView().setNoContentText(R.string.workout_no_personal_workouts);

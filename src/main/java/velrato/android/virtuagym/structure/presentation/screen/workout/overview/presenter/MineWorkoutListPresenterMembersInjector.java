@@ -7,18 +7,18 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 
 /**
  * Runs the base presenter injector first, so model, searcher and refresher are set too, then adds
- * model2.
+ * personalModel.
  */
 public final class MineWorkoutListPresenterMembersInjector implements MembersInjector<MineWorkoutListPresenter> {
   private final MembersInjector<WorkoutListPresenter<WorkoutListFragmentMine>> workoutListPresenterInjector;
 
-  private final Provider<PersonalWorkoutListModel> model2Provider;
+  private final Provider<PersonalWorkoutListModel> personalModelProvider;
 
-  public MineWorkoutListPresenterMembersInjector(MembersInjector<WorkoutListPresenter<WorkoutListFragmentMine>> workoutListPresenterInjector, Provider<PersonalWorkoutListModel> model2Provider) {
+  public MineWorkoutListPresenterMembersInjector(MembersInjector<WorkoutListPresenter<WorkoutListFragmentMine>> workoutListPresenterInjector, Provider<PersonalWorkoutListModel> personalModelProvider) {
     assert workoutListPresenterInjector != null;
     this.workoutListPresenterInjector = workoutListPresenterInjector;
-    assert model2Provider != null;
-    this.model2Provider = model2Provider;
+    assert personalModelProvider != null;
+    this.personalModelProvider = personalModelProvider;
   }
 
   @Override
@@ -26,13 +26,13 @@ public final class MineWorkoutListPresenterMembersInjector implements MembersInj
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    // Base fields come before model2. getModel and the list queries use model2; subscriptions use
+    // Base fields come before personalModel. getModel and the list queries use personalModel; subscriptions use
     // the base fields.
     workoutListPresenterInjector.injectMembers(instance);
-    instance.model2 = model2Provider.get();
+    instance.personalModel = personalModelProvider.get();
   }
 
-  public static MembersInjector<MineWorkoutListPresenter> create(MembersInjector<WorkoutListPresenter<WorkoutListFragmentMine>> workoutListPresenterInjector, Provider<PersonalWorkoutListModel> model2Provider) {
-      return new MineWorkoutListPresenterMembersInjector(workoutListPresenterInjector, model2Provider);
+  public static MembersInjector<MineWorkoutListPresenter> create(MembersInjector<WorkoutListPresenter<WorkoutListFragmentMine>> workoutListPresenterInjector, Provider<PersonalWorkoutListModel> personalModelProvider) {
+      return new MineWorkoutListPresenterMembersInjector(workoutListPresenterInjector, personalModelProvider);
   }
 }

@@ -9,7 +9,7 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 
 /**
  * Generic over the view type so that one injector serves every list presenter. It sets only the
- * base fields, never model2.
+ * base fields, never personalModel.
  */
 public final class WorkoutListPresenterMembersInjector<View extends WorkoutListFragment> implements MembersInjector<WorkoutListPresenter<View>> {
   private final Provider<WorkoutListModel> modelProvider;

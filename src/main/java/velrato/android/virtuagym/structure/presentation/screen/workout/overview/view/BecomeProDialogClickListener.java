@@ -10,8 +10,8 @@ import velrato.android.virtuagym.ui.BecomeProFragment;
 class BecomeProDialogClickListener implements DialogInterface.OnClickListener {
     final WorkoutListFragmentMine fragment;
 
-    BecomeProDialogClickListener(WorkoutListFragmentMine fragment2) {
-        this.fragment = fragment2;
+    BecomeProDialogClickListener(WorkoutListFragmentMine fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -5,8 +5,8 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 class WorkoutListFragmentItemClickListener implements WorkoutClickListener {
     final WorkoutListFragment fragment;
 
-    WorkoutListFragmentItemClickListener(WorkoutListFragment fragment2) {
-        this.fragment = fragment2;
+    WorkoutListFragmentItemClickListener(WorkoutListFragment fragment) {
+        this.fragment = fragment;
     }
 
     @Override

@@ -68,12 +68,12 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
         super.onCreate(savedInstanceState);
 
         WorkoutOverviewFragment.getComponent().inject(this);
-        // adapter4 must be available right after injection, because it is used here and again in
+        // mineAdapter must be available right after injection, because it is used here and again in
         // onCreateView.
-        adapter4.setClickListener(new WorkoutListFragmentMineSecondaryClickListener(this));
+        mineAdapter.setClickListener(new WorkoutListFragmentMineSecondaryClickListener(this));
     }
 
-    WorkoutOverviewAdapter adapter4;
+    WorkoutOverviewAdapter mineAdapter;
 
     @Override
     protected WorkoutListPresenter
@@ -83,13 +83,13 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
     }
 
     /**
-     * Overridden so base methods such as setItems and onCreateView work on adapter4 rather than
+     * Overridden so base methods such as setItems and onCreateView work on mineAdapter rather than
      * the base adapter field.
      */
     @Override
     protected WorkoutOverviewAdapter getAdapter()
     {
-        return adapter4;
+        return mineAdapter;
     }
 
     public void openEditWorkout()

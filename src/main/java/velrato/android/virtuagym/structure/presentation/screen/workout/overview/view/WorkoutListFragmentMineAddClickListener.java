@@ -11,9 +11,9 @@ class WorkoutListFragmentMineAddClickListener extends DebouncingOnClickListener 
     final WorkoutListFragmentMine fragment;
     final WorkoutListFragmentMine$$ViewInjector injector;
 
-    WorkoutListFragmentMineAddClickListener(WorkoutListFragmentMine$$ViewInjector workoutListFragmentMine$$ViewInjector, WorkoutListFragmentMine fragment2) {
+    WorkoutListFragmentMineAddClickListener(WorkoutListFragmentMine$$ViewInjector workoutListFragmentMine$$ViewInjector, WorkoutListFragmentMine fragment) {
         this.injector = workoutListFragmentMine$$ViewInjector;
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     public void doClick(View view) {

@@ -9,8 +9,8 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 class WorkoutListFragmentMineItemClickListener implements WorkoutClickListener {
     final WorkoutListFragmentMine fragment;
 
-    WorkoutListFragmentMineItemClickListener(WorkoutListFragmentMine fragment2) {
-        this.fragment = fragment2;
+    WorkoutListFragmentMineItemClickListener(WorkoutListFragmentMine fragment) {
+        this.fragment = fragment;
     }
 
     @Override

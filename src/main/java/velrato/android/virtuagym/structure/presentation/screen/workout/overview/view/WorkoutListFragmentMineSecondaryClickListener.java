@@ -8,8 +8,8 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 class WorkoutListFragmentMineSecondaryClickListener implements WorkoutClickListener {
     final WorkoutListFragmentMine fragment;
 
-    WorkoutListFragmentMineSecondaryClickListener(WorkoutListFragmentMine fragment2) {
-        this.fragment = fragment2;
+    WorkoutListFragmentMineSecondaryClickListener(WorkoutListFragmentMine fragment) {
+        this.fragment = fragment;
     }
 
     @Override

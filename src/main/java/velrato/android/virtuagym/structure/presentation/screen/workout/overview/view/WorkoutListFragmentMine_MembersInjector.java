@@ -36,7 +36,7 @@ public final class WorkoutListFragmentMine_MembersInjector implements MembersInj
     // Supertype first: a field set by both injectors ends with the value assigned below.
     supertypeInjector.injectMembers(instance);
     instance.presenter = presenterProvider.get();
-    instance.adapter4 = adapterProvider.get();
+    instance.mineAdapter = adapterProvider.get();
     instance.accentColor = accentColorProvider.get();
   }
 

@@ -12,9 +12,9 @@ class WorkoutOverviewFabClickListener extends DebouncingOnClickListener {
     final WorkoutOverviewFragment fragment;
     final WorkoutOverviewFragment$$ViewInjector injector;
 
-    WorkoutOverviewFabClickListener(WorkoutOverviewFragment$$ViewInjector workoutOverviewFragment$$ViewInjector, WorkoutOverviewFragment fragment2) {
+    WorkoutOverviewFabClickListener(WorkoutOverviewFragment$$ViewInjector workoutOverviewFragment$$ViewInjector, WorkoutOverviewFragment fragment) {
         this.injector = workoutOverviewFragment$$ViewInjector;
-        this.fragment = fragment2;
+        this.fragment = fragment;
     }
 
     public void doClick(View view) {

@@ -70,7 +70,7 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
     /**
      * Calendar date for this screen, set in onCreateView and returned by getDate().
      */
-    private long date2;
+    private long activityCalendarDate;
 
     /**
      * Injection has to happen here, before onViewCreated attaches presenter and searchPresenter;
@@ -107,9 +107,9 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
 
         if (parameters != null) {
             // A missing key falls back to today's calendar date.
-            date2 = parameters.getLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
+            activityCalendarDate = parameters.getLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
         } else {
-            date2 = DateHelper.getStartOfDay(System.currentTimeMillis());
+            activityCalendarDate = DateHelper.getStartOfDay(System.currentTimeMillis());
         }
 
         View view = inflater.inflate(R.layout.workout_overview, container, false);
@@ -252,7 +252,7 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
 
     @Override
     public long getDate() {
-        return date2;
+        return activityCalendarDate;
     }
 
     @OnClick(R.id.fab)

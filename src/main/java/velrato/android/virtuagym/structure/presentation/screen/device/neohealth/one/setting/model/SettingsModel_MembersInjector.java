@@ -26,15 +26,15 @@ public final class SettingsModel_MembersInjector implements MembersInjector<Sett
    * The null checks are asserts, which run only when assertions are enabled. A null provider may
    * therefore surface later, in injectMembers.
    */
-  public SettingsModel_MembersInjector(Provider<NeoHealthOneDevice> paramProvider, Provider<OneDeviceController> paramProvider1, Provider<BluetoothAdapterWrapper> paramProvider2, Provider<ProfileSettings> paramProvider3) {
-    assert paramProvider != null;
-    deviceProvider = paramProvider;
-    assert paramProvider1 != null;
-    controllerProvider = paramProvider1;
-    assert paramProvider2 != null;
-    adapterProvider = paramProvider2;
-    assert paramProvider3 != null;
-    profileProvider = paramProvider3;
+  public SettingsModel_MembersInjector(Provider<NeoHealthOneDevice> deviceProvider, Provider<OneDeviceController> controllerProvider, Provider<BluetoothAdapterWrapper> adapterProvider, Provider<ProfileSettings> profileProvider) {
+    assert deviceProvider != null;
+    this.deviceProvider = deviceProvider;
+    assert controllerProvider != null;
+    this.controllerProvider = controllerProvider;
+    assert adapterProvider != null;
+    this.adapterProvider = adapterProvider;
+    assert profileProvider != null;
+    this.profileProvider = profileProvider;
   }
   
   @Override
@@ -49,7 +49,7 @@ public final class SettingsModel_MembersInjector implements MembersInjector<Sett
     paramSettingsModel.profile = profileProvider.get();
   }
   
-  public static MembersInjector<SettingsModel> create(Provider<NeoHealthOneDevice> paramProvider, Provider<OneDeviceController> paramProvider1, Provider<BluetoothAdapterWrapper> paramProvider2, Provider<ProfileSettings> paramProvider3) {
-    return new SettingsModel_MembersInjector(paramProvider, paramProvider1, paramProvider2, paramProvider3);
+  public static MembersInjector<SettingsModel> create(Provider<NeoHealthOneDevice> deviceProvider, Provider<OneDeviceController> controllerProvider, Provider<BluetoothAdapterWrapper> adapterProvider, Provider<ProfileSettings> profileProvider) {
+    return new SettingsModel_MembersInjector(deviceProvider, controllerProvider, adapterProvider, profileProvider);
   }
 }

@@ -37,21 +37,21 @@ public final class SettingsPresenter_MembersInjector implements MembersInjector<
    * The null checks are asserts, which run only when assertions are enabled. A null provider may
    * therefore surface later, in injectMembers.
    */
-  public SettingsPresenter_MembersInjector(Provider<SettingsModel> paramProvider, Provider<Context> paramProvider1, Provider<WeightMeasure> paramProvider2, Provider<BodyMeasure> paramProvider3, Provider<Bus> paramProvider4, Provider<SyncProgressDialog> paramProvider5, Provider<DateFormatter> paramProvider6) {
-    assert paramProvider != null;
-    modelProvider = paramProvider;
-    assert paramProvider1 != null;
-    contextProvider = paramProvider1;
-    assert paramProvider2 != null;
-    weightMeasureProvider = paramProvider2;
-    assert paramProvider3 != null;
-    bodyMeasureProvider = paramProvider3;
-    assert paramProvider4 != null;
-    busProvider = paramProvider4;
-    assert paramProvider5 != null;
-    syncProgressDialogProvider = paramProvider5;
-    assert paramProvider6 != null;
-    dateFormatterProvider = paramProvider6;
+  public SettingsPresenter_MembersInjector(Provider<SettingsModel> modelProvider, Provider<Context> contextProvider, Provider<WeightMeasure> weightMeasureProvider, Provider<BodyMeasure> bodyMeasureProvider, Provider<Bus> busProvider, Provider<SyncProgressDialog> syncProgressDialogProvider, Provider<DateFormatter> dateFormatterProvider) {
+    assert modelProvider != null;
+    this.modelProvider = modelProvider;
+    assert contextProvider != null;
+    this.contextProvider = contextProvider;
+    assert weightMeasureProvider != null;
+    this.weightMeasureProvider = weightMeasureProvider;
+    assert bodyMeasureProvider != null;
+    this.bodyMeasureProvider = bodyMeasureProvider;
+    assert busProvider != null;
+    this.busProvider = busProvider;
+    assert syncProgressDialogProvider != null;
+    this.syncProgressDialogProvider = syncProgressDialogProvider;
+    assert dateFormatterProvider != null;
+    this.dateFormatterProvider = dateFormatterProvider;
   }
   
   @Override
@@ -71,7 +71,7 @@ public final class SettingsPresenter_MembersInjector implements MembersInjector<
     paramSettingsPresenter.dateFormatter = dateFormatterProvider.get();
   }
   
-  public static MembersInjector<SettingsPresenter> create(Provider<SettingsModel> paramProvider, Provider<Context> paramProvider1, Provider<WeightMeasure> paramProvider2, Provider<BodyMeasure> paramProvider3, Provider<Bus> paramProvider4, Provider<SyncProgressDialog> paramProvider5, Provider<DateFormatter> paramProvider6) {
-    return new SettingsPresenter_MembersInjector(paramProvider, paramProvider1, paramProvider2, paramProvider3, paramProvider4, paramProvider5, paramProvider6);
+  public static MembersInjector<SettingsPresenter> create(Provider<SettingsModel> modelProvider, Provider<Context> contextProvider, Provider<WeightMeasure> weightMeasureProvider, Provider<BodyMeasure> bodyMeasureProvider, Provider<Bus> busProvider, Provider<SyncProgressDialog> syncProgressDialogProvider, Provider<DateFormatter> dateFormatterProvider) {
+    return new SettingsPresenter_MembersInjector(modelProvider, contextProvider, weightMeasureProvider, bodyMeasureProvider, busProvider, syncProgressDialogProvider, dateFormatterProvider);
   }
 }
