@@ -10,18 +10,18 @@ import velrato.android.virtuagym.ui.UserProfile;
 
 class CommenterClickListener implements View.OnClickListener {
     final SocialUpdateViewHolder holder;
-    final SocialUpdate u;
-    final Activity a;
-    CommenterClickListener(SocialUpdateViewHolder holder, SocialUpdate u, Activity a) {
+    final SocialUpdate update;
+    final Activity activity;
+    CommenterClickListener(SocialUpdateViewHolder holder, SocialUpdate update, Activity activity) {
         this.holder = holder;
-        this.u = u;
-        this.a = a;
+        this.update = update;
+        this.activity = activity;
     }
     public void onClick(View v) {
         Bundle b = new Bundle();
         // Opens the commenter's profile, not the author's; the Activity must be a MainActivity for
         // the cast.
-        b.putInt("user_id", u.commenterId);
-        ((MainActivity)a).switchContent(UserProfile.class, b, true, false);
+        b.putInt("user_id", update.commenterId);
+        ((MainActivity)activity).switchContent(UserProfile.class, b, true, false);
     }
 }

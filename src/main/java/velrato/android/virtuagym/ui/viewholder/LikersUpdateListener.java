@@ -14,11 +14,11 @@ import velrato.android.virtuagym.ui.adapter.UserSearchAdapter;
 class LikersUpdateListener implements UserInfoCallback {
     final SocialUpdateViewHolder holder;
     final UserSearchAdapter userAdapter;
-    final Activity a;
-    LikersUpdateListener(SocialUpdateViewHolder holder, UserSearchAdapter userAdapter, Activity a) {
+    final Activity activity;
+    LikersUpdateListener(SocialUpdateViewHolder holder, UserSearchAdapter userAdapter, Activity activity) {
         this.holder = holder;
         this.userAdapter = userAdapter;
-        this.a = a;
+        this.activity = activity;
     }
     @Override
     public void onDone() {
@@ -36,16 +36,16 @@ class LikersUpdateListener implements UserInfoCallback {
             // select correct resource to create a human-friendly text
             String text;
             if (count == 1) {
-                text = u1.getDisplayName(a);
+                text = u1.getDisplayName(activity);
             } else if (count == 2) {
-                text = u1.getDisplayName(a) + " " + a.getResources().getString(R.string.social_people_that_like_this_and) + " " + u2.getDisplayName(a);
+                text = u1.getDisplayName(activity) + " " + activity.getResources().getString(R.string.social_people_that_like_this_and) + " " + u2.getDisplayName(activity);
             } else {
                 // Three or more: two names plus a plural for the rest, e.g. 5 likers gives two
                 // names and "3 others".
-                text = u1.getDisplayName(a) + ", " + u2.getDisplayName(a) + " " + a.getResources().getString(R.string.social_people_that_like_this_and) + " " + a.getResources().getQuantityString(R.plurals.social_others, count - 2, (count - 2) + "");
+                text = u1.getDisplayName(activity) + ", " + u2.getDisplayName(activity) + " " + activity.getResources().getString(R.string.social_people_that_like_this_and) + " " + activity.getResources().getQuantityString(R.plurals.social_others, count - 2, (count - 2) + "");
             }
             // The outer plural is picked by the total count.
-            holder.likersButton.setText(a.getResources().getQuantityString(R.plurals.social_liked_this, count, text));
+            holder.likersButton.setText(activity.getResources().getQuantityString(R.plurals.social_liked_this, count, text));
         }
     }
 }

@@ -10,20 +10,20 @@ import velrato.android.virtuagym.ui.SpanClickListener;
 
 class UpdateLinkCallback implements SpanClickListener {
     final SocialUpdateViewHolder holder;
-    final SocialUpdate u;
-    final Activity a;
-    UpdateLinkCallback(SocialUpdateViewHolder holder, SocialUpdate u, Activity a) {
+    final SocialUpdate update;
+    final Activity activity;
+    UpdateLinkCallback(SocialUpdateViewHolder holder, SocialUpdate update, Activity activity) {
         this.holder = holder;
-        this.u = u;
-        this.a = a;
+        this.update = update;
+        this.activity = activity;
     }
 
     @Override
     public void onSpanClick() {
         // Set before navigating so the card's own click handler skips this tap; bind clears it.
         holder.suppressClick = true;
-        Uri url = Uri.parse(u.linkUrl);
-        // a must be an AppCompatActivity for this cast.
-        DeeplinkHandler.handle(url, (AppCompatActivity)a, true);
+        Uri url = Uri.parse(update.linkUrl);
+        // activity must be an AppCompatActivity for this cast.
+        DeeplinkHandler.handle(url, (AppCompatActivity)activity, true);
     }
 }

@@ -14,17 +14,17 @@ import velrato.android.virtuagym.ui.UserProfile;
  */
 class UpdateUserClickListener implements View.OnClickListener {
     final SocialUpdateViewHolder holder;
-    final SocialUpdate u;
-    final Activity a;
-    UpdateUserClickListener(SocialUpdateViewHolder holder, SocialUpdate u, Activity a) {
+    final SocialUpdate update;
+    final Activity activity;
+    UpdateUserClickListener(SocialUpdateViewHolder holder, SocialUpdate update, Activity activity) {
         this.holder = holder;
-        this.u = u;
-        this.a = a;
+        this.update = update;
+        this.activity = activity;
     }
 
     public void onClick(View v) {
         Bundle b = new Bundle();
-        b.putInt("user_id", u.userId);
-        ((ContentNavigator)a).switchContent(UserProfile.class, b, true, false);
+        b.putInt("user_id", update.userId);
+        ((ContentNavigator)activity).switchContent(UserProfile.class, b, true, false);
     }
 }
