@@ -21,10 +21,10 @@ final class ExternalIdOnSubscribe implements Observable.OnSubscribe<LinkTarget> 
     public void call(Subscriber<? super LinkTarget> subscriber) {
         String query = "external_id=" + externalId;
 
-        String responce = Api.requester.buildUrl("mapping", 1, new String[]{query});
+        String url = Api.requester.buildUrl("mapping", 1, new String[]{query});
 
         // The request runs synchronously on the subscribing thread.
-        final VitalenceResponse response = Api.requester.get(responce);
+        final VitalenceResponse response = Api.requester.get(url);
 
         if (response.isOk() && response.isJsonArray()) {
             try {

@@ -20,7 +20,7 @@ class SaveWorkoutTask extends AsyncTask<Void, Void, Void> {
         this.workoutDescription = description;
     }
 
-    protected Void doInBackground(Void... blubb) {
+    protected Void doInBackground(Void... params) {
         Virtuagym.database.savePlan(this.workoutId, this.workoutName, this.workoutDescription);
         return null;
     }

@@ -179,11 +179,11 @@ public class WorkoutCompleted extends DialogFragment {
         starTailMiddle.setInterpolator(new DecelerateInterpolator());
         int totalDuration = 1 * duration;
         {
-            Animation scaleMeOutYo = new ScaleAnimation(1f, 2, 1f, 2,
+            Animation scaleOut = new ScaleAnimation(1f, 2, 1f, 2,
                     Animation.RELATIVE_TO_SELF, starAnimationCenterRatioX,
                     Animation.RELATIVE_TO_SELF, starAnimationCenterRatioY);
-            scaleMeOutYo.setDuration(totalDuration);
-            starTailMiddle.addAnimation(scaleMeOutYo);
+            scaleOut.setDuration(totalDuration);
+            starTailMiddle.addAnimation(scaleOut);
 
             Animation fadeOut = new AlphaAnimation(1, 0);
             fadeOut.setDuration(totalDuration);

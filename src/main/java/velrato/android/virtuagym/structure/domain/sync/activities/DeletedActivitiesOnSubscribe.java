@@ -30,7 +30,7 @@ class DeletedActivitiesOnSubscribe implements rx.Observable.OnSubscribe<Long> {
     public void call(final rx.Subscriber<? super Long> finalSubscriber) {
         TimedSubscriber<Number> intermediateSubscriber = new TimedSubscriber<>(finalSubscriber, "deleted activities deleted");
 
-        Action1<Throwable> deletedActivitiesSubsctriber = new Action1<Throwable>() {
+        Action1<Throwable> onDeletedActivitiesError = new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
                 finalSubscriber.onError(throwable);
@@ -40,6 +40,6 @@ class DeletedActivitiesOnSubscribe implements rx.Observable.OnSubscribe<Long> {
         // Read what needs to be deleted
         activityDeleteRepository.getDeleted()
                 .flatMap(new DeleteActivitiesMapper(this))
-                .subscribe(intermediateSubscriber, deletedActivitiesSubsctriber);
+                .subscribe(intermediateSubscriber, onDeletedActivitiesError);
     }
 }
