@@ -46,7 +46,7 @@ public class QrScanTest {
         try {
             waitFor(() -> shown(activity) instanceof WorkoutPlayer, 50);
         } catch (NullPointerException e) {
-            // The player's own screen (#9) still lacks a view that its video loader sets; the player was opened.
+            // The player's own screen still lacks a view that its video loader sets; the player was opened.
             if (!e.getStackTrace()[0].getClassName().endsWith("VideoLoadListener")) {
                 throw e;
             }

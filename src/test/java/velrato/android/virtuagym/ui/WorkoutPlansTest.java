@@ -55,7 +55,7 @@ import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.workoutDetail.WorkoutDetail;
 import velrato.server.ApiServer;
 
-/** Issue #10: workout plans are browsed, filtered, searched, opened, scheduled, and copied into a custom workout. */
+/** Workout plans are browsed, filtered, searched, opened, scheduled, and copied into a custom workout. */
 @RunWith(RobolectricTestRunner.class)
 public class WorkoutPlansTest {
 

@@ -31,7 +31,7 @@ import velrato.android.virtuagym.structure.domain.sync.service.SyncServiceLaunch
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 
-/** Issue #12: challenges are searched, joined, followed in their detail and leaderboard, and left. */
+/** Challenges are searched, joined, followed in their detail and leaderboard, and left. */
 @RunWith(RobolectricTestRunner.class)
 public class ChallengeTest {
 

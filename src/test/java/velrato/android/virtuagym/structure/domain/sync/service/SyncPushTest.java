@@ -28,7 +28,7 @@ import velrato.android.virtuagym.db.VelratoDatabaseHelper;
 import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 
-/** Issue #4 (push): new, edited and deleted activities and a new body metric reach the server on sync. */
+/** New, edited and deleted activities and a new body metric reach the server on sync. */
 @RunWith(RobolectricTestRunner.class)
 public class SyncPushTest {
 

@@ -41,7 +41,7 @@ import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 import velrato.android.virtuagym.ui.SignUpProWebView;
 
-/** Issue #14: the progress tracker logs body metrics, graphs and lists them, picks metrics and shows body composition. */
+/** The progress tracker logs body metrics, graphs and lists them, picks metrics and shows body composition. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTrackerTest {
 
