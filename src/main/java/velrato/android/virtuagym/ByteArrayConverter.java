@@ -84,7 +84,7 @@ public class ByteArrayConverter {
 
         float[] floats = new float[ints.length];
         for (int i = 0; i < ints.length; i++) {
-            floats[i] = Float.intBitsToFloat((int) ints[i]);
+            floats[i] = Float.intBitsToFloat(ints[i]);
         }
 
         return floats;

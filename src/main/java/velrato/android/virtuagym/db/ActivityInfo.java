@@ -36,7 +36,7 @@ public class ActivityInfo {
 
         // weight part
         float metweight = metPart * bodyWeightInKgs;
-        return (float)metweight;
+        return metweight;
     }
 
     public static float caloriesEstimate(float MET, long seconds, float bodyWeightInKgs) {

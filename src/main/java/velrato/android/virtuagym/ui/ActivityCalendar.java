@@ -102,7 +102,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
     }
 
     final void restartLoaders() {
-        getLoaderManager().restartLoader(1, ((CalendarMonth) pagerAdapter.getCurrentMonth()).writeToBundle(new Bundle()), this);
+        getLoaderManager().restartLoader(1, pagerAdapter.getCurrentMonth().writeToBundle(new Bundle()), this);
         getLoaderManager().restartLoader(2, pagerAdapter.getNextMonth().writeToBundle(new Bundle()), this);
         getLoaderManager().restartLoader(0, pagerAdapter.getPreviousMonth().writeToBundle(new Bundle()), this);
     }
@@ -135,7 +135,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
     public void onPrepareOptionsMenu(Menu menu) {
         boolean viewingCurrentMonth = true;
         if (pagerAdapter != null) {
-            CalendarMonth calendarMonth = (CalendarMonth) pagerAdapter.getCurrentMonth();
+            CalendarMonth calendarMonth = pagerAdapter.getCurrentMonth();
             viewingCurrentMonth = calendarMonth != null && calendarMonth.equals(new CalendarMonth(this));
         }
 

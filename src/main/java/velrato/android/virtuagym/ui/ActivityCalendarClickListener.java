@@ -14,7 +14,7 @@ class ActivityCalendarClickListener implements View.OnClickListener {
     public void onClick(View v) {
         Bundle extras = new Bundle();
         // Passes the day on the current pager page to ActivityBrowser as milliseconds.
-        extras.putLong("activitycaldate", ((CalendarDay) this.activityList.pagerAdapter.getCurrentDate()).time.toMillis(true));
+        extras.putLong("activitycaldate", this.activityList.pagerAdapter.getCurrentDate().time.toMillis(true));
         this.activityList.listener.switchContent(ActivityBrowser.class, extras, true, false);
     }
 }

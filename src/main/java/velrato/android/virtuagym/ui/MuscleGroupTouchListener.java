@@ -31,7 +31,7 @@ class MuscleGroupTouchListener implements View.OnTouchListener {
             if (action == 1 && key != null) {
                 if (this.muscleGroup.selectionListener != null) {
                     // When no side is selected, the listener gets a null muscle group.
-                    this.muscleGroup.selectionListener.onSelected(this.muscleGroup.selectedSide, this.muscleGroup.selectedSide != null ? (String) FilterMuscleGroup.muscleGroupMap.get(key) : null);
+                    this.muscleGroup.selectionListener.onSelected(this.muscleGroup.selectedSide, this.muscleGroup.selectedSide != null ? FilterMuscleGroup.muscleGroupMap.get(key) : null);
                 }
 
                 Api.settings.set("usersettings.searchact.musclegroup_front", this.muscleGroup.frontShown);

@@ -15,7 +15,7 @@ class OpenWorkoutOverviewListener implements View.OnClickListener {
     Bundle args = new Bundle();
     // The pager's current date is a CalendarDay. It is passed to the overview as midnight millis,
     // with the DST flag recomputed rather than trusted.
-    CalendarDay currentDate = (CalendarDay)activityList.pagerAdapter.getCurrentDate();
+    CalendarDay currentDate = activityList.pagerAdapter.getCurrentDate();
     args.putLong("activitycaldate", currentDate.time.toMillis(true));
     activityList.listener.switchContent(WorkoutOverviewFragment.class, args, true, false);
   }

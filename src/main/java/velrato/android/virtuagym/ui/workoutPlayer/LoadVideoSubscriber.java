@@ -25,7 +25,7 @@ class LoadVideoSubscriber implements Action1<Boolean> {
         } else {
             // Without an activity id, the first entry of activityIds is used; an empty list
             // throws.
-            ref.owner.player.setupVideo(Virtuagym.database.getActivityInfoFromRowNum((Integer) ref.owner.player.activityIds.get(0)));
+            ref.owner.player.setupVideo(Virtuagym.database.getActivityInfoFromRowNum(ref.owner.player.activityIds.get(0)));
         }
 
         ref.owner.player.loader.setVisibility(View.GONE);

@@ -23,14 +23,14 @@ public class EntryCollection {
      */
     public float getMaxValue() {
         ValueComparator valueComparator = new ValueComparator(this);
-        MetricEntry maxEntry = (MetricEntry) Collections.max(entries, valueComparator);
+        MetricEntry maxEntry = Collections.max(entries, valueComparator);
 
         return maxEntry.getValue();
     }
 
     public float getMinValue() {
         ValueComparator valueComparator = new ValueComparator(this);
-        MetricEntry maxEntry = (MetricEntry) Collections.min(entries, valueComparator);
+        MetricEntry maxEntry = Collections.min(entries, valueComparator);
 
         return maxEntry.getValue();
     }

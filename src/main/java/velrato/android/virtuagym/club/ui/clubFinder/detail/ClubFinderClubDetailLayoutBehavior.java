@@ -22,17 +22,17 @@ public class ClubFinderClubDetailLayoutBehavior extends AppBarLayout.Behavior {
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout appbar, MotionEvent ev) {
-        return handleInterceptTouch(parent, (AppBarLayout) appbar, ev);
+        return handleInterceptTouch(parent, appbar, ev);
     }
 
     @Override
     public boolean onNestedPreFling(CoordinatorLayout coordinatorLayout, AppBarLayout appBarLayout, View target, float velocityX, float velocityY) {
-        return blockNestedFling(coordinatorLayout, (AppBarLayout) appBarLayout, target, velocityX, velocityY);
+        return blockNestedFling(coordinatorLayout, appBarLayout, target, velocityX, velocityY);
     }
 
     @Override
     public boolean onTouchEvent(CoordinatorLayout parent, AppBarLayout appBarLayout, MotionEvent event) {
-        return handleTouchEvent(parent, (AppBarLayout) appBarLayout, event);
+        return handleTouchEvent(parent, appBarLayout, event);
     }
 
     // 0 when the last scroll went up (dy < 0), 1 when it went down (dy > 0)

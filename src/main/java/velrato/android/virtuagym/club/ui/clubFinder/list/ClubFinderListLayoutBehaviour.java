@@ -36,12 +36,12 @@ public class ClubFinderListLayoutBehaviour extends AppBarLayout.Behavior {
 
     @Override
     public boolean onInterceptTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
-        return interceptTouch(parent, (AppBarLayout) child, ev);
+        return interceptTouch(parent, child, ev);
     }
 
     @Override
     public boolean onTouchEvent(CoordinatorLayout parent, AppBarLayout child, MotionEvent ev) {
-        return handleTouch(parent, (AppBarLayout) child, ev);
+        return handleTouch(parent, child, ev);
     }
 
     @Override
