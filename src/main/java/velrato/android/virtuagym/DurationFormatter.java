@@ -18,10 +18,9 @@ public class DurationFormatter {
      * Joins the non-zero hour, minute and second parts with single spaces. For example, 3725 gives
      * 1 h, 2 min and 5 s. Zero or negative input gives an empty string.
      */
-    public static String formatDuration(Resources resources, long secondsInput) {
+    public static String formatDuration(Resources resources, long secondsTotal) {
 
         String timeString = "";
-        long secondsTotal = secondsInput;
 
         int hours = (int) (secondsTotal / 3600);
         long secondsLeft = secondsTotal - (hours * 3600);

@@ -198,10 +198,9 @@ class SideMenuAdapter extends ArrayAdapter {
 	 * make the list re-read the count and positions.
 	 */
 	public void setEntryVisible(int entryId, boolean show) {
-		boolean show1 = show;
 		final SideMenuEntry menuEntry = getEntryById(entryId);
 		if (menuEntry != null) {
-			menuEntry.hidden = !show1;
+			menuEntry.hidden = !show;
 			notifyDataSetChanged();
 			notifyDataSetInvalidated();
 		}

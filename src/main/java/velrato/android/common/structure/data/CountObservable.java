@@ -28,11 +28,10 @@ public class CountObservable<Type extends Observable<Number>> implements Observa
 		}
 		CountFunc countFunc = new CountFunc(this);
 		CountAction action = new CountAction(this, subscriber);
-		final Subscriber<? super Number> target = subscriber;
 		Action1<Throwable> onError = new Action1<Throwable>() {
 			@Override
 			public void call(Throwable e) {
-				target.onError(e);
+				subscriber.onError(e);
 			}
 		};
 

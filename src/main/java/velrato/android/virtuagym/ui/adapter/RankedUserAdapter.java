@@ -36,8 +36,8 @@ public class RankedUserAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
             View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.ranked_user_list_item, (ViewGroup) null);
             return new RankedUserViewHolder(itemView);
         }
-        View itemView2 = LayoutInflater.from(parent.getContext()).inflate(R.layout.challenge_rank_type, (ViewGroup) null);
-        return new ChallengeRankTypeViewHolder(itemView2);
+        View itemView = LayoutInflater.from(parent.getContext()).inflate(R.layout.challenge_rank_type, (ViewGroup) null);
+        return new ChallengeRankTypeViewHolder(itemView);
     }
 
     public void setRankType(int rankType) {

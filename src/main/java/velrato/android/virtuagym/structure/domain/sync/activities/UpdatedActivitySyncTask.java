@@ -32,11 +32,10 @@ class UpdatedActivitySyncTask implements Observable.OnSubscribe<Long> {
         TimedSubscriber timedSubscriber = new TimedSubscriber(subscriber, "updated activities updated");
         // This action forwards errors to the caller's subscriber and is handed over together with
         // the timed subscriber at the end of the chain.
-        final Subscriber<? super Long> target = subscriber;
         Action1<Throwable> errorAction = new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                target.onError(throwable);
+                subscriber.onError(throwable);
             }
         };
 

@@ -25,11 +25,10 @@ class UpdatedBodymetricsUploader implements Observable.OnSubscribe<Long> {
     @Override
     public void call(Subscriber<? super Long> subscriber) {
         TimedSubscriber<Number> timedSubscriber = new TimedSubscriber<>(subscriber, "updated bodymetrics updated");
-        final Subscriber<? super Long> outerSubscriber = subscriber;
         Action1<Throwable> errorAction = new Action1<Throwable>() {
             @Override
             public void call(Throwable throwable) {
-                outerSubscriber.onError(throwable);
+                subscriber.onError(throwable);
             }
         };
 
