@@ -298,7 +298,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
             // selectedMenuId.
             selectedMenuId = -1;
             Api.showPrivacyStatement(this);
-        } else if (itemId == 2131296558L) {
+        } else if (itemId == R.string.menu_app_nutrition) {
             selectedMenuId = -1;
             DeeplinkHandler.showNutritionPrompt(this, this);
         } else if (itemId == R.id.menu_item_user_profile && Virtuagym.settings.isLoggedIn()) {
