@@ -8,11 +8,11 @@ import velrato.android.common.structure.presentation.progresstracker.view.graph.
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
 
 public class ProgressGraphFragment extends ProgressTrackerGraphFragment {
-    ChartPresenter presenter2;
+    ChartPresenter chartPresenter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // presenter2 stays null until the inject call below has run, so getPresenter returns null
+        // chartPresenter stays null until the inject call below has run, so getPresenter returns null
         // before then.
         super.onCreate(savedInstanceState);
 
@@ -30,7 +30,7 @@ public class ProgressGraphFragment extends ProgressTrackerGraphFragment {
 
     @Override
     public ChartPresenter getPresenter() {
-        return presenter2;
+        return chartPresenter;
     }
 
     @Override

@@ -11,13 +11,13 @@ import velrato.android.common.structure.presentation.progresstracker.view.graph.
  */
 public final class ProgressGraphFragmentMembersInjector implements MembersInjector<ProgressGraphFragment> {
   private final MembersInjector<ProgressTrackerGraphFragment> supertypeInjector;
-  private final Provider<ChartPresenter> presenter2Provider;
+  private final Provider<ChartPresenter> chartPresenterProvider;
 
-  public ProgressGraphFragmentMembersInjector(MembersInjector<ProgressTrackerGraphFragment> supertypeInjector, Provider<ChartPresenter> presenter2Provider) {
+  public ProgressGraphFragmentMembersInjector(MembersInjector<ProgressTrackerGraphFragment> supertypeInjector, Provider<ChartPresenter> chartPresenterProvider) {
     assert supertypeInjector != null;
     this.supertypeInjector = supertypeInjector;
-    assert presenter2Provider != null;
-    this.presenter2Provider = presenter2Provider;
+    assert chartPresenterProvider != null;
+    this.chartPresenterProvider = chartPresenterProvider;
   }
 
   @Override
@@ -26,10 +26,10 @@ public final class ProgressGraphFragmentMembersInjector implements MembersInject
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     supertypeInjector.injectMembers(instance);
-    instance.presenter2 = presenter2Provider.get();
+    instance.chartPresenter = chartPresenterProvider.get();
   }
 
-  public static MembersInjector<ProgressGraphFragment> create(MembersInjector<ProgressTrackerGraphFragment> supertypeInjector, Provider<ChartPresenter> presenter2Provider) {
-    return new ProgressGraphFragmentMembersInjector(supertypeInjector, presenter2Provider);
+  public static MembersInjector<ProgressGraphFragment> create(MembersInjector<ProgressTrackerGraphFragment> supertypeInjector, Provider<ChartPresenter> chartPresenterProvider) {
+    return new ProgressGraphFragmentMembersInjector(supertypeInjector, chartPresenterProvider);
   }
 }
