@@ -49,31 +49,31 @@ public class SyncCoordinator {
 		return createSyncChain().flatMap(new SyncListFunc(this, allSyncJobs())).doOnNext(finalizer);
 	}
 
-	public Observable<Number> syncClubData() {
-		return createSyncChain().flatMap(new SyncListFunc(this, clubSyncJobs()));
+	public Observable<Number> syncToBackground() {
+		return createSyncChain().flatMap(new SyncListFunc(this, toBackgroundSyncJobs()));
 	}
 
-	public Observable<Number> syncActivities() {
-		return createSyncChain().flatMap(new SyncListFunc(this, defaultSyncJobs()));
+	public Observable<Number> syncFromBackground() {
+		return createSyncChain().flatMap(new SyncListFunc(this, fromBackgroundSyncJobs()));
 	}
 
-	public Observable<Number> syncActivityDefinitions() {
-		return createSyncChain().flatMap(new SyncListFunc(this, memberSyncJobs()));
+	public Observable<Number> syncSettings() {
+		return createSyncChain().flatMap(new SyncListFunc(this, settingsSyncJobs()));
 	}
 
 	/**
 	 * Runs only the payment and user sync.
 	 */
-	public Observable<Long> syncOnly() {
+	public Observable<Long> syncIabPayment() {
 		return createSyncChain();
 	}
 
-	public Observable<Number> syncMembers() {
+	public Observable<Number> syncActivities() {
 		return createSyncChain().flatMap(new SyncListFunc(this, activitySyncJobs()));
 	}
 
-	public Observable<Number> syncChallenges() {
-		return createSyncChain().flatMap(new SyncListFunc(this, challengeSyncJobs()));
+	public Observable<Number> syncBodymetrics() {
+		return createSyncChain().flatMap(new SyncListFunc(this, bodymetricSyncJobs()));
 	}
 
 	private Observable<Long> createSyncChain() {
@@ -100,13 +100,13 @@ public class SyncCoordinator {
 	}
 
 	/**
-	 * Same list as memberSyncJobs, since both delegate to fullSyncJobs.
+	 * Same list as settingsSyncJobs, since both delegate to fullSyncJobs.
 	 */
-	private List<Observable<Long>> defaultSyncJobs() {
+	private List<Observable<Long>> fromBackgroundSyncJobs() {
 		return fullSyncJobs();
 	}
 
-	private List<Observable<Long>> clubSyncJobs() {
+	private List<Observable<Long>> toBackgroundSyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
 		list.add(planDefinitionSync.run());
 		list.add(activitySync.run());
@@ -120,11 +120,11 @@ public class SyncCoordinator {
 		return list;
 	}
 
-	private List<Observable<Long>> memberSyncJobs() {
+	private List<Observable<Long>> settingsSyncJobs() {
 		return fullSyncJobs();
 	}
 
-	private List<Observable<Long>> challengeSyncJobs() {
+	private List<Observable<Long>> bodymetricSyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
 		list.add(bodymetricSync.run());
 		return list;

@@ -80,7 +80,7 @@ public final class SyncCoordinatorMembersInjector implements MembersInjector<Syn
         instance.bodymetricSync = bodymetricSyncProvider.get();
         instance.bannerSync = bannerSyncProvider.get();
         instance.clubSync = clubSyncProvider.get();
-        // userSync and iabPaymentSync start every sync chain, so they must be set even for syncOnly.
+        // userSync and iabPaymentSync start every sync chain, so they must be set even for syncIabPayment.
         instance.userSync = userSyncProvider.get();
         instance.iabPaymentSync = iabPaymentSyncProvider.get();
     }

@@ -162,26 +162,26 @@ public class SyncService extends IntentService {
     }
 
     private void syncFromBackground() {
-        syncManager.syncActivities().subscribe(totalSync, syncFailed);
+        syncManager.syncFromBackground().subscribe(totalSync, syncFailed);
     }
 
     private void syncToBackground() {
-        syncManager.syncClubData().subscribe(totalTimeSync, syncFailed);
+        syncManager.syncToBackground().subscribe(totalTimeSync, syncFailed);
     }
 
     private void syncSettings() {
-        syncManager.syncActivityDefinitions().subscribe(totalSync, syncFailed);
+        syncManager.syncSettings().subscribe(totalSync, syncFailed);
     }
 
     private void syncIabPayment() {
-        syncManager.syncOnly().subscribe(totalSync, syncFailed);
+        syncManager.syncIabPayment().subscribe(totalSync, syncFailed);
     }
 
     private void syncActivities() {
-        syncManager.syncMembers().subscribe(totalTimeSync, syncFailed);
+        syncManager.syncActivities().subscribe(totalTimeSync, syncFailed);
     }
 
     private void syncBodymetrics() {
-        syncManager.syncChallenges().subscribe(totalTimeSync, syncFailed);
+        syncManager.syncBodymetrics().subscribe(totalTimeSync, syncFailed);
     }
 }
