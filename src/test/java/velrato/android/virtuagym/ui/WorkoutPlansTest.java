@@ -103,14 +103,17 @@ public class WorkoutPlansTest {
     @Test
     public void planIsOpenedAndScheduledOnChosenWeekdays() throws Exception {
         MainActivity activity = logInDemo();
+        Virtuagym.database.getWritableDatabase().execSQL("UPDATE plan SET duration=7140 WHERE name='Full body basics'"); // 1 h 59 min
         Fragment general = tab(openOverview(activity), WorkoutListFragmentPlatform.class);
+        assertEquals("2 h spread over 3 times a week", // 59 min round up to a whole hour
+                ((TextView) rows(general).getChildAt(0).findViewById(R.id.workoutplan_duration)).getText().toString());
         rows(general).getChildAt(0).performClick();
         waitFor(() -> false, 10);
         WorkoutDetail detail = (WorkoutDetail) shown(activity);
         assertEquals("Full body basics", detail.mCollapsingToolbarLayout.getTitle().toString());
         List<String> texts = texts(detail.getView());
         assertTrue(texts.toString(), texts.containsAll(Arrays.asList("Beginner", "No equipment needed",
-                "30 min spread over 3 times a week", "Three short full body workouts a week.", "Day 1", "Push-up")));
+                "2 h spread over 3 times a week", "Three short full body workouts a week.", "Day 1", "Push-up")));
 
         activity.fabHolder.findViewById(R.id.menu_item_workout_schedule_repeated).performClick();
         waitFor(() -> false, 5);
