@@ -145,6 +145,8 @@ public class ProgressTrackerTest {
         waitFor(() -> false, 10);
         assertEquals(0, tabs.getSelectedTabPosition());
         assertEquals("Muscle mass", text(activity, R.id.selected_body_metric));
+        // the empty metrics hid the "+" button; on a metric with entries it is back
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fab).getVisibility());
     }
 
     private static MainActivity open() throws Exception {
