@@ -115,6 +115,23 @@ public class ActivityBrowserTest {
         assertEquals(0, count("actinst", thatDay));
     }
 
+    /** The filter pane used last, here the equipment one, is open again when the user comes back. */
+    @Test
+    public void equipmentPaneUsedLastOpensAgain() throws Exception {
+        MainActivity activity = logInDemo();
+        activity.switchContent(ActivityBrowser.class, null, true, false);
+        waitFor(() -> shown(activity) instanceof ActivityBrowser && names((ActivityBrowser) shown(activity)).size() == 6);
+        activity.findViewById(R.id.filter_equipment).performClick();
+        ShadowLooper.idleMainLooper();
+        clickEquipment(activity, "Dumbbells");
+
+        activity.onBackPressed();
+        waitFor(() -> !(shown(activity) instanceof ActivityBrowser), 50);
+        activity.switchContent(ActivityBrowser.class, null, true, false);
+        waitFor(() -> shown(activity) instanceof ActivityBrowser, 50);
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.filter_pane_equipment).getVisibility());
+    }
+
     static List<String> names(ActivityBrowser browser) {
         List<String> names = new ArrayList<>();
         Cursor cursor = browser.adapter.getCursor();
