@@ -54,10 +54,10 @@ import rx.Subscription;
  */
 public class ProgressTrackerFragment extends BaseProgressTrackerFragment implements TooltipProvider {
 
-    BodyMetricTrackerAdapter summaryView;
-    BodyMetricSelectorAdapter chartView;
+    BodyMetricTrackerAdapter trackerAdapter;
+    BodyMetricSelectorAdapter selectorAdapter;
     BodyCompositionPresenter presenter;
-    TooltipManager analyticsTracker;
+    TooltipManager tooltipManager;
 
     /**
      * This cache is shared by every instance and holds the context it was first built with.
@@ -106,7 +106,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
         super.onSelectedBodyMetricClicked();
         // Uses the same key as the tooltip in getTooltips, so once the metric is clicked that
         // tooltip is no longer shown.
-        analyticsTracker.updateTooltipState("progress_tracker_metric", true);
+        tooltipManager.updateTooltipState("progress_tracker_metric", true);
     }
 
     @Nullable
@@ -138,8 +138,8 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
     @Override
     public void onViewCreated(View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        // analyticsTracker must already be set by the time this runs.
-        analyticsTracker.showFor(this, "progress_tracker");
+        // tooltipManager must already be set by the time this runs.
+        tooltipManager.showFor(this, "progress_tracker");
     }
 
     @Override
@@ -162,12 +162,12 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
         // The FAB views live in the activity's container, not in this fragment's view, so they
         // have to be removed here.
         fabContainer.removeAllViews();
-        analyticsTracker.refreshTooltips();
+        tooltipManager.refreshTooltips();
     }
 
     @Override
     protected BodyMetricTrackerAdapter createTrackerAdapter() {
-        return summaryView;
+        return trackerAdapter;
     }
 
     protected BodyCompositionPresenter getProgressTrackerPresenter() {
@@ -186,7 +186,7 @@ public class ProgressTrackerFragment extends BaseProgressTrackerFragment impleme
 
     @Override
     protected BodyMetricSelectorAdapter createSelectorAdapter() {
-        return chartView;
+        return selectorAdapter;
     }
 
     @Override

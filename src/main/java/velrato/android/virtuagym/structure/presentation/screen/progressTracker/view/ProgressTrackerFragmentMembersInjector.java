@@ -49,10 +49,10 @@ public final class ProgressTrackerFragmentMembersInjector implements MembersInje
     // The base injector runs first, so inherited fields are set before this fragment's own fields.
     baseFragmentInjector.injectMembers(instance);
     // Each field gets its own get() call on every injection.
-    instance.summaryView = bodyMetricTrackerAdapterProvider.get();
-    instance.chartView = bodyMetricSelectorAdapterProvider.get();
+    instance.trackerAdapter = bodyMetricTrackerAdapterProvider.get();
+    instance.selectorAdapter = bodyMetricSelectorAdapterProvider.get();
     instance.presenter = bodyCompositionPresenterProvider.get();
-    instance.analyticsTracker = tooltipManagerProvider.get();
+    instance.tooltipManager = tooltipManagerProvider.get();
   }
 
   /**
