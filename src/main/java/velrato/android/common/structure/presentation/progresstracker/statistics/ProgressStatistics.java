@@ -14,13 +14,9 @@ import velrato.android.common.structure.presentation.progresstracker.selection.S
 import java.util.Collections;
 import java.util.List;
 
-/**
- * Fields are filled by type, not by name: statisticsCalculator gets the BodyMetricMapper and
- * entryRepository gets the BodyMetricsStorage.
- */
 public class ProgressStatistics {
     BodyMetricsRepository historyRepository;
-    BodyMetricMapper statisticsCalculator;
+    BodyMetricMapper bodyMetricMapper;
     BodyMetricsStorage entryRepository;
     BodyMetricFormatter valueExtractor;
     SelectedMetric selectedMetric;
@@ -70,7 +66,7 @@ public class ProgressStatistics {
      */
     public EntryCollection getEntryCollection() {
         entries = loadEntries();
-        return statisticsCalculator.toChartData(entries, getSelectedMetric());
+        return bodyMetricMapper.toChartData(entries, getSelectedMetric());
     }
 
     /**

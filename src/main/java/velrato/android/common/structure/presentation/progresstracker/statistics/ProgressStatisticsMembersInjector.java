@@ -38,7 +38,7 @@ public final class ProgressStatisticsMembersInjector implements MembersInjector<
       throw new NullPointerException("Cannot inject members into a null reference");
     }
     instance.historyRepository = bodyMetricsRepositoryProvider.get();
-    instance.statisticsCalculator = bodyMetricMapperProvider.get();
+    instance.bodyMetricMapper = bodyMetricMapperProvider.get();
     instance.entryRepository = bodyMetricsStorageProvider.get();
     instance.valueExtractor = valueExtractorProvider.get();
     instance.selectedMetric = selectedMetricProvider.get();
