@@ -247,7 +247,7 @@ public final class ApplicationComponent implements SyncServiceInjector {
     // argument order differs between them, though: updated takes the dao before the repository,
     // and deleted takes the repository first. Match each create signature rather than copying from
     // a neighbouring line.
-    this.activitySyncPackageProxy.deletedTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivityInsertTaskMembersInjector.create(activityRequesterProvider, activityRepositoryProvider, activityDaoProvider);
+    this.activitySyncPackageProxy.deletedTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.DeletedActivitiesMembersInjector.create(activityRequesterProvider, activityRepositoryProvider, activityDaoProvider);
     this.activitySyncPackageProxy.deletedTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.DeletedActivitiesProvider.create(activitySyncPackageProxy.deletedTaskMembersInjector);
     this.activitySyncPackageProxy.unsyncedTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.UnsyncedActivitySyncTaskMembersInjector.create(activityRequesterProvider, activityRepositoryProvider, activityDaoProvider);
     this.activitySyncPackageProxy.unsyncedTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.UnsyncedActivitySyncTaskFactory.create(activitySyncPackageProxy.unsyncedTaskMembersInjector);

@@ -11,17 +11,17 @@ import velrato.android.virtuagym.structure.domain.activityinstance.ActivityInsta
  * A {@link MembersInjector} implementation for {@link DeletedActivitiesOnSubscribe}.
  *
  */
-public final class ActivityInsertTaskMembersInjector
+public final class DeletedActivitiesMembersInjector
         implements MembersInjector<DeletedActivitiesOnSubscribe> {
     private final Provider<ActivityRepository> activityApiProvider;
     private final Provider<ActivityInstanceReader> activityStoreProvider;
     private final Provider<ActivityInstanceRepository> cacheProvider;
 
     /**
-     * Despite its name, this class injects DeletedActivitiesOnSubscribe, which ActivitySyncTask
+     * This class injects DeletedActivitiesOnSubscribe, which ActivitySyncTask
      * holds in its deletedTask field. Argument order is API, reader, then repository.
      */
-    public ActivityInsertTaskMembersInjector(
+    public DeletedActivitiesMembersInjector(
             Provider<ActivityRepository> activityApiProvider,
             Provider<ActivityInstanceReader> activityStoreProvider,
             Provider<ActivityInstanceRepository> cacheProvider) {
@@ -56,7 +56,7 @@ public final class ActivityInsertTaskMembersInjector
             Provider<ActivityRepository> activityApiProvider,
             Provider<ActivityInstanceReader> activityStoreProvider,
             Provider<ActivityInstanceRepository> cacheProvider) {
-        return new ActivityInsertTaskMembersInjector(
+        return new DeletedActivitiesMembersInjector(
                 activityApiProvider,
                 activityStoreProvider,
                 cacheProvider);
