@@ -22,7 +22,7 @@ import velrato.android.common.structure.data.api.service.ApiServiceMembersInject
 import velrato.android.common.structure.data.Model;
 import velrato.android.common.structure.data.network.BaseRequest;
 import velrato.android.common.structure.data.source.ObservableSource;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.UserProfileProvider;
 import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorage;
 import velrato.android.common.structure.domain.bodymetrics.BodyMetricsStorageFactory;
@@ -187,9 +187,9 @@ import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.ResultPresenter;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.ResultPresenterFactory;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.ResultPresenterMembersInjector;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter2.MeasurementPresenter;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter2.MeasurementPresenterFactory;
-import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter2.MeasurementPresenterMembersInjector;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.MeasurementPresenter;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.MeasurementPresenterFactory;
+import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.presenter.MeasurementPresenterMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.view.MeasurementFragment;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.measurement.result.view.MeasurementFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.device.neohealth.onyx.setting.model.SettingsModel;
@@ -206,10 +206,10 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.editor.pr
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.presenter.WorkoutEditorPresenter_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorFragment_MembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchControllerFactory;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchControllerMembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManagerProvider;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchControllerFactory;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchControllerMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManagerProvider;
 import velrato.android.virtuagym.ui.ActivityBrowser;
 import velrato.android.virtuagym.ui.ActivityBrowserInjector;
 import velrato.android.virtuagym.ui.ActivityCalendar;
@@ -301,7 +301,7 @@ public final class AppComponent implements ActivityInjector {
 
   private Provider<SubscriptionPlan> subscriptionPlanProvider;
 
-  private Provider<UserProfile2> userProfileProvider;
+  private Provider<ProfileSettings> userProfileProvider;
 
   private MembersInjector<MyDevicesInteractor> myDevicesInteractorMembersInjector;
 
@@ -591,7 +591,7 @@ public final class AppComponent implements ActivityInjector {
    * activityDefinitionStoreProvider from it. Swapping the two calls would hand those fields to the
    * factories while they are still null.
    */
-  AppComponent(FragmentComponentBuilder2 builder) {
+  AppComponent(ActivityComponentBuilder builder) {
     // This check runs only when Java assertions are enabled. Otherwise a null builder fails with a
     // NullPointerException at the first line of initFirstProviders, which reads
     // builder.fragmentModule.
@@ -603,8 +603,8 @@ public final class AppComponent implements ActivityInjector {
   /**
    * Each call returns a new builder. The constructor is package-private and takes such a builder.
    */
-  public static FragmentComponentBuilder2 builder() {
-    return new FragmentComponentBuilder2();
+  public static ActivityComponentBuilder builder() {
+    return new ActivityComponentBuilder();
   }
 
   /**
@@ -614,7 +614,7 @@ public final class AppComponent implements ActivityInjector {
    * it, then the wrapper provider built from that injector, and only then the One controller
    * injector, which needs the wrapper provider.
    */
-  private void initFirstProviders(final FragmentComponentBuilder2 builder) {
+  private void initFirstProviders(final ActivityComponentBuilder builder) {
 
     // Only this provider is wrapped in ScopedProvider, which keeps the first result, so every
     // consumer of applicationContextProvider receives the same Context. No other provider in this
@@ -626,7 +626,7 @@ public final class AppComponent implements ActivityInjector {
     // controller, the connection, the three definition preloaders, the sync launcher and the video
     // downloader use it. Permissions, the sync dialog, both settings presenters and login
     // navigation use the scoped application context instead.
-    this.contextProvider = new ContextProvider3(this, builder);
+    this.contextProvider = new ActivityContextProvider(this, builder);
 
     // The adapter comes from the builder. It feeds the wrapper built next. The wrapper provider
     // then reaches the One controller, the connection, the One settings model and MeasurePoller.
@@ -876,7 +876,7 @@ public final class AppComponent implements ActivityInjector {
    * This method reads fields assigned in initFirstProviders, so the constructor calls it second.
    * Within the method, dependencies again come before their users.
    */
-  private void initSecondProviders(final FragmentComponentBuilder2 builder) {
+  private void initSecondProviders(final ActivityComponentBuilder builder) {
 
     this.activityDefinitionProvider =
         ActivityDefinitionMapperFactory.create(MembersInjectors.<ActivityDefinitionMapper>noOp());

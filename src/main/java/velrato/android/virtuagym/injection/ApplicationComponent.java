@@ -247,18 +247,18 @@ public final class ApplicationComponent implements SyncServiceInjector {
     // argument order differs between them, though: updated takes the dao before the repository,
     // and deleted takes the repository first. Match each create signature rather than copying from
     // a neighbouring line.
-    this.activitySyncPackageProxy.insertTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivityInsertTaskMembersInjector.create(activityRequesterProvider, activityRepositoryProvider, activityDaoProvider);
-    this.activitySyncPackageProxy.insertTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.DeletedActivitiesProvider.create(activitySyncPackageProxy.insertTaskMembersInjector);
+    this.activitySyncPackageProxy.deletedTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.DeletedActivitiesMembersInjector.create(activityRequesterProvider, activityRepositoryProvider, activityDaoProvider);
+    this.activitySyncPackageProxy.deletedTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.DeletedActivitiesProvider.create(activitySyncPackageProxy.deletedTaskMembersInjector);
     this.activitySyncPackageProxy.unsyncedTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.UnsyncedActivitySyncTaskMembersInjector.create(activityRequesterProvider, activityRepositoryProvider, activityDaoProvider);
     this.activitySyncPackageProxy.unsyncedTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.UnsyncedActivitySyncTaskFactory.create(activitySyncPackageProxy.unsyncedTaskMembersInjector);
-    this.activitySyncPackageProxy.deleteTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivityDownloadMembersInjector.create(activityRequesterProvider, activityDaoProvider, activityRepositoryProvider);
-    this.activitySyncPackageProxy.deleteTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.ActivityDownloadFactory.create(activitySyncPackageProxy.deleteTaskMembersInjector);
+    this.activitySyncPackageProxy.downloadTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivityDownloadMembersInjector.create(activityRequesterProvider, activityDaoProvider, activityRepositoryProvider);
+    this.activitySyncPackageProxy.downloadTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.ActivityDownloadFactory.create(activitySyncPackageProxy.downloadTaskMembersInjector);
     this.activitySyncPackageProxy.updatedTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.UpdatedActivitySyncTaskMembersInjector.create(activityRepositoryProvider, activityRequesterProvider, activityDaoProvider);
     this.activitySyncPackageProxy.updatedTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.UpdatedActivitySyncTaskFactory.create(activitySyncPackageProxy.updatedTaskMembersInjector);
     // ActivitySyncTask is composed from the four activity task providers above, so it has to come
     // after all of them. SyncBus_Factory.create() is called fresh at this site and again at each
     // other SyncBus consumer. Nothing in this class makes those consumers share one provider.
-    this.activitySyncTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivitySyncTaskMembersInjector.create(MembersInjectors.noOp(), activitySyncPackageProxy.insertTaskProvider, activitySyncPackageProxy.unsyncedTaskProvider, activitySyncPackageProxy.deleteTaskProvider, activitySyncPackageProxy.updatedTaskProvider,
+    this.activitySyncTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.activities.ActivitySyncTaskMembersInjector.create(MembersInjectors.noOp(), activitySyncPackageProxy.deletedTaskProvider, activitySyncPackageProxy.unsyncedTaskProvider, activitySyncPackageProxy.downloadTaskProvider, activitySyncPackageProxy.updatedTaskProvider,
         velrato.android.virtuagym.structure.domain.sync.SyncEventBusFactory.provide());
     this.activitySyncTaskProvider = velrato.android.virtuagym.structure.domain.sync.activities.ActivitySyncTaskFactory.create(activitySyncTaskMembersInjector);
     // The unsynced-activities path reuses the requester and dao providers from the main activity
@@ -440,19 +440,19 @@ public final class ApplicationComponent implements SyncServiceInjector {
     this.clubSyncPackageProxy.definitionsProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubDefinitionsLoaderProvider.create(clubSyncPackageProxy.definitionsInjector);
     this.clubSyncPackageProxy.settingsInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubActivityDefinitionDownloadMembersInjector.create(clubDaoProvider, clubSyncPackageProxy.definitionsProvider);
     this.clubSyncPackageProxy.settingsProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubActivityDefinitionDownloadFactory.create(clubSyncPackageProxy.settingsInjector);
-    this.clubSyncPackageProxy.navigationInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadMembersInjector.create(clubDaoProvider, planDefinitionRequesterProvider, planDefinitionSaverProvider);
-    this.clubSyncPackageProxy.navigationProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadFactory.create(clubSyncPackageProxy.navigationInjector);
-    this.clubSyncPackageProxy.bundleInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadMembersInjector2.create(clubDaoProvider, clubSyncPackageProxy.navigationProvider);
-    this.clubSyncPackageProxy.bundleProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadFactory2.create(clubSyncPackageProxy.bundleInjector);
+    this.clubSyncPackageProxy.navigationInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubListToPlanDefinitionsMembersInjector.create(clubDaoProvider, planDefinitionRequesterProvider, planDefinitionSaverProvider);
+    this.clubSyncPackageProxy.navigationProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubListToPlanDefinitionsFactory.create(clubSyncPackageProxy.navigationInjector);
+    this.clubSyncPackageProxy.bundleInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadMembersInjector.create(clubDaoProvider, clubSyncPackageProxy.navigationProvider);
+    this.clubSyncPackageProxy.bundleProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubPlanDefinitionDownloadFactory.create(clubSyncPackageProxy.bundleInjector);
     // SyncClubContentTask is composed from club features, the app settings sync and the two club
     // definition syncs. All four must be assigned above this line.
-    this.clubSyncPackageProxy.batcherInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubSyncTaskMembersInjector.create(clubFeaturesProvider, clubAppSettingsSyncTaskProvider, clubSyncPackageProxy.settingsProvider, clubSyncPackageProxy.bundleProvider);
-    this.clubSyncPackageProxy.batcherProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubSyncTaskFactory.create(clubSyncPackageProxy.batcherInjector);
+    this.clubSyncPackageProxy.batcherInjector = velrato.android.virtuagym.structure.domain.sync.club.SyncTaskBatcherMembersInjector.create(clubFeaturesProvider, clubAppSettingsSyncTaskProvider, clubSyncPackageProxy.settingsProvider, clubSyncPackageProxy.bundleProvider);
+    this.clubSyncPackageProxy.batcherProvider = velrato.android.virtuagym.structure.domain.sync.club.SyncTaskBatcherFactory.create(clubSyncPackageProxy.batcherInjector);
     // ClubSyncTask takes the club download task and the club content task, plus its own fresh
     // SyncBus factory.
-    this.clubSyncTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.club.SyncMembersInjector.create(MembersInjectors.noOp(), clubSyncPackageProxy.clubProvider, clubSyncPackageProxy.batcherProvider,
+    this.clubSyncTaskMembersInjector = velrato.android.virtuagym.structure.domain.sync.club.ClubSyncTaskMembersInjector.create(MembersInjectors.noOp(), clubSyncPackageProxy.clubProvider, clubSyncPackageProxy.batcherProvider,
         velrato.android.virtuagym.structure.domain.sync.SyncEventBusFactory.provide());
-    this.clubSyncTaskProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubSyncTaskFactory2.create(clubSyncTaskMembersInjector);
+    this.clubSyncTaskProvider = velrato.android.virtuagym.structure.domain.sync.club.ClubSyncTaskFactory.create(clubSyncTaskMembersInjector);
     this.userApiResponseParserProvider = velrato.android.common.structure.domain.api.user.response.UserCurrentApiResponseFactory.create(MembersInjectors.noOp());
     this.userMapperProvider = velrato.android.common.structure.domain.model.user.UserMapperFactory.create(MembersInjectors.noOp());
     // UserRequester takes the body metric mapper and requester as well as its own parser and

@@ -3,7 +3,7 @@ package velrato.android.virtuagym.injection;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.UserProfileProvider;
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
@@ -61,10 +61,10 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment_MembersInjector;
 import velrato.android.virtuagym.structure.presentation.widget.DesaturatedColorFilterProvider;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchControllerFactory;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchControllerMembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManagerProvider;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchControllerFactory;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchControllerMembersInjector;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManagerProvider;
 import velrato.android.virtuagym.ui.EditWorkout;
 import velrato.android.virtuagym.ui.EditWorkoutMembersInjector;
 import dagger.MembersInjector;
@@ -102,7 +102,7 @@ public final class FragmentComponentImpl implements WorkoutInjector {
     private MembersInjector<WorkoutListModel> workoutOverviewProvider;
     private Provider<HasWorkoutsChecker> workoutAdapterProvider;
     private MembersInjector<HasWorkoutsChecker> workoutAdapterInjector;
-    private Provider<UserProfile2> domainRepositoryProvider;
+    private Provider<ProfileSettings> userProfileProvider;
     private Provider<PlanDefinitionMapper> planDefinitionProvider;
     private MembersInjector<PlanDefinitionMapper> planDefinitionInjector;
     private Provider<ActivityInstanceTable> planProvider;
@@ -154,10 +154,10 @@ public final class FragmentComponentImpl implements WorkoutInjector {
         this.sessionProvider = new FragmentSessionProvider(this, builder);
         // The SubscriptionPlan provider feeds this UserProfile chain and also the
         // WorkoutOverviewAdapter injector further down.
-        this.domainRepositoryProvider = UserProfileProvider.create(this.sessionProvider);
+        this.userProfileProvider = UserProfileProvider.create(this.sessionProvider);
         // Injector-then-provider pairs: the provider receives the injector, so the injector line
         // must stay above it.
-        this.workoutAdapterInjector = HasWorkoutsCheckerMembersInjector.create(this.domainRepositoryProvider);
+        this.workoutAdapterInjector = HasWorkoutsCheckerMembersInjector.create(this.userProfileProvider);
         this.workoutAdapterProvider = HasWorkoutsCheckerProvider.create(this.workoutAdapterInjector);
         this.accountProvider = new AccountProvider(this, builder);
         this.tokenProvider = new TokenProvider(this, builder);
@@ -189,7 +189,7 @@ public final class FragmentComponentImpl implements WorkoutInjector {
         this.sessionRepositoryProvider = PlanDefinitionListLoaderFactory.create(this.sessionInjector);
         // WorkoutListModel needs UserProfile, PlanDefinitionListLoader and PlanDefinitionMapper,
         // so it can only be wired after all three exist.
-        this.workoutOverviewProvider = WorkoutListModelMembersInjector.create(this.domainRepositoryProvider, this.sessionRepositoryProvider, this.planDefinitionProvider);
+        this.workoutOverviewProvider = WorkoutListModelMembersInjector.create(this.userProfileProvider, this.sessionRepositoryProvider, this.planDefinitionProvider);
         this.overviewStateProvider = WorkoutListModelProvider.create(this.workoutOverviewProvider);
         // The base, club, mine and platform lists each get their own field from an identical
         // create call. All four share the model, searcher and refresher.

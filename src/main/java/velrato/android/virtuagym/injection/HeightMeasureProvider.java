@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the HeightMeasure from getSessionRepository(). The AppComponent reference is fixed when
+ * Supplies the HeightMeasure from getGradientStartColor(). The AppComponent reference is fixed when
  * this provider is constructed.
  */
 class HeightMeasureProvider implements Factory<HeightMeasure> {
@@ -13,9 +13,9 @@ class HeightMeasureProvider implements Factory<HeightMeasure> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  HeightMeasureProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  HeightMeasureProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;
@@ -23,7 +23,7 @@ class HeightMeasureProvider implements Factory<HeightMeasure> {
 
   @Override
   public HeightMeasure get() {
-    HeightMeasure provided = applicationComponent.getSessionRepository();
+    HeightMeasure provided = applicationComponent.getGradientStartColor();
     // Nothing is cached, so each call asks the AppComponent again. A null answer throws.
     if (provided == null) {
       throw new NullPointerException(

@@ -74,7 +74,7 @@ import velrato.android.common.structure.presentation.progresstracker.selection.m
 import velrato.android.common.structure.presentation.progresstracker.selection.metricdata.ProgressDataProviderInjector;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivityFactory;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragmentFactory;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DateRangeProvider;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DateRangeProviderFactory;
@@ -127,7 +127,7 @@ import velrato.android.virtuagym.structure.presentation.screen.progressTracker.v
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.graph.ProgressGraphFragmentMembersInjector;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.ProgressSummaryFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.summary.ProgressSummaryFragmentMembersInjector;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManagerProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManagerProvider;
 import dagger.internal.ScopedProvider;
 
 /**
@@ -141,7 +141,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
    */
   private Provider<BodyMetricDefinitionReader> bodyMetricDefinitionReaderProvider;
 
-  private Provider<ProgressTrackerFragment2> progressTrackerScreenProvider;
+  private Provider<ProgressTrackerNotifier> progressTrackerScreenProvider;
 
   private MembersInjector<SelectedMetric> selectedMetricMembersInjector;
 
@@ -333,7 +333,7 @@ public final class ProgressTrackerComponent implements ProgressTrackerInjector {
     this.weightMeasureProvider = new ProgressTrackerRepositoryProvider(this, builder);
     // This database provider is shared by the storage, the definition reader and the repository
     // below.
-    this.databaseProvider = new DatabaseProvider2(this, builder);
+    this.databaseProvider = new ProgressTrackerDatabaseProvider(this, builder);
     // The same BodyMetricDefinitionFactory.getInstance() result is also given to the definition
     // reader injector further down.
     this.bodyMetricDefinitionManagerMembersInjector = BodyMetricDefinitionManagerMembersInjector.create(MembersInjectors.noOp(), BodyMetricDefinitionFactory.getInstance());

@@ -5,7 +5,7 @@ import velrato.android.common.structure.injection.component.AppComponent;
 import dagger.internal.Factory;
 
 /**
- * Supplies the SubscriptionPlan from getUserRepository(). The AppComponent reference is fixed when
+ * Supplies the SubscriptionPlan from getSubscriptionPlan(). The AppComponent reference is fixed when
  * this provider is constructed.
  */
 class SubscriptionPlanProvider implements Factory<SubscriptionPlan> {
@@ -13,9 +13,9 @@ class SubscriptionPlanProvider implements Factory<SubscriptionPlan> {
 
   final ActivityInjector component;
 
-  final FragmentComponentBuilder2 module;
+  final ActivityComponentBuilder module;
 
-  SubscriptionPlanProvider(ActivityInjector component, FragmentComponentBuilder2 module) {
+  SubscriptionPlanProvider(ActivityInjector component, ActivityComponentBuilder module) {
     this.component = component;
     this.module = module;
     this.applicationComponent = module.applicationComponent;
@@ -23,7 +23,7 @@ class SubscriptionPlanProvider implements Factory<SubscriptionPlan> {
 
   @Override
   public SubscriptionPlan get() {
-    SubscriptionPlan provided = applicationComponent.getUserRepository();
+    SubscriptionPlan provided = applicationComponent.getSubscriptionPlan();
     // Each call fetches again. A null result becomes a NullPointerException rather than a return
     // value.
     if (provided == null) {

@@ -4,7 +4,7 @@ import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.structure.domain.UserProfileProvider;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionManager;
 import velrato.android.common.structure.domain.bodymetrics.definition.BodyMetricDefinitionManagerFactory;
@@ -88,7 +88,7 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
   private Provider<BodyMetricsStorage> bodyMetricsStorageProvider;
   private Provider<NeoHealthOneDevice> neoHealthOneDeviceProvider;
   private Provider<SubscriptionPlan> userProvider;
-  private Provider<UserProfile2> userProfileProvider;
+  private Provider<ProfileSettings> userProfileProvider;
   private MembersInjector<NeoHealthOneService> neoHealthOneServiceLazy;
   
   /**
@@ -112,8 +112,8 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
    */
   @SuppressWarnings("unchecked")
   private void initialize(final ServiceComponentBuilder builder) {  
-    this.contextProvider = new ContextProvider4(this, builder);
-    this.bluetoothAdapterProvider = new BluetoothAdapterProvider2(this, builder);
+    this.contextProvider = new NeoHealthContextProvider(this, builder);
+    this.bluetoothAdapterProvider = new NeoHealthBluetoothAdapterProvider(this, builder);
     this.bluetoothAdapterWrapperInjector =
         BluetoothAdapterWrapperMembersInjector.create(bluetoothAdapterProvider);
     this.bluetoothAdapterWrapperProvider =
@@ -148,7 +148,7 @@ public final class VirtuagymComponent implements NeoHealthServiceInjector {
         BodyMetricDefinitionManagerFactory.create(bodyMetricDefinitionLazy);
     // The weight and length units come from the application component through their own providers,
     // which throw if it supplies null.
-    this.weightUnitProvider = new SettingsProvider2(this, builder);
+    this.weightUnitProvider = new NeoHealthWeightUnitProvider(this, builder);
     this.lengthUnitProvider = new SessionProvider(this, builder);
     this.bodyMetricFormatterInjector =
         BodyMetricFormatterInjector.create(weightUnitProvider, lengthUnitProvider, WeightConverterFactory.getInstance(), DistanceConverterFactory.getInstance(), bodyMetricDefinitionManagerProvider);

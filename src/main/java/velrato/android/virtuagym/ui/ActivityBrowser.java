@@ -19,7 +19,7 @@ import butterknife.ButterKnife;
 import butterknife.InjectView;
 import velrato.android.common.Api;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.Virtuagym;
@@ -29,9 +29,9 @@ import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.sync.SyncEventBus;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchResultsView;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchResultsView;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
 import velrato.android.virtuagym.ui.workoutPlayer.WorkoutPlayer;
 
 import java.util.Collection;
@@ -105,8 +105,11 @@ public class ActivityBrowser extends BaseFragment implements SearchResultsView {
         filterMuscleGroup.selectionListener = new ActivityBrowserListener(this);
 
         // the pane used last is opened again
-        if (Api.settings.getInt("usersettings.searchact.lastusedtab", -1) == 0) {
+        int lastUsedTab = Api.settings.getInt("usersettings.searchact.lastusedtab", -1);
+        if (lastUsedTab == 0) {
             musclegroupsPane.setVisibility(View.VISIBLE);
+        } else if (lastUsedTab == 1) {
+            equipmentPane.setVisibility(View.VISIBLE);
         }
 
         reload();
@@ -231,7 +234,7 @@ public class ActivityBrowser extends BaseFragment implements SearchResultsView {
     // SearchResultsView
 
     @Override
-    public void setDataSource(WeightMeasure dataSource) {
+    public void setDataSource(WeightMeasure accentColor) {
     }
 
     @Override

@@ -20,7 +20,7 @@ import android.widget.ImageView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;
@@ -68,7 +68,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
         pagerAdapter = new CalendarPagerAdapter(this, getActivity(), currentMonth);
         pager.setAdapter(pagerAdapter);
         pager.setPageMargin(10);
-        pager.setOnInfinitePageChangeListener(new PageChangeListener2(this));
+        pager.setOnInfinitePageChangeListener(new ActivityCalendarPageChangeListener(this));
         showMonth(currentMonth);
 
         return rootView;
@@ -84,7 +84,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
         // Rebuild the options menu so the current-month action item is up to date.
         getActivity().supportInvalidateOptionsMenu();
 
-        subscription = syncController.subscribe(new SyncCallback2(this));
+        subscription = syncController.subscribe(new ActivityCalendarSyncCallback(this));
     }
 
     @Override
@@ -102,7 +102,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
     }
 
     final void restartLoaders() {
-        getLoaderManager().restartLoader(1, ((CalendarMonth) pagerAdapter.getCurrentMonth()).writeToBundle(new Bundle()), this);
+        getLoaderManager().restartLoader(1, pagerAdapter.getCurrentMonth().writeToBundle(new Bundle()), this);
         getLoaderManager().restartLoader(2, pagerAdapter.getNextMonth().writeToBundle(new Bundle()), this);
         getLoaderManager().restartLoader(0, pagerAdapter.getPreviousMonth().writeToBundle(new Bundle()), this);
     }
@@ -135,7 +135,7 @@ public class ActivityCalendar extends BaseFragment implements LoaderManager.Load
     public void onPrepareOptionsMenu(Menu menu) {
         boolean viewingCurrentMonth = true;
         if (pagerAdapter != null) {
-            CalendarMonth calendarMonth = (CalendarMonth) pagerAdapter.getCurrentMonth();
+            CalendarMonth calendarMonth = pagerAdapter.getCurrentMonth();
             viewingCurrentMonth = calendarMonth != null && calendarMonth.equals(new CalendarMonth(this));
         }
 

@@ -29,7 +29,7 @@ import velrato.android.common.Api;
 import velrato.android.common.navigation.DrawerIndicatorAnimator;
 import velrato.android.common.structure.data.Timestamp;
 import velrato.android.common.structure.data.source.ObservableSource;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.ContentNavigator;
 import velrato.android.common.ui.SwitchableFragment;
 import velrato.android.virtuagym.Virtuagym;
@@ -52,7 +52,7 @@ import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
 import velrato.android.virtuagym.structure.presentation.screen.device.mydevices.view.MyDevicesFragment;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewFragment;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 import velrato.android.virtuagym.ui.challenge.ChallengeGridFragment;
 import velrato.android.virtuagym.ui.workoutDetail.WorkoutDetail;
 import velrato.android.virtuagym.ui.workoutPlayer.WorkoutPlayer;
@@ -298,7 +298,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
             // selectedMenuId.
             selectedMenuId = -1;
             Api.showPrivacyStatement(this);
-        } else if (itemId == 2131296558L) {
+        } else if (itemId == R.string.menu_app_nutrition) {
             selectedMenuId = -1;
             DeeplinkHandler.showNutritionPrompt(this, this);
         } else if (itemId == R.id.menu_item_user_profile && Virtuagym.settings.isLoggedIn()) {
@@ -403,7 +403,7 @@ public class MainActivity extends BaseFacebookToolbarActivity implements Content
             // The floating action menu gets the first chance at a back press.
             if (fabMenu != null && fabMenu.isOpened()) {
                 fabMenu.close(true);
-            } else if (entryCount == 0 && !currentFragment.getClass().isAssignableFrom(getDefaultFragmentClass())) {
+            } else if (entryCount == 0 && (currentFragment == null || !currentFragment.getClass().isAssignableFrom(getDefaultFragmentClass()))) {
                 switchToDefault();
             } else {
                 super.onBackPressed();

@@ -27,8 +27,8 @@ import com.google.gson.Gson;
 
 import velrato.android.common.Api;
 import velrato.android.common.structure.data.Length;
-import velrato.android.common.structure.domain.UserProfile2;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.domain.ProfileSettings;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.Virtuagym;
 import velrato.android.virtuagym.db.UserInfo;
@@ -36,9 +36,9 @@ import velrato.android.virtuagym.injection.AppComponent;
 import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 import velrato.android.virtuagym.ui.viewholder.ProfileDataHolder;
 import velrato.android.virtuagym.ui.widgets.ControllableAppBarLayout;
 
@@ -56,7 +56,7 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
     /**
      * 0 means no user was given, which isOwnProfile treats as the signed-in user.
      */
-    private int userId2 = 0;
+    private int profileUserId = 0;
     UserInfo userInfo;
 
     @InjectView(R.id.cover_image)
@@ -87,15 +87,15 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
         }
 
         if (parameters != null) {
-            userId2 = parameters.getInt("user_id", 0);
+            profileUserId = parameters.getInt("user_id", 0);
             String json = parameters.getString("user");
 
             Gson gson = new Gson();
             userInfo = gson.fromJson(json, UserInfo.class);
 
             // An explicit user_id wins; the id inside the user JSON is only the fallback.
-            if (userId2 == 0 && userInfo != null) {
-                userId2 = userInfo.userId;
+            if (profileUserId == 0 && userInfo != null) {
+                profileUserId = userInfo.userId;
             }
         }
 
@@ -188,7 +188,7 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
      */
     private void loadProfile(boolean doInitList) {
         if (isOwnProfile()) {
-            userId2 = Virtuagym.settings.getUserId();
+            profileUserId = Virtuagym.settings.getUserId();
             userInfo = new UserInfo();
             userInfo.loadCurrentUser();
 
@@ -197,9 +197,9 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
 
             // Set up the list of updates
             if (doInitList) {
-                super.setupList(userId2);
+                super.setupList(profileUserId);
             } else {
-                userId = userId2;
+                userId = profileUserId;
             }
 
             // Add the profile to the list as its header
@@ -211,13 +211,13 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
 
             new Handler().postDelayed(new UserProfileTrackRunnable(this), 500);
         } else {
-            new UserInfoLoadTask(this, userId2).execute();
+            new UserInfoLoadTask(this, profileUserId).execute();
 
             // Set up the list of updates
             if (doInitList) {
-                super.setupList(userId2);
+                super.setupList(profileUserId);
             } else {
-                userId = userId2;
+                userId = profileUserId;
             }
         }
 
@@ -232,7 +232,7 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
 
     private boolean isOwnProfile() {
         // An id of 0 counts as the own profile.
-        return userId2 == 0 || userId2 == Virtuagym.settings.getUserId();
+        return profileUserId == 0 || profileUserId == Virtuagym.settings.getUserId();
     }
 
     @Override
@@ -304,7 +304,7 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
         // getInt without a default returns 0 for a missing key, which isOwnProfile reads as the
         // own profile.
         if (null != parameters) {
-            userId2 = parameters.getInt("user_id");
+            profileUserId = parameters.getInt("user_id");
         }
 
         // Reconfigure list parameters
@@ -338,7 +338,7 @@ public class UserProfile extends UpdateStreamFragment implements LoaderManager.L
     public void onEditHeightDialogOkClicked(ProfileDataHolder originHolder) {
         Length length = originHolder.getData();
 
-        new UserProfile2().setLength(length);
+        new ProfileSettings().setLength(length);
         adapter.notifyDataSetChanged();
     }
 

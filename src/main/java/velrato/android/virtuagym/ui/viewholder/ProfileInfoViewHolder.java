@@ -19,7 +19,7 @@ import com.bumptech.glide.Glide;
 
 import velrato.android.common.Api;
 import velrato.android.common.structure.data.Gender;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.ui.dialog.GenderPickerDialog;
 import velrato.android.common.ui.dialog.height.HeightDialog;
 import velrato.android.virtuagym.Virtuagym;
@@ -27,7 +27,7 @@ import velrato.android.virtuagym.db.UserInfo;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.navigation.DeeplinkHandler;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.userProfile.EditNameDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.userProfile.EditUsernameDialog;
 import velrato.android.virtuagym.ui.DatePickerFragment;
@@ -181,6 +181,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
             // View on profile of another user and this user has a profile
             // add the follow button and like button
 
+            followButton.setVisibility(View.VISIBLE);
             followButton.setOnClickListener(new FollowClickListener(this));
             followButton.setText(userInfo.following ? R.string.social_user_profile_unfollow : R.string.social_user_profile_follow);
 
@@ -201,6 +202,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
         } else if (userInfo.userId == Virtuagym.settings.getUserId()) {
             followButton.setVisibility(View.GONE);
             likeButton.setVisibility(View.GONE);
+            likeButtonDisabled.setVisibility(View.GONE);
             profileEditable.setVisibility(View.VISIBLE);
             fillEditableProfile();
         } else if (userInfo.hasProfile == 0) {
@@ -208,6 +210,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
             profileEditable.setVisibility(View.GONE);
             followButton.setVisibility(View.GONE);
             likeButton.setVisibility(View.GONE);
+            likeButtonDisabled.setVisibility(View.GONE);
         }
 
 
@@ -251,7 +254,7 @@ public class ProfileInfoViewHolder extends RecyclerView.ViewHolder implements Us
      */
     private void fillEditableProfile() {
 
-        UserProfile2 userProfile = new UserProfile2();
+        ProfileSettings userProfile = new ProfileSettings();
 
         username_value.setText(Virtuagym.settings.getString("profile.username"));
         name_value.setText(Virtuagym.settings.getString("profile.fullname"));

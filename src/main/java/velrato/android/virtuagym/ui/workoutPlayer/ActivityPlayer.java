@@ -26,9 +26,9 @@ import butterknife.OnClick;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.Api;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.Virtuagym;
@@ -39,9 +39,9 @@ import velrato.android.virtuagym.db.ActivityInfo;
 import velrato.android.virtuagym.structure.domain.activitydefinition.ActivityDefinitionQuery;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
 import velrato.android.virtuagym.structure.domain.video.store.VideoDownloader;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.ActivityInfoAndNoteDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.ActivityInfoDialog;
 import velrato.android.virtuagym.structure.presentation.widget.dialog.CoachNoteDialog;
@@ -110,7 +110,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     @Inject
     ActivityDefinitionQuery activityDefinitionQuery;
 
-    // Set once the instance state has been saved; the player no longer advances after that
+    // Set while the instance state is saved; the player does not advance until it resumes
     private boolean stateSaved = false;
     boolean ready;
     List<Integer> activityIds;
@@ -210,6 +210,11 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
 
         addToCalendarButton.setVisibility(isPreview ? View.VISIBLE : View.GONE);
 
+        if ((this.activityIds == null || this.activityIds.size() == 0) && this.previewActivityDefId == -1) {
+            // Nothing to play, onCreate has already asked the fragment to leave
+            return rootView;
+        }
+
         if (!isPreview) {
             loadActivity(Virtuagym.database.getActivityInfoFromRowNum(this.activityIds.get(0)));
         } else {
@@ -257,6 +262,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     @Override
     public void onResume() {
         super.onResume();
+        stateSaved = false;
 
         if ((this.activityIds == null || this.activityIds.size() == 0) && this.previewActivityDefId == -1) {
             // Nothing to play, make fragment to leave
@@ -301,7 +307,9 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         stopTimer();
         stopTickTask();
 
-        pausePlayback();
+        if (activity != null) {
+            pausePlayback();
+        }
     }
 
     @Override
@@ -379,6 +387,8 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
                         if (restPeriod > 0) {
                             pausePlayback();
                             showPauseDialog(activity, restPeriod);
+                        } else {
+                            startTimer();
                         }
                     } else {
                         // we're done.
@@ -507,7 +517,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         Virtuagym.database.instantiateActivity(this.previewActivityDefId,
                 activityDate,
                 true,
-                new UserProfile2().getWeight()
+                new ProfileSettings().getWeight()
         );
 
         // Navigate to the added activity in activity list
@@ -727,7 +737,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
     private void showWorkoutCompleted() {
         // Uses the copy made in onCreate, which the removals in advanceToNextActivity do not
         // shrink.
-        int[] dist = Virtuagym.database.sumActivityTotals(this.allActivityIds, new UserProfile2().getWeight(), Api.settings.getInt("restperiod.betweensets", -1));
+        int[] dist = Virtuagym.database.sumActivityTotals(this.allActivityIds, new ProfileSettings().getWeight(), Api.settings.getInt("restperiod.betweensets", -1));
         WorkoutCompleted.newInstance(dist[1], dist[0]).setDismissListener(this).show(getChildFragmentManager(), "completed");
     }
 
@@ -928,7 +938,7 @@ public class ActivityPlayer extends BaseFragment implements TooltipProvider, Act
         // Save the completed activity to the database
         boolean add = !readOnly && inPast;
         if (add) {
-            Virtuagym.database.markSingleActivityInstanceDoneNotDone(activity.rowId, true, new UserProfile2().getWeight(), Api.settings.getInt("restperiod.betweensets", -1));
+            Virtuagym.database.markSingleActivityInstanceDoneNotDone(activity.rowId, true, new ProfileSettings().getWeight(), Api.settings.getInt("restperiod.betweensets", -1));
         }
 
         // activityIds is a subList view of the list read from the parameters, so remove(0) also

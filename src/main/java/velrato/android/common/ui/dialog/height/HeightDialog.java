@@ -16,7 +16,7 @@ import velrato.android.common.ViewIds;
 import velrato.android.common.StringResourceIds;
 import velrato.android.common.structure.data.Length;
 import velrato.android.common.structure.data.LengthUnit;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 import velrato.android.common.ui.dialog.button.OkCancelDialog;
 import velrato.android.common.ui.dialog.button.OkCancelListener;
 
@@ -31,7 +31,7 @@ public class HeightDialog extends OkCancelDialog {
      * created with such an activity.
      */
     private final Context context;
-    private UserProfile2 profile;
+    private ProfileSettings profile;
     private EditText heightCm;
     private EditText heightFeet;
     private EditText heightInch;
@@ -41,7 +41,7 @@ public class HeightDialog extends OkCancelDialog {
         super(context, listener);
         this.context = context;
 
-        profile = new UserProfile2();
+        profile = new ProfileSettings();
 
         // Only stored; the title view is filled when onCreate sets up the title.
         setTitle(StringResourceIds.user_profile_label_height);
@@ -82,7 +82,7 @@ public class HeightDialog extends OkCancelDialog {
     }
 
     private void fillFields() {
-        UserProfile2 user = new UserProfile2();
+        ProfileSettings user = new ProfileSettings();
 
         int heightInch = user.getLengthInches();
         int heightCm = user.getLengthCm();
@@ -169,7 +169,8 @@ public class HeightDialog extends OkCancelDialog {
                 return false;
             }
 
-            // Text that does not parse as a whole number counts as 0, so it fails as too small.
+            // Text that is not a whole number counts as 0, so it fails as too small. A whole
+            // number too long to parse fails as too large.
             float cm = getCmValue();
             boolean tooBig = cm > 250;
             boolean tooSmall = cm < 30;
@@ -195,13 +196,19 @@ public class HeightDialog extends OkCancelDialog {
             float feet = 0F;
             float inch = 0F;
 
-            // If feet fails to parse, both values stay 0 and feet is reported too small. If only
-            // inches fails, inches count as 0.
+            // Text that is not a whole number counts as 0. A whole number too long to parse fails
+            // as too large, as in the cm field.
             try {
                 feet = Integer.parseInt(feetString);
+            } catch (NumberFormatException e) {
+                e.printStackTrace();
+                feet = TextUtils.isDigitsOnly(feetString) ? Float.POSITIVE_INFINITY : 0F;
+            }
+            try {
                 inch = Integer.parseInt(inchString);
             } catch (NumberFormatException e) {
                 e.printStackTrace();
+                inch = TextUtils.isDigitsOnly(inchString) ? Float.POSITIVE_INFINITY : 0F;
             }
 
             boolean feetTooBig = feet > 7;
@@ -228,7 +235,7 @@ public class HeightDialog extends OkCancelDialog {
 
     /**
      * Returns centimetres or total inches, depending on the spinner. Call isInputValid first,
-     * because text that does not parse yields 0.
+     * because text that does not parse yields 0, or an unbounded value for too many cm digits.
      */
     public Length getHeight() {
         boolean isCmSelected = isCmSelected();
@@ -259,6 +266,9 @@ public class HeightDialog extends OkCancelDialog {
             cm = Integer.parseInt(cmString);
         } catch (NumberFormatException e) {
             e.printStackTrace();
+            if (!TextUtils.isEmpty(cmString) && TextUtils.isDigitsOnly(cmString)) {
+                cm = Float.POSITIVE_INFINITY;
+            }
         }
 
         return cm;

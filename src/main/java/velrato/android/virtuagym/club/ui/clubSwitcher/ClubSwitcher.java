@@ -15,7 +15,7 @@ import com.squareup.otto.Subscribe;
 import com.github.clans.fab.FloatingActionButton;
 
 import velrato.android.common.Api;
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.ui.BaseFragment;
 import velrato.android.virtuagym.BusProvider;
 import velrato.android.virtuagym.Virtuagym;
@@ -126,6 +126,7 @@ public class ClubSwitcher extends BaseFragment {
                 // Saved before the sync starts or the back stack pops, so the new id is in place
                 // for both.
                 Virtuagym.settings.putLong("profile.selected_club_id", clubItem.getId());
+                clubItem.setSelected(true);
 
                 // The pref overrides the resource default. When it is on, the club's app settings
                 // are downloaded before leaving.
@@ -140,6 +141,7 @@ public class ClubSwitcher extends BaseFragment {
                 }
             }
         }
+        clubAdapter.notifyDataSetChanged();
     }
 
     private void observeSync() {

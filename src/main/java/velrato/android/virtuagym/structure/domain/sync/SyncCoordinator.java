@@ -28,17 +28,17 @@ public class SyncCoordinator {
 	 * Assigned only by SyncCoordinatorMembersInjector. These fields stay null until injection, so
 	 * every sync method needs an injected coordinator.
 	 */
-	ActivitySyncTask         clubSync;
-	ForceActivityInsertSyncTask planSync;
-	ActivityDefinitionSyncTask         activitySync;
+	ActivitySyncTask         activitySync;
+	ForceActivityInsertSyncTask forceActivityInsertSync;
+	ActivityDefinitionSyncTask         activityDefinitionSync;
 	ActivityDefinitionSyncCounter      finalizer;
-	PlanDefinitionSyncTask           memberSync;
-	BodyMetricDefinitionSyncTask               groupSync;
-	BodymetricSyncTask         challengeSync;
-	BannerSyncTask             socialSync;
-	ClubSyncTask               bannerSync;
-	UserSyncTask      settingsSync;
-	IabPaymentSyncTask               mainSync;
+	PlanDefinitionSyncTask           planDefinitionSync;
+	BodyMetricDefinitionSyncTask               bodyMetricDefinitionSync;
+	BodymetricSyncTask         bodymetricSync;
+	BannerSyncTask             bannerSync;
+	ClubSyncTask               clubSync;
+	UserSyncTask      userSync;
+	IabPaymentSyncTask               iabPaymentSync;
 
 	/**
 	 * Runs all sync jobs and passes each emitted value to the finalizer.
@@ -49,31 +49,31 @@ public class SyncCoordinator {
 		return createSyncChain().flatMap(new SyncListFunc(this, allSyncJobs())).doOnNext(finalizer);
 	}
 
-	public Observable<Number> syncClubData() {
-		return createSyncChain().flatMap(new SyncListFunc(this, clubSyncJobs()));
+	public Observable<Number> syncToBackground() {
+		return createSyncChain().flatMap(new SyncListFunc(this, toBackgroundSyncJobs()));
 	}
 
-	public Observable<Number> syncActivities() {
-		return createSyncChain().flatMap(new SyncListFunc(this, defaultSyncJobs()));
+	public Observable<Number> syncFromBackground() {
+		return createSyncChain().flatMap(new SyncListFunc(this, fromBackgroundSyncJobs()));
 	}
 
-	public Observable<Number> syncActivityDefinitions() {
-		return createSyncChain().flatMap(new SyncListFunc(this, memberSyncJobs()));
+	public Observable<Number> syncSettings() {
+		return createSyncChain().flatMap(new SyncListFunc(this, settingsSyncJobs()));
 	}
 
 	/**
 	 * Runs only the payment and user sync.
 	 */
-	public Observable<Long> syncOnly() {
+	public Observable<Long> syncIabPayment() {
 		return createSyncChain();
 	}
 
-	public Observable<Number> syncMembers() {
+	public Observable<Number> syncActivities() {
 		return createSyncChain().flatMap(new SyncListFunc(this, activitySyncJobs()));
 	}
 
-	public Observable<Number> syncChallenges() {
-		return createSyncChain().flatMap(new SyncListFunc(this, challengeSyncJobs()));
+	public Observable<Number> syncBodymetrics() {
+		return createSyncChain().flatMap(new SyncListFunc(this, bodymetricSyncJobs()));
 	}
 
 	private Observable<Long> createSyncChain() {
@@ -89,56 +89,56 @@ public class SyncCoordinator {
 	 */
 	private List<Observable<Long>> allSyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
-		list.add(planSync.run());
-		list.add(activitySync.run());
-		list.add(memberSync.run());
-		list.add(groupSync.run());
-		list.add(challengeSync.run());
-		list.add(socialSync.run());
+		list.add(forceActivityInsertSync.run());
+		list.add(activityDefinitionSync.run());
+		list.add(planDefinitionSync.run());
+		list.add(bodyMetricDefinitionSync.run());
+		list.add(bodymetricSync.run());
 		list.add(bannerSync.run());
+		list.add(clubSync.run());
 		return list;
 	}
 
 	/**
-	 * Same list as memberSyncJobs, since both delegate to fullSyncJobs.
+	 * Same list as settingsSyncJobs, since both delegate to fullSyncJobs.
 	 */
-	private List<Observable<Long>> defaultSyncJobs() {
+	private List<Observable<Long>> fromBackgroundSyncJobs() {
 		return fullSyncJobs();
 	}
 
-	private List<Observable<Long>> clubSyncJobs() {
+	private List<Observable<Long>> toBackgroundSyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
-		list.add(memberSync.run());
-		list.add(clubSync.run());
-		list.add(challengeSync.run());
+		list.add(planDefinitionSync.run());
+		list.add(activitySync.run());
+		list.add(bodymetricSync.run());
 		return list;
 	}
 
 	private List<Observable<Long>> activitySyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
-		list.add(clubSync.run());
+		list.add(activitySync.run());
 		return list;
 	}
 
-	private List<Observable<Long>> memberSyncJobs() {
+	private List<Observable<Long>> settingsSyncJobs() {
 		return fullSyncJobs();
 	}
 
-	private List<Observable<Long>> challengeSyncJobs() {
+	private List<Observable<Long>> bodymetricSyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
-		list.add(challengeSync.run());
+		list.add(bodymetricSync.run());
 		return list;
 	}
 
 	private List<Observable<Long>> fullSyncJobs() {
 		List<Observable<Long>> list = new ArrayList<>();
+		list.add(activityDefinitionSync.run());
+		list.add(planDefinitionSync.run());
 		list.add(activitySync.run());
-		list.add(memberSync.run());
-		list.add(clubSync.run());
-		list.add(groupSync.run());
-		list.add(challengeSync.run());
-		list.add(socialSync.run());
+		list.add(bodyMetricDefinitionSync.run());
+		list.add(bodymetricSync.run());
 		list.add(bannerSync.run());
+		list.add(clubSync.run());
 		return list;
 	}
 }

@@ -10,7 +10,7 @@ import velrato.android.common.structure.presentation.progresstracker.presenter.B
 import velrato.android.common.structure.presentation.progresstracker.presenter.DateFormatter;
 import velrato.android.common.structure.presentation.progresstracker.presenter.DatePattern;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import velrato.android.common.structure.presentation.progresstracker.statistics.DateRange;
 import velrato.android.common.structure.presentation.progresstracker.statistics.ProgressStatistics;
 
@@ -28,22 +28,27 @@ public class ChartPresenter {
     MetricValueFormatter valueFormatter;
     DateFormatter dateFormatter;
 
-    ProgressTrackerFragment2 measurementsRepository;
+    ProgressTrackerNotifier progressTrackerNotifier;
     ProgressTrackerActivity entriesRepository;
 
     private ChartView view;
 
+    private boolean observersRegistered;
+
     /**
      * The view is filled once before the observers are registered, so the first paint does not
-     * wait for a change notification. Each call registers two more observers.
+     * wait for a change notification. The two observers are registered on the first call only.
      */
     public void attachView(ChartView view) {
         this.view = view;
 
         refresh();
 
-        measurementsRepository.addObserver(new ChartPresenterObserver(this));
-        entriesRepository.addObserver(new ChartPresenterObserver(this));
+        if (!observersRegistered) {
+            observersRegistered = true;
+            progressTrackerNotifier.addObserver(new ChartPresenterObserver(this));
+            entriesRepository.addObserver(new ChartPresenterObserver(this));
+        }
     }
 
     /**

@@ -3,7 +3,7 @@ package velrato.android.common.structure.presentation.progresstracker.history;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.presentation.progresstracker.selection.metricdata.ProgressDataProvider;
 import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerActivity;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 
 import java.util.List;
 
@@ -14,22 +14,27 @@ import java.util.List;
 public class HistoryPresenter {
 
     ProgressDataProvider entriesInteractor;
-    ProgressTrackerFragment2 metricsRepository;
+    ProgressTrackerNotifier progressTrackerNotifier;
     ProgressTrackerActivity entriesRepository;
 
     private HistoryView view;
 
+    private boolean observersRegistered;
+
     /**
-     * Entries are shown once before the observers are registered. Each call registers two more
-     * observers.
+     * Entries are shown once before the observers are registered. The two observers are
+     * registered on the first call only.
      */
     public void attachView(HistoryView view) {
         this.view = view;
 
         updateEntries();
 
-        metricsRepository.addObserver(new HistoryPresenterObserver(this));
-        entriesRepository.addObserver(new HistoryPresenterObserver(this));
+        if (!observersRegistered) {
+            observersRegistered = true;
+            progressTrackerNotifier.addObserver(new HistoryPresenterObserver(this));
+            entriesRepository.addObserver(new HistoryPresenterObserver(this));
+        }
     }
 
     /**

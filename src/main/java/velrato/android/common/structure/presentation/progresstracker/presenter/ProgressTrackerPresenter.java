@@ -9,7 +9,7 @@ import velrato.android.common.structure.domain.model.bodymetric.BodyMetric;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormatter;
 import velrato.android.common.structure.domain.model.bodymetricdefinition.BodyMetricDefinition;
 import velrato.android.common.structure.presentation.progresstracker.selection.ProgressState;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory.InvalidBodyMetricDefinition;
 import velrato.android.common.ui.dialog.Scalable;
@@ -19,24 +19,25 @@ import velrato.android.common.ui.dialog.Scalable;
  * editing is restricted.
  */
 public abstract class ProgressTrackerPresenter {
-    private ProgressTrackerFragment2 progressObservable;
-    private HeightMeasure selectedCountUseCase;
-    private WeightMeasure summaryUseCase;
+    private ProgressTrackerNotifier progressTrackerNotifier;
+    private HeightMeasure gradientStartColor;
+    private WeightMeasure accentColor;
     private BodyMetricDialogFactory dialogFactory;
     private BodyMetricFormatter valueCalculator;
     private Fragment fragment;
     private ProgressTrackerView view;
     private ProgressState progressState;
+    private boolean observerRegistered;
 
     public ProgressTrackerPresenter(BodyMetricDialogFactory dialogFactory, BodyMetricFormatter valueCalculator,
-                                    ProgressState progressState, HeightMeasure selectedCountUseCase, WeightMeasure summaryUseCase,
-                                    ProgressTrackerFragment2 progressFragment) {
+                                    ProgressState progressState, HeightMeasure gradientStartColor, WeightMeasure accentColor,
+                                    ProgressTrackerNotifier progressTrackerNotifier) {
         this.dialogFactory = dialogFactory;
         this.valueCalculator = valueCalculator;
         this.progressState = progressState;
-        this.selectedCountUseCase = selectedCountUseCase;
-        this.summaryUseCase = summaryUseCase;
-        this.progressObservable = progressFragment;
+        this.gradientStartColor = gradientStartColor;
+        this.accentColor = accentColor;
+        this.progressTrackerNotifier = progressTrackerNotifier;
     }
 
     /**
@@ -49,7 +50,10 @@ public abstract class ProgressTrackerPresenter {
 
         progressState.setListener(new PresenterReloadListener(this));
         dialogFactory.setCallback(new PresenterSliderListener(this));
-        progressObservable.addObserver(new PresenterObserver(this));
+        if (!observerRegistered) {
+            observerRegistered = true;
+            progressTrackerNotifier.addObserver(new PresenterObserver(this));
+        }
 
         setDefaultValues();
         refreshView();
@@ -94,8 +98,8 @@ public abstract class ProgressTrackerPresenter {
      * Set once per attach; later refreshes do not update these two values.
      */
     private void setDefaultValues() {
-        view.setSelectedIndex(summaryUseCase.getValue());
-        view.setProgress(selectedCountUseCase.getValue());
+        view.setSelectedIndex(accentColor.getValue());
+        view.setProgress(gradientStartColor.getValue());
     }
 
     private void updateTimeFrames() {

@@ -41,7 +41,7 @@ import velrato.android.virtuagym.testing.ServerRule;
 import velrato.android.virtuagym.ui.MainActivity;
 import velrato.android.virtuagym.ui.SignUpProWebView;
 
-/** Issue #14: the progress tracker logs body metrics, graphs and lists them, picks metrics and shows body composition. */
+/** The progress tracker logs body metrics, graphs and lists them, picks metrics and shows body composition. */
 @RunWith(RobolectricTestRunner.class)
 public class ProgressTrackerTest {
 
@@ -145,6 +145,8 @@ public class ProgressTrackerTest {
         waitFor(() -> false, 10);
         assertEquals(0, tabs.getSelectedTabPosition());
         assertEquals("Muscle mass", text(activity, R.id.selected_body_metric));
+        // the empty metrics hid the "+" button; on a metric with entries it is back
+        assertEquals(View.VISIBLE, activity.findViewById(R.id.fab).getVisibility());
     }
 
     private static MainActivity open() throws Exception {

@@ -6,7 +6,7 @@ import javax.inject.Provider;
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.common.structure.domain.model.bodymetric.BodyMetricFormatter;
-import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerFragment2;
+import velrato.android.common.structure.presentation.progresstracker.selection.screens.ProgressTrackerNotifier;
 import velrato.android.common.structure.presentation.progresstracker.view.BodyMetricDialogFactory;
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.summary.MetricsSummaryPresenter;
 
@@ -20,9 +20,9 @@ implements Factory<BodyCompositionPresenter> {
   private final Provider<BodyMetricDialogFactory> dialogFactoryProvider;
   private final Provider<BodyMetricFormatter> metricProvider;
   private final Provider<MetricsSummaryPresenter> accessStateProvider;
-  private final Provider<HeightMeasure> domainProvider;
-  private final Provider<WeightMeasure> settingsProvider;
-  private final Provider<ProgressTrackerFragment2> progressProvider;
+  private final Provider<HeightMeasure> gradientStartColorProvider;
+  private final Provider<WeightMeasure> accentColorProvider;
+  private final Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider;
 
   @Override
   public BodyCompositionPresenter get() {
@@ -34,9 +34,9 @@ implements Factory<BodyCompositionPresenter> {
       Provider<BodyMetricDialogFactory> dialogFactoryProvider,
       Provider<BodyMetricFormatter> metricProvider,
       Provider<MetricsSummaryPresenter> accessStateProvider,
-      Provider<HeightMeasure> domainProvider,
-      Provider<WeightMeasure> settingsProvider,
-      Provider<ProgressTrackerFragment2> progressProvider) {  
+      Provider<HeightMeasure> gradientStartColorProvider,
+      Provider<WeightMeasure> accentColorProvider,
+      Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider) {  
     // These asserts run only when the JVM has assertions enabled; otherwise a null provider fails
     // later, on the first get().
     assert membersInjector != null;
@@ -47,12 +47,12 @@ implements Factory<BodyCompositionPresenter> {
     this.metricProvider = metricProvider;
     assert accessStateProvider != null;
     this.accessStateProvider = accessStateProvider;
-    assert domainProvider != null;
-    this.domainProvider = domainProvider;
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
-    assert progressProvider != null;
-    this.progressProvider = progressProvider;
+    assert gradientStartColorProvider != null;
+    this.gradientStartColorProvider = gradientStartColorProvider;
+    assert accentColorProvider != null;
+    this.accentColorProvider = accentColorProvider;
+    assert progressTrackerNotifierProvider != null;
+    this.progressTrackerNotifierProvider = progressTrackerNotifierProvider;
   }
 
   public BodyCompositionPresenter createPresenter() {
@@ -62,9 +62,9 @@ implements Factory<BodyCompositionPresenter> {
         dialogFactoryProvider.get(), 
         metricProvider.get(), 
         accessStateProvider.get(), 
-        domainProvider.get(), 
-        settingsProvider.get(), 
-        progressProvider.get());
+        gradientStartColorProvider.get(), 
+        accentColorProvider.get(), 
+        progressTrackerNotifierProvider.get());
     // Must follow construction and precede attachView, since attachView dereferences the injected
     // trackerView.
     membersInjector.injectMembers(instance);
@@ -79,9 +79,9 @@ implements Factory<BodyCompositionPresenter> {
       Provider<BodyMetricDialogFactory> dialogFactoryProvider,
       Provider<BodyMetricFormatter> metricProvider,
       Provider<MetricsSummaryPresenter> accessStateProvider,
-      Provider<HeightMeasure> domainProvider,
-      Provider<WeightMeasure> settingsProvider,
-      Provider<ProgressTrackerFragment2> progressProvider) {  
-    return new BodyCompositionPresenterFactory(membersInjector, dialogFactoryProvider, metricProvider, accessStateProvider, domainProvider, settingsProvider, progressProvider);
+      Provider<HeightMeasure> gradientStartColorProvider,
+      Provider<WeightMeasure> accentColorProvider,
+      Provider<ProgressTrackerNotifier> progressTrackerNotifierProvider) {  
+    return new BodyCompositionPresenterFactory(membersInjector, dialogFactoryProvider, metricProvider, accessStateProvider, gradientStartColorProvider, accentColorProvider, progressTrackerNotifierProvider);
   }
 }

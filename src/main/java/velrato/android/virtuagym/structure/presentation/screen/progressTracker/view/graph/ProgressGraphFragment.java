@@ -8,11 +8,11 @@ import velrato.android.common.structure.presentation.progresstracker.view.graph.
 import velrato.android.virtuagym.structure.presentation.screen.progressTracker.view.ProgressTrackerFragment;
 
 public class ProgressGraphFragment extends ProgressTrackerGraphFragment {
-    ChartPresenter presenter2;
+    ChartPresenter chartPresenter;
 
     @Override
     public void onCreate(@Nullable Bundle savedInstanceState) {
-        // presenter2 stays null until the inject call below has run, so getPresenter returns null
+        // chartPresenter stays null until the inject call below has run, so getPresenter returns null
         // before then.
         super.onCreate(savedInstanceState);
 
@@ -21,27 +21,27 @@ public class ProgressGraphFragment extends ProgressTrackerGraphFragment {
     }
 
     @Override
-    public void setSelectedCount(int currentProgress) {
+    public void setGradientStartColor(int gradientStartColor) {
     }
 
     @Override
-    public void setTotalCount(int currentTab) {
+    public void setGradientEndColor(int gradientEndColor) {
     }
 
     @Override
     public ChartPresenter getPresenter() {
-        return presenter2;
+        return chartPresenter;
     }
 
     @Override
-    public void setMetricCount(int selectedIndex) {
-        super.setMetricCount(selectedIndex);
+    public void setAccentColor(int accentColor) {
+        super.setAccentColor(accentColor);
         
         // The value is used as the colour of the texts and the graph.
-        getValueText().setTextColor(selectedIndex);
-        getDeltaText().setTextColor(selectedIndex);
-        getGraph().setLineColor(selectedIndex);
-        getGraph().setFillColor(selectedIndex);
-        getGraph().setPointColor(selectedIndex);
+        getValueText().setTextColor(accentColor);
+        getDeltaText().setTextColor(accentColor);
+        getGraph().setLineColor(accentColor);
+        getGraph().setFillColor(accentColor);
+        getGraph().setPointColor(accentColor);
     }
 }

@@ -7,13 +7,13 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.workout.WorkoutRepository;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.interactor.WorkoutEditorInteractor;
 import velrato.android.virtuagym.structure.presentation.screen.workout.editor.view.WorkoutEditorView;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
 
 public class WorkoutEditorPresenter {
 
     WorkoutEditorInteractor interactor;
-    WeightMeasure preferences;
+    WeightMeasure accentColor;
     WorkoutRepository repository;
     TooltipManager tooltipManager;
 
@@ -26,7 +26,7 @@ public class WorkoutEditorPresenter {
     public void attachView(WorkoutEditorView view) {
         this.view = view;
         this.view.enableOptionsMenu();
-        this.view.setColorTheme(preferences);
+        this.view.setColorTheme(accentColor);
         showTooltips();
     }
 

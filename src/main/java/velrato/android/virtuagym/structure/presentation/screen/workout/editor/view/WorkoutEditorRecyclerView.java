@@ -8,13 +8,13 @@ import android.util.AttributeSet;
 
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.domain.tooltip.Tooltip;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 
 import java.util.ArrayList;
 
 /**
- * mList builds its tooltips from the view holders that exist when inflation finishes.
+ * mList builds its tooltips from the view holders that exist when getTooltips is called.
  */
 public class WorkoutEditorRecyclerView extends RecyclerView implements TooltipProvider {
 
@@ -46,6 +46,9 @@ public class WorkoutEditorRecyclerView extends RecyclerView implements TooltipPr
      */
     private void addTooltips() {
         tooltips = new ArrayList<>();
+        if (getLayoutManager() == null) {
+            return;
+        }
 
         // The first visible row anchors the checkbox tip. The row after it anchors the long-press
         // tip.
@@ -62,13 +65,14 @@ public class WorkoutEditorRecyclerView extends RecyclerView implements TooltipPr
             tooltips.add(tooltip);
         }
         if (viewHolderForDragTip != null) {
-            Tooltip tooltip2 = new Tooltip("workout_edit_long_press", getResources().getString(R.string.tooltip_workout_edit_long_press), viewHolderForDragTip.getItemView(), TooltipSide.BOTTOM, true);
-            tooltips.add(tooltip2);
+            Tooltip longPressTooltip = new Tooltip("workout_edit_long_press", getResources().getString(R.string.tooltip_workout_edit_long_press), viewHolderForDragTip.getItemView(), TooltipSide.BOTTOM, true);
+            tooltips.add(longPressTooltip);
         }
     }
 
     @Override
     public ArrayList<Tooltip> getTooltips() {
+        addTooltips();
         return tooltips;
     }
 }

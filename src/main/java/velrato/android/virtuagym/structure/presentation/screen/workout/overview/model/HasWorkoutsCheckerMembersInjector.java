@@ -2,17 +2,17 @@ package velrato.android.virtuagym.structure.presentation.screen.workout.overview
 
 import dagger.MembersInjector;
 import javax.inject.Provider;
-import velrato.android.common.structure.domain.UserProfile2;
+import velrato.android.common.structure.domain.ProfileSettings;
 
 /**
- * Sets only settings. hasWorkouts() fails if called before this ran.
+ * Sets only userProfile. hasWorkouts() fails if called before this ran.
  */
 public final class HasWorkoutsCheckerMembersInjector implements MembersInjector<HasWorkoutsChecker> {
-  private final Provider<UserProfile2> settingsProvider;
+  private final Provider<ProfileSettings> userProfileProvider;
 
-  public HasWorkoutsCheckerMembersInjector(Provider<UserProfile2> settingsProvider) {
-    assert settingsProvider != null;
-    this.settingsProvider = settingsProvider;
+  public HasWorkoutsCheckerMembersInjector(Provider<ProfileSettings> userProfileProvider) {
+    assert userProfileProvider != null;
+    this.userProfileProvider = userProfileProvider;
   }
 
   @Override
@@ -21,10 +21,10 @@ public final class HasWorkoutsCheckerMembersInjector implements MembersInjector<
     if (instance == null) {
       throw new NullPointerException("Cannot inject members into a null reference");
     }
-    instance.settings = settingsProvider.get();
+    instance.userProfile = userProfileProvider.get();
   }
 
-  public static MembersInjector<HasWorkoutsChecker> create(Provider<UserProfile2> settingsProvider) {
-      return new HasWorkoutsCheckerMembersInjector(settingsProvider);
+  public static MembersInjector<HasWorkoutsChecker> create(Provider<ProfileSettings> userProfileProvider) {
+      return new HasWorkoutsCheckerMembersInjector(userProfileProvider);
   }
 }

@@ -22,9 +22,9 @@ import velrato.android.virtuagym.structure.presentation.screen.workout.overview.
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentMine;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutListFragmentPlatform;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.view.WorkoutOverviewView;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipManager;
-import velrato.android.virtuagym.structure.presentation.widget.b.TooltipProvider;
-import velrato.android.virtuagym.structure.presentation.widget.b.a.TooltipSide;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipManager;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.TooltipProvider;
+import velrato.android.virtuagym.structure.presentation.widget.tooltip.view.TooltipSide;
 import velrato.android.virtuagym.ui.widgets.WorkoutFilterDialog;
 
 import java.util.ArrayList;
@@ -99,15 +99,15 @@ public class WorkoutOverviewPresenter implements TooltipProvider {
         }
     }
 
-    WeightMeasure settings;
-    HeightMeasure syncSettings;
+    WeightMeasure accentColor;
+    HeightMeasure gradientStartColor;
     ClubFeatures club;
     Context context;
     TooltipManager tooltipController;
     SyncEventBus syncManager;
 
     final void showSyncState() {
-        view.setTabColor(syncSettings);
+        view.setTabColor(gradientStartColor);
     }
 
     /**
@@ -199,7 +199,7 @@ public class WorkoutOverviewPresenter implements TooltipProvider {
             int firstVisiblePosition = layoutManager.findFirstVisibleItemPosition();
             // findFirstVisibleItemPosition returns -1 when no item is visible.
             if (firstVisiblePosition >= 0) {
-                View currentView = currentFragment.getRecyclerView().getChildAt(firstVisiblePosition);
+                View currentView = layoutManager.findViewByPosition(firstVisiblePosition);
                 tooltips.add(new Tooltip("workout_list_second_workout",
                         context.getResources().getString(R.string.tooltip_workout_second_row),
                         currentView, TooltipSide.BOTTOM, true));

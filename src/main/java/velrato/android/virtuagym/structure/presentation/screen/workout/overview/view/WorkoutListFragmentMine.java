@@ -25,7 +25,7 @@ import velrato.android.virtuagym.ui.EditWorkout;
  */
 public class WorkoutListFragmentMine extends WorkoutListFragment {
     MineWorkoutListPresenter presenter;
-    WeightMeasure userAccount;
+    WeightMeasure accentColor;
     @InjectView(R.id.button) Button mCreateWorkoutButton;
 
     @Nullable
@@ -36,7 +36,7 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
         getAdapter().setClickListener(new WorkoutListFragmentMineItemClickListener(this));
         mRecyclerView.setLayoutManager(new LinearLayoutManager(getActivity()));
         mRecyclerView.setAdapter(getAdapter());
-        // Needs both the bound button and userAccount from onCreate's injection, so it must stay
+        // Needs both the bound button and accentColor from onCreate's injection, so it must stay
         // after ButterKnife.inject.
         updateButtonColor();
 
@@ -49,7 +49,7 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
     }
 
     private void updateButtonColor() {
-        mCreateWorkoutButton.getBackground().setColorFilter(userAccount.getValue(), PorterDuff.Mode.MULTIPLY);
+        mCreateWorkoutButton.getBackground().setColorFilter(accentColor.getValue(), PorterDuff.Mode.MULTIPLY);
     }
 
     public static WorkoutListFragmentMine newInstance(long selectedDate)
@@ -68,12 +68,12 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
         super.onCreate(savedInstanceState);
 
         WorkoutOverviewFragment.getComponent().inject(this);
-        // adapter4 must be available right after injection, because it is used here and again in
+        // mineAdapter must be available right after injection, because it is used here and again in
         // onCreateView.
-        adapter4.setClickListener(new WorkoutListFragmentMineSecondaryClickListener(this));
+        mineAdapter.setClickListener(new WorkoutListFragmentMineSecondaryClickListener(this));
     }
 
-    WorkoutOverviewAdapter adapter4;
+    WorkoutOverviewAdapter mineAdapter;
 
     @Override
     protected WorkoutListPresenter
@@ -83,13 +83,13 @@ public class WorkoutListFragmentMine extends WorkoutListFragment {
     }
 
     /**
-     * Overridden so base methods such as setItems and onCreateView work on adapter4 rather than
+     * Overridden so base methods such as setItems and onCreateView work on mineAdapter rather than
      * the base adapter field.
      */
     @Override
     protected WorkoutOverviewAdapter getAdapter()
     {
-        return adapter4;
+        return mineAdapter;
     }
 
     public void openEditWorkout()

@@ -24,7 +24,7 @@ import butterknife.OnClick;
 
 import com.github.clans.fab.FloatingActionButton;
 
-import velrato.android.common.structure.injection2.ComponentHolder;
+import velrato.android.common.structure.injection.ComponentHolder;
 import velrato.android.common.structure.domain.measure.HeightMeasure;
 import velrato.android.common.structure.domain.measure.WeightMeasure;
 import velrato.android.common.structure.presentation.widget.tabs.TabItem;
@@ -35,8 +35,8 @@ import velrato.android.virtuagym.injection.WorkoutInjector;
 import velrato.android.virtuagym.module.ContextHolder;
 import velrato.android.virtuagym.pro.shreddedlife.R;
 import velrato.android.virtuagym.structure.presentation.screen.workout.overview.presenter.WorkoutOverviewPresenter;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchController;
-import velrato.android.virtuagym.structure.presentation.widget.a.SearchResultsView;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchController;
+import velrato.android.virtuagym.structure.presentation.widget.search.SearchResultsView;
 import velrato.android.virtuagym.ui.widgets.Refreshable;
 import velrato.android.virtuagym.ui.widgets.WorkoutFilterDialog;
 
@@ -70,7 +70,7 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
     /**
      * Calendar date for this screen, set in onCreateView and returned by getDate().
      */
-    private long date2;
+    private long activityCalendarDate;
 
     /**
      * Injection has to happen here, before onViewCreated attaches presenter and searchPresenter;
@@ -107,9 +107,9 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
 
         if (parameters != null) {
             // A missing key falls back to today's calendar date.
-            date2 = parameters.getLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
+            activityCalendarDate = parameters.getLong("activitycaldate", DateHelper.getStartOfDay(System.currentTimeMillis()));
         } else {
-            date2 = DateHelper.getStartOfDay(System.currentTimeMillis());
+            activityCalendarDate = DateHelper.getStartOfDay(System.currentTimeMillis());
         }
 
         View view = inflater.inflate(R.layout.workout_overview, container, false);
@@ -186,8 +186,8 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
     }
 
     @Override
-    public void setTabColor(HeightMeasure primaryColor) {
-        mTabLayout.setBackgroundColor(primaryColor.getValue());
+    public void setTabColor(HeightMeasure gradientStartColor) {
+        mTabLayout.setBackgroundColor(gradientStartColor.getValue());
     }
 
     @Override
@@ -242,9 +242,9 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
     }
 
     @Override
-    public void setDataSource(WeightMeasure primaryColor) {
+    public void setDataSource(WeightMeasure accentColor) {
         // One colour is used for the normal, ripple and pressed states.
-        int color = primaryColor.getValue();
+        int color = accentColor.getValue();
         mFab.setColorNormal(color);
         mFab.setColorRipple(color);
         mFab.setColorPressed(color);
@@ -252,7 +252,7 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
 
     @Override
     public long getDate() {
-        return date2;
+        return activityCalendarDate;
     }
 
     @OnClick(R.id.fab)
@@ -297,16 +297,19 @@ public class WorkoutOverviewFragment extends BaseFragment implements WorkoutOver
 
     @Override
     public void clearSuggestions() {
-        // Needs a focused view, because getCurrentFocus() returns null when nothing has focus.
+        // Does nothing when no view has focus.
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        imm.showSoftInputFromInputMethod(getActivity().getCurrentFocus().getWindowToken(), 0);
+        imm.showSoftInput(getActivity().getCurrentFocus(), 0);
     }
 
     @Override
     public void collapse() {
         InputMethodManager imm = (InputMethodManager) getActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
-        // Hides the soft keyboard. Like the method above, this needs a focused view.
-        imm.hideSoftInputFromWindow(getActivity().getCurrentFocus().getWindowToken(), 0);
+        // Hides the soft keyboard when some view has focus; otherwise there is nothing to hide from.
+        View focus = getActivity().getCurrentFocus();
+        if (focus != null) {
+            imm.hideSoftInputFromWindow(focus.getWindowToken(), 0);
+        }
     }
 
     /**
