@@ -19,7 +19,7 @@ import java.util.ArrayList;
 public class WorkoutEditorRecyclerView extends RecyclerView implements TooltipProvider {
 
     /**
-     * Stays null until onFinishInflate has run addTooltips.
+     * Rebuilt by addTooltips on each getTooltips call.
      */
     private ArrayList<Tooltip> tooltips;
 
@@ -33,12 +33,6 @@ public class WorkoutEditorRecyclerView extends RecyclerView implements TooltipPr
 
     public WorkoutEditorRecyclerView(Context context, @Nullable AttributeSet attrs, int defStyle) {
         super(context, attrs, defStyle);
-    }
-
-    @Override
-    protected void onFinishInflate() {
-        super.onFinishInflate();
-        addTooltips();
     }
 
     /**
