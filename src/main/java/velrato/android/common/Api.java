@@ -98,6 +98,14 @@ public class Api extends MultiDexApplication {
         return pathStart >= 0 ? rest.substring(0, pathStart) : rest;
     }
 
+    /**
+     * Whether a web page's host (without port) is the API server's, the one host that gets the
+     * stored account.
+     */
+    public static boolean isOwnHost(String host) {
+        return Uri.parse(settings.getBaseUrl()).getHost().equals(host);
+    }
+
     public static String getDomain() {
         return getHost();
     }

@@ -53,10 +53,15 @@ class DFWebViewClient extends WebViewClient {
         fragment.handleSslError(view, handler, error);
     }
 
-    // The app's own pages ask for HTTP auth: answer with the stored account.
+    // The app's own pages ask for HTTP auth: answer with the stored account. Other hosts are
+    // cancelled, as by default.
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler handler, String host, String realm) {
-        handler.proceed(Api.settings.getUsername(), Api.settings.getPassword());
+        if (Api.isOwnHost(host)) {
+            handler.proceed(Api.settings.getUsername(), Api.settings.getPassword());
+        } else {
+            super.onReceivedHttpAuthRequest(view, handler, host, realm);
+        }
     }
 
     @Override

@@ -77,6 +77,10 @@ class SignUpProRedirectClient extends WebViewClient {
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler hah, String host, String realm) {
         Analytics.trackEvent("SignupPro", "SignupProStart", null, 0);
-        hah.proceed(Api.settings.getUsername(), Api.settings.getPassword());
+        if (Api.isOwnHost(host)) {
+            hah.proceed(Api.settings.getUsername(), Api.settings.getPassword());
+        } else {
+            super.onReceivedHttpAuthRequest(view, hah, host, realm);
+        }
     }
 }

@@ -15,6 +15,10 @@ class SignUpProWebViewClient extends WebViewClient {
 
     @Override
     public void onReceivedHttpAuthRequest(WebView view, HttpAuthHandler hah, String host, String realm) {
-        hah.proceed(Api.settings.getUsername(), Api.settings.getPassword());
+        if (Api.isOwnHost(host)) {
+            hah.proceed(Api.settings.getUsername(), Api.settings.getPassword());
+        } else {
+            super.onReceivedHttpAuthRequest(view, hah, host, realm);
+        }
     }
 }
