@@ -244,7 +244,7 @@ public class ActivityInfo {
             } else if (defaultWeights != null && set < defaultWeights.length) {
                 defWeight = defaultWeights[set];
             } else if (weights != null && weights.length > 0) {
-                defWeight = weights[Math.min(0, set-1)];
+                defWeight = weights[Math.min(Math.max(0, set-1), weights.length-1)];
             }
         } else if (defaultWeights != null) {
             if (weights != null) {

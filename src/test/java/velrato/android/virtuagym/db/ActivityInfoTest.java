@@ -10,7 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** The player's spoken warnings: every warning moment is reached once as the count goes down. */
+import velrato.android.virtuagym.structure.domain.model.activitydefinition.ActivityDefinition;
+
+/** The player's spoken warnings: every warning moment is reached once as the count goes down; the weight a set starts with. */
 @RunWith(RobolectricTestRunner.class)
 public class ActivityInfoTest {
 
@@ -48,5 +50,16 @@ public class ActivityInfoTest {
             }
         }
         assertEquals("[120, 90, 60, 45, 30, 10]", timeMoments.toString());
+    }
+
+    /** A set without weight takes the set before it; the first, with nothing before it, the default step. */
+    @Test
+    public void setWithoutWeightTakesTheOneBefore() throws Exception {
+        ActivityInfo info = create();
+        info.usesWeights = true;
+        info.weights = new float[]{0f, 0f};
+        assertEquals(ActivityDefinition.stepMet, info.getWeight(0), 0f);
+        info.weights = new float[]{20f, 25f, 0f};
+        assertEquals(25f, info.getWeight(2), 0f);
     }
 }
