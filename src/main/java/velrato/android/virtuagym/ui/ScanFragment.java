@@ -13,10 +13,18 @@ import velrato.android.virtuagym.pro.shreddedlife.R;
  * Scanner fragment that flags the front page while it is visible.
  */
 public class ScanFragment extends com.welcu.android.zxingfragmentlib.BarCodeScannerFragment {
-    final FrontPageFragmentsHolder frontPage;
+    FrontPageFragmentsHolder frontPage;
+
+    /**
+     * For the framework, which makes the scanner anew when the activity is recreated; onCreateView
+     * then finds the front page as the target fragment.
+     */
+    public ScanFragment() {
+    }
 
     ScanFragment(FrontPageFragmentsHolder frontPage) {
         this.frontPage = frontPage;
+        setTargetFragment(frontPage, 0);
     }
 
     @Override
@@ -39,6 +47,10 @@ public class ScanFragment extends com.welcu.android.zxingfragmentlib.BarCodeScan
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = super.onCreateView(inflater, container, savedInstanceState);
+        if (frontPage == null) {
+            frontPage = (FrontPageFragmentsHolder) getTargetFragment();
+            setmCallBack(new QrCodeScanHandler(frontPage, getFragmentManager(), this));
+        }
         // A clickable root keeps touches from reaching the views underneath.
         view.setClickable(true);
         // QrCodeScanHandler.showError and HideQrImageRunnable use these two views.

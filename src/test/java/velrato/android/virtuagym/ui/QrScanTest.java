@@ -26,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowLooper;
 
 import velrato.android.virtuagym.pro.shreddedlife.R;
@@ -38,6 +39,8 @@ import velrato.android.virtuagym.ui.workoutPlayer.WorkoutPlayer;
 public class QrScanTest {
 
     @Rule public ServerRule server = new ServerRule();
+
+    static ActivityController<MainActivity> scanner;
 
     @Test
     public void machineCodeOpensItsExercise() throws Exception {
@@ -64,6 +67,16 @@ public class QrScanTest {
     }
 
     @Test
+    public void scannerReadsCodesAfterRotation() throws Exception {
+        openScanner();
+        MainActivity activity = scanner.recreate().get();
+        waitFor(() -> shown(activity) instanceof BarCodeScannerFragment, 20);
+        assertTrue(BarCodeScannerFragment.showToCamera(qrCode("fitapp://plan/1")));
+        waitFor(() -> shown(activity) instanceof WorkoutDetail, 50);
+        assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof WorkoutDetail);
+    }
+
+    @Test
     public void unknownCodeShowsError() throws Exception {
         MainActivity activity = openScanner();
         assertTrue(BarCodeScannerFragment.showToCamera(qrCode("DEMO-GYM-9999")));
@@ -77,8 +90,9 @@ public class QrScanTest {
         logInDemo();
         assertEquals(1, count("plan", "planid=1"));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class,
-                new Intent(Intent.ACTION_VIEW, Uri.parse("/fitness/qrscanner"))).setup().get();
+        scanner = Robolectric.buildActivity(MainActivity.class,
+                new Intent(Intent.ACTION_VIEW, Uri.parse("/fitness/qrscanner"))).setup();
+        MainActivity activity = scanner.get();
         waitFor(() -> shown(activity) instanceof BarCodeScannerFragment, 20);
         assertTrue(String.valueOf(shown(activity)), shown(activity) instanceof BarCodeScannerFragment);
         return activity;
