@@ -101,7 +101,7 @@ public class SearchGroupsFragment extends BaseFragment implements LoaderCallback
     private void searchByQuery(String query) {
         // The query is stored before the loader is restarted.
         this.query = query;
-        getLoaderManager().initLoader(1, null, this).forceLoad();
+        getLoaderManager().restartLoader(1, null, this).forceLoad();
     }
 
     public void fetchGroups(String query) {
