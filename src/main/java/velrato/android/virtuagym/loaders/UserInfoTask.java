@@ -46,17 +46,20 @@ public class UserInfoTask extends AsyncTask<Void, Void, VitalenceResponse> {
     protected void onPostExecute(VitalenceResponse response) {
 
         Cursor cursor;
+        List<UserInfo> users = null;
         if(response.isOk() && response.body != null) {
-
-            // clear the table
-            Virtuagym.database.deleteUserInfo();
-
             try {
-                List<UserInfo> users = LoganSquare.parseList(response.body.toString(), UserInfo.class);
-                Virtuagym.database.updateUserInfos(users);
+                users = LoganSquare.parseList(response.body.toString(), UserInfo.class);
             } catch (IOException e) {
                 e.printStackTrace();
             }
+        }
+        // A body that does not parse fails like the request itself, and the table is kept.
+        if(users != null) {
+
+            // clear the table
+            Virtuagym.database.deleteUserInfo();
+            Virtuagym.database.updateUserInfos(users);
 
             cursor = Virtuagym.database.listUsers();
             // The adapter gets a new cursor only on success; after a failure it keeps its old one.
