@@ -120,9 +120,9 @@ public class ActivityInfo {
     public int[] reps;
     public float[] weights;
 
-    // per-instance overrides
-    public int instRestAfterExercise;
-    public int instRestPeriod;
+    // per-instance overrides, -1 for none
+    public int instRestAfterExercise = -1;
+    public int instRestPeriod = -1;
 
 
     /**

@@ -2,6 +2,8 @@ package velrato.android.virtuagym.db;
 
 import static org.junit.Assert.assertEquals;
 
+import android.database.MatrixCursor;
+
 import java.lang.reflect.Constructor;
 import java.util.ArrayList;
 import java.util.List;
@@ -50,6 +52,19 @@ public class ActivityInfoTest {
             }
         }
         assertEquals("[120, 90, 60, 45, 30, 10]", timeMoments.toString());
+    }
+
+    /** Read from its definition alone, as the preview player reads it, a record takes the definition's rests. */
+    @Test
+    public void definitionGivesItsRests() throws Exception {
+        MatrixCursor definition = new MatrixCursor(new String[]{"actdefid", "name", "def_reps", "def_duration", "still", "video",
+                "youtube_id", "thumbnail", "met", "activitytype", "usesweights", "hasdistance", "readonly", "pro",
+                "rest_period", "rest_after_exercise"});
+        definition.addRow(new Object[]{"7", "Curl", new byte[0], 0, null, null, null, null, 3f, 1, 1, 0, 0, 0, 20, 60});
+        definition.moveToFirst();
+        ActivityInfo info = ActivityInfo.fromCursor(definition);
+        assertEquals(20, info.getRestPeriod());
+        assertEquals(60, info.getRestAfterExercise());
     }
 
     /** A set without weight takes the set before it; the first, with nothing before it, the default step. */
