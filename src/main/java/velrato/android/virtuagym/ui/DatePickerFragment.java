@@ -8,7 +8,8 @@ import android.support.v4.app.DialogFragment;
 import java.util.Calendar;
 
 /**
- * date and listener are set only by newInstance and are not in the saved state.
+ * date and listener are set only by newInstance and are not in the saved state, so a picker made
+ * anew by the framework closes.
  */
 public class DatePickerFragment extends DialogFragment {
 
@@ -20,6 +21,16 @@ public class DatePickerFragment extends DialogFragment {
 		f.listener = dateSetListener;
 		f.date = date;
 		return f;
+	}
+
+	@Override
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		// Made anew by the framework, as after a rotation, the picker has no listener for the
+		// picked date, so it closes.
+		if (listener == null) {
+			dismiss();
+		}
 	}
 
 	@Override

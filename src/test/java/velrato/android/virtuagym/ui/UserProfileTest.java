@@ -1,6 +1,7 @@
 package velrato.android.virtuagym.ui;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static velrato.android.virtuagym.testing.AppDriver.logInDemo;
 import static velrato.android.virtuagym.ui.SocialTesting.asSam;
@@ -17,7 +18,9 @@ import com.google.gson.JsonObject;
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
 import velrato.android.common.Api;
@@ -70,6 +73,22 @@ public class UserProfileTest {
         waitUntil(() -> text(activity.findViewById(R.id.list), "172 cm") != null);
         assertEquals(172f, Api.settings.getFloat("profile.length", 0), 0.01);
         assertTrue(Api.settings.getBoolean("profile.need_to_push_height", false));
+    }
+
+    /** The birthday picker, made anew by a rotation, has no listener left for the picked date: it closes. */
+    @Test
+    public void birthdayPickerClosesOnRotation() throws Exception {
+        logInDemo();
+        ActivityController<MainActivity> screen = Robolectric.buildActivity(MainActivity.class).setup();
+        Bundle own = new Bundle();
+        own.putInt("user_id", 1);
+        screen.get().switchContent(UserProfile.class, own, true, false);
+        waitUntil(() -> screen.get().findViewById(R.id.birthday_holder) != null);
+        screen.get().findViewById(R.id.birthday_holder).performClick();
+        waitUntil(() -> screen.get().getSupportFragmentManager().findFragmentByTag("datePicker") != null);
+        MainActivity rotated = screen.recreate().get();
+        waitUntil(() -> rotated.getSupportFragmentManager().findFragmentByTag("datePicker") == null);
+        assertNull(rotated.getSupportFragmentManager().findFragmentByTag("datePicker"));
     }
 
     private JsonObject samAsDemoSees() throws Exception {
