@@ -24,11 +24,8 @@ public class WorkoutEditorViewHolder extends RecyclerView.ViewHolder {
         return itemView;
     }
 
-    /**
-     * Passes null as the item view.
-     */
-    protected WorkoutEditorViewHolder() {
-        super(null);
+    protected WorkoutEditorViewHolder(View itemView) {
+        super(itemView);
     }
 
 }
