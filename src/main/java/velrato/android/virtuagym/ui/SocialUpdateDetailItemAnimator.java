@@ -23,7 +23,8 @@ class SocialUpdateDetailItemAnimator extends DefaultItemAnimator {
                 .translationY(0)
                 .alpha(1)
                 .setDuration(2000)
-                .setInterpolator(new DecelerateInterpolator(10)).start();
+                .setInterpolator(new DecelerateInterpolator(10))
+                .setListener(new SocialUpdateDetailAddAnimationListener(this, vh)).start();
         return true;
     }
 }
